@@ -1,0 +1,33 @@
+package app.areaconverter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConverterFromWatcher implements TextWatcher {
+    public final ConverterViewModel editor;
+
+    public ConverterFromWatcher(ConverterViewModel editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        Intrinsics.f("s", s);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        Intrinsics.f("s", s);
+    }
+
+    @Override
+    public void afterTextChanged(Editable ch) {
+        Intrinsics.f("ch", ch);
+        Log.d(editor.tag, "  onEditTextWatcherTitle  " + ch + "    ,,,  ");
+
+        editor.noteTitle = ch.length() > 0 ? ch.toString() : "";
+    }
+}

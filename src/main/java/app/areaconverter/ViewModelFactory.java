@@ -1,0 +1,25 @@
+package app.areaconverter;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+
+import app.api.ApiHolder;
+
+public final class ViewModelFactory extends p0_2.c_2 {
+    public final ApiHolder repository;
+
+    public ViewModelFactory(ApiHolder repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final <T extends ViewModel> T a(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(WeatherViewModel.class)) {
+            //noinspection unchecked
+            WeatherViewModel weatherViewModel = new WeatherViewModel(repository);
+            return (T) weatherViewModel;
+        } else {
+            throw new IllegalArgumentException("ViewModel Not Found");
+        }
+    }
+}

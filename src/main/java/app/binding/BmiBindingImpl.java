@@ -1,0 +1,186 @@
+package app.binding;
+
+import android.content.Intent;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.bmi.BmiViewModel;
+import app.bmi.ConsumableEvent;
+import app.bmi.RawInputWatcher;
+import app.bmi.ScaledInputWatcher;
+import app.dialogs.ToastHelper;
+
+import com.example.alltoolbox.bmi.BMIResultActivity;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import ads.AdBannerBinding;
+import adapters.BindingAdapters;
+
+public final class BmiBindingImpl extends TextInputBinding
+{
+    public static final SparseIntArray viewIdMap;
+    public BmiClickListener clickListener;
+    public long dirtyFlags;
+    
+    static {
+        (viewIdMap = new SparseIntArray()).put(R.id.header, 5);
+        BmiBindingImpl.viewIdMap.put(R.id.adBanner, 6);
+        BmiBindingImpl.viewIdMap.put(R.id.desc, 7);
+        BmiBindingImpl.viewIdMap.put(R.id.genderLayout, 8);
+        BmiBindingImpl.viewIdMap.put(R.id.male, 9);
+        BmiBindingImpl.viewIdMap.put(R.id.female, 10);
+        BmiBindingImpl.viewIdMap.put(R.id.heightLayout, 11);
+        BmiBindingImpl.viewIdMap.put(R.id.weightLayout, 12);
+    }
+    
+    public BmiBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.h(view, 13, BmiBindingImpl.viewIdMap));
+    }
+    
+    private BmiBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, (array[6] != null) ? AdBannerBinding.bind((View)array[6]) : null, (AppCompatButton)array[3], (EditText)array[1], (EditText)array[2], (ImageView)array[10], (array[5] != null) ? HeaderBinding.bind((View)array[5]) : null, (ImageView)array[9], (TextView)array[4]);
+        this.dirtyFlags = -1L;
+        this.submitButton.setTag((Object)null);
+        this.heightInput.setTag((Object)null);
+        this.weightInput.setTag((Object)null);
+        ((RelativeLayout)array[0]).setTag((Object)null);
+        this.descText.setTag((Object)null);
+        final LinearLayout linearLayout = (LinearLayout)array[8];
+        final TextView textView = (TextView)array[7];
+        final LinearLayout linearLayout2 = (LinearLayout)array[11];
+        final LinearLayout linearLayout3 = (LinearLayout)array[12];
+        view.setTag(R.id.dataBinding, (Object)this);
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.k();
+    }
+    
+    // Dirty flags: 0x1 view model replaced, 0x2 result text changed, 0x4 initial bind.
+    @Override
+    public final void d() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final BmiViewModel viewModel = this.viewModel;
+        String inputText = null;
+        BmiClickListener clickListener = null;
+        ScaledInputWatcher scaledInputWatcher = null;
+        RawInputWatcher rawInputWatcher = null;
+        if ((dirtyFlags & 0x7L) != 0L) {
+            if ((dirtyFlags & 0x5L) != 0L && viewModel != null) {
+                rawInputWatcher = new RawInputWatcher(viewModel);
+                scaledInputWatcher = new ScaledInputWatcher(viewModel);
+                clickListener = this.clickListener;
+                if (clickListener == null) {
+                    clickListener = new BmiClickListener();
+                    this.clickListener = clickListener;
+                }
+                clickListener.viewModel = viewModel;
+            }
+            if (viewModel != null) {
+                inputText = viewModel.inputText;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0L) {
+            this.submitButton.setOnClickListener(clickListener);
+            this.heightInput.addTextChangedListener(scaledInputWatcher);
+            this.weightInput.addTextChangedListener(rawInputWatcher);
+        }
+        if ((dirtyFlags & 0x7L) != 0L) {
+            BindingAdapters.setText(this.descText, inputText);
+        }
+    }
+    
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final boolean i(final int n, final int n2, final Object o) {
+        if (n != 0) {
+            return false;
+        }
+        final BmiViewModel bmiViewModel = (BmiViewModel)o;
+        if (n2 != 0) {
+            if (n2 != 3) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+        }
+        else {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+        }
+        return true;
+    }
+    
+    @Override
+    public final void setViewModel(final BmiViewModel object) {
+        final androidx.databinding.c_2 listenerFactory = ViewDataBinding.o;
+        final androidx.databinding.l_2 registration = this.d[0];
+        if (registration != null) {
+            if (registration.c != object) {
+                registration.a();
+                this.j(0, object, listenerFactory);
+            }
+        }
+        else {
+            this.j(0, object, listenerFactory);
+        }
+        this.viewModel = object;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.c(4);
+        this.k();
+    }
+    
+    public static final class BmiClickListener implements View.OnClickListener
+    {
+        public BmiViewModel viewModel;
+        
+        @Override
+        public final void onClick(View view) {
+            final BmiViewModel viewModel = this.viewModel;
+            viewModel.getClass();
+            fj.l_2.f("view", view);
+            final double rawValue = viewModel.rawValue;
+            final double scaledValue = viewModel.scaledValue;
+            if (rawValue == 0.0 || scaledValue == 0.0) {
+                ToastHelper.show(0, view.getContext(), "Please enter both height and weight values");
+            }
+            else {
+                final float n = (float)scaledValue;
+                viewModel.results.k(new ConsumableEvent<>(ti.n_2.a));
+                final float n2 = (float)rawValue / (n * n);
+                final StringBuilder sb = new StringBuilder("BMI: ");
+                sb.append(n2);
+                final String string = sb.toString();
+                fj.l_2.f("value", string);
+                viewModel.inputText = string;
+                viewModel.c(3);
+                final Intent intent = new Intent(view.getContext(), BMIResultActivity.class);
+                intent.putExtra("bmi", n2);
+                view.getContext().startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import me.grantland.widget.AutofitTextView;
+
+import ads.AdBannerBinding;
+
+public final class CardViews {
+    @NonNull
+    public final AutofitTextView titleView;
+    @NonNull
+    public final AutofitTextView subtitleView;
+    @NonNull
+    public final AdBannerBinding adBanner;
+    @NonNull
+    public final AppCompatImageView iconStart;
+    @NonNull
+    public final AppCompatImageView iconEnd;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final AppCompatImageView iconBottom;
+    @NonNull
+    public final View separator;
+    @NonNull
+    public final InnerLayoutViews innerBinding;
+
+    public CardViews(@NonNull ConstraintLayout rootView,
+                             @NonNull AutofitTextView titleView,
+                             @NonNull AutofitTextView subtitleView,
+                             @NonNull AdBannerBinding adBanner,
+                             @NonNull AppCompatImageView iconStart,
+                             @NonNull AppCompatImageView iconEnd, @NonNull View divider,
+                             @NonNull AppCompatImageView iconBottom,
+                             @NonNull View separator,
+                             @NonNull InnerLayoutViews innerBinding) {
+
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.adBanner = adBanner;
+        this.iconStart = iconStart;
+        this.iconEnd = iconEnd;
+        this.divider = divider;
+        this.iconBottom = iconBottom;
+        this.separator = separator;
+        this.innerBinding = innerBinding;
+    }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import banner.AdBannerBinding;
+
+public final class ProgressPanelHolder {
+    public final AdBannerBinding adBanner;
+    public final PermissionRequest adLayout;
+    public final LottieAnimationView animationView;
+    public final FrameLayout container;
+    public final LinearLayout progressPanel;
+    public final ImageView iconView;
+    public final ProgressBar progressBar;
+
+    public ProgressPanelHolder(
+            AdBannerBinding adBannerBinding,
+            PermissionRequest permissionRequest,
+            LottieAnimationView lottieAnimationView,
+            FrameLayout frameLayout,
+            LinearLayout linearLayout,
+            ImageView imageView,
+            ProgressBar progressBar,
+            ConstraintLayout constraintLayout) {
+        this.adBanner = adBannerBinding;
+        this.adLayout = permissionRequest;
+        this.animationView = lottieAnimationView;
+        this.container = frameLayout;
+        this.progressPanel = linearLayout;
+        this.iconView = imageView;
+        this.progressBar = progressBar;
+    }
+}

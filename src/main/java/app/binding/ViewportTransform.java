@@ -1,0 +1,110 @@
+package app.binding;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+
+import chart.ChartView;
+import chart.PointD;
+
+public class ViewportTransform {
+
+    public Object state;
+    public Object extra;
+    public Object target;
+    public Object dataToScreenMatrix;
+    public Object screenOffsetMatrix;
+    public Object pointBuffer;
+    public Object tempMatrix;
+    public Object pointArray;
+    public Object spareMatrix;
+    public Object chartView;
+
+    public ViewportTransform(ChartView chartView) {
+        dataToScreenMatrix = new Matrix();
+        screenOffsetMatrix = new Matrix();
+        pointBuffer = new float[1];
+        tempMatrix = new Matrix();
+        pointArray = new float[2];
+        spareMatrix = new Matrix();
+        new Matrix();
+        this.chartView = chartView;
+    }
+
+    public final PointD mapToData(float x, float y) {
+        float[] points = (float[]) pointArray;
+        points[0] = x;
+        points[1] = y;
+        mapPoints2(points);
+        double mappedX = points[0];
+        double mappedY = points[1];
+        PointD result = PointD.pool.get();
+        result.x = mappedX;
+        result.y = mappedY;
+        return result;
+    }
+
+    public final PointD getDataPoint(float x, float y) {
+        PointD result = PointD.pool.get();
+        result.x = 0.0;
+        result.y = 0.0;
+        mapToDataInto(x, y, result);
+        return result;
+    }
+    public final void mapToDataInto(float x,float y,PointD pointD) {
+            Object point = this.pointArray;
+            ((float[])point)[0] = x;
+            ((float[])point)[1] = y;
+            this.invertPoints((float[])point);
+            pointD.x=((float[])point)[0];
+            pointD.y=((float[])point)[1];
+        }
+
+
+    public final void transformPath(Path path) {
+        path.transform((Matrix) this.dataToScreenMatrix);
+        path.transform(((ChartView) chartView).matrix);
+        path.transform((Matrix) this.screenOffsetMatrix);
+    }
+
+    public final void invertPoints(float[] points) {
+        Matrix matrix = (Matrix) this.tempMatrix;
+        matrix.reset();
+        ((Matrix) this.screenOffsetMatrix).invert(matrix);
+        matrix.mapPoints(points);
+        ((ChartView) chartView).matrix.invert(matrix);
+        matrix.mapPoints(points);
+        ((Matrix) this.dataToScreenMatrix).invert(matrix);
+        matrix.mapPoints(points);
+    }
+
+    public final void mapPoints2(float[] points) {
+        ((Matrix) this.dataToScreenMatrix).mapPoints(points);
+        ((ChartView) this.chartView).matrix.mapPoints(points);
+        ((Matrix) this.screenOffsetMatrix).mapPoints(points);
+    }
+
+    public void resetOffsetMatrix() {
+        Matrix offsetMatrix = (Matrix) this.screenOffsetMatrix;
+        offsetMatrix.reset();
+        ChartView view = (ChartView) this.chartView;
+        offsetMatrix.postTranslate(view.contentRect.left, view.chartHeight - view.offsetBottom());
+    }
+
+    public final void computeScaleMatrix(float viewPortLeft,float viewPortRight,float viewPortBottom,float viewPortTop) {
+        ChartView view = (ChartView) this.chartView;
+        float scale = view.contentRect.width() / viewPortRight;
+        float scale2 = view.contentRect.height() / viewPortBottom;
+        if (Float.isInfinite(scale)) {
+            scale = 0.0f;
+        }
+        if (Float.isInfinite(scale2)) {
+            scale2 = 0.0f;
+        }
+        Matrix matrix = (Matrix) this.dataToScreenMatrix;
+        matrix.reset();
+        matrix.postTranslate(-viewPortLeft, -viewPortTop);
+        matrix.postScale(scale, -scale2);
+    }
+
+    public ViewportTransform() {}
+}

@@ -1,0 +1,30 @@
+package app.bmi;
+
+import dialogs.AdManager;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.example.alltoolbox.bmi.BMICalculatorActivity;
+
+import fj.l_2;
+
+public final class BmiKeyboardDoneListener implements TextView.OnEditorActionListener {
+    public final BMICalculatorActivity activity;
+
+    public BmiKeyboardDoneListener(BMICalculatorActivity bMICalculatorActivity) {
+        this.activity = bMICalculatorActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        BMICalculatorActivity bMICalculatorActivity = this.activity;
+        l_2.f("this$0", bMICalculatorActivity);
+        // 6 = IME_ACTION_DONE
+        if (actionId != 6) {
+            return false;
+        }
+        AdManager.onDone(bMICalculatorActivity);
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package app.bmi;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.alltoolbox.bmi.BMICalculatorActivity;
+import com.example.alltoolbox.ui.activities.FuelCostActivity;
+
+import fj.l_2;
+
+import app.binding.FuelCalculatorBaseBinding;
+
+public final class ViewActionListener implements TextView.OnEditorActionListener {
+    public final int mode;
+    public final i.f_2 owner;
+
+    public ViewActionListener(i.f_2 owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        switch (this.mode) {
+            case 0:
+                BMICalculatorActivity bMICalculatorActivity = (BMICalculatorActivity) this.owner;
+                l_2.f("this$0", bMICalculatorActivity);
+                // 5 = IME_ACTION_NEXT
+                if (actionId != 5) {
+                    return false;
+                }
+                bMICalculatorActivity.getBinding().secondInput.requestFocus();
+                return true;
+            default:
+                FuelCostActivity fuelCostActivity = (FuelCostActivity) this.owner;
+                l_2.f("this$0", fuelCostActivity);
+                // 5 = IME_ACTION_NEXT, 66 = KEYCODE_ENTER
+                if (actionId == 5 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
+                    FuelCalculatorBaseBinding fuelCalculatorBaseBinding = fuelCostActivity.binding;
+                    if (fuelCalculatorBaseBinding != null) {
+                        View nextInput = fuelCalculatorBaseBinding.nextInput;
+                        if (nextInput != null) {
+                            nextInput.requestFocus();
+                        }
+                    }
+                    return true;
+                }
+                return false;
+        }
+    }
+}

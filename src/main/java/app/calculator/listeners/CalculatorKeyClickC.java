@@ -1,0 +1,37 @@
+package app.calculator.listeners;
+
+import android.view.View;
+
+import com.example.alltoolbox.ui.activities.calculator.Calculator;
+
+import fj.Intrinsics;
+
+/**
+ * Sends one of two key codes to the calculator; {@code mode} picks which one.
+ */
+public final class CalculatorKeyClickC implements View.OnClickListener {
+
+    public final Calculator calculator;
+    public final int mode;
+
+    public CalculatorKeyClickC(Calculator calculator, int mode) {
+        this.calculator = calculator;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                int i = Calculator.MODE_DEFAULT;
+                Intrinsics.f("this$0", calculator);
+                calculator.onKeyPressed(36);
+                return;
+            default:
+                int j = Calculator.MODE_DEFAULT;
+                Intrinsics.f("this$0", calculator);
+                calculator.onKeyPressed(30);
+                break;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.calculator.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.alltoolbox.ui.activities.calculator.Calculator;
+
+import app.ads.BannerAdLoader;
+import banner.AdBannerBinding;
+import app.binding.CardViews;
+import fj.Intrinsics;
+
+/**
+ * Hides the banner's label when {@code connected} is true, otherwise the banner's root layout.
+ */
+public final class CalculatorVisibilityListener implements BannerAdLoader.ConnectivityListener {
+
+    public final Calculator calculator;
+
+    public CalculatorVisibilityListener(Calculator calculator) {
+        this.calculator = calculator;
+    }
+
+    @Override
+    public void onConnectivityChanged(boolean connected) {
+        int i = Calculator.MODE_DEFAULT;
+        Intrinsics.f("this$0", calculator);
+        View view = null;
+        if (connected) {
+            CardViews binding = calculator.binding;
+            if (binding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            AdBannerBinding adBannerBinding = binding.adBanner;
+            if (adBannerBinding != null) {
+                view = (TextView) adBannerBinding.labelView;
+            }
+            if (view == null) return;
+        } else {
+            CardViews binding = calculator.binding;
+            if (binding == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            AdBannerBinding adBannerBinding = binding.adBanner;
+            if (adBannerBinding != null) {
+                view = (ConstraintLayout) adBannerBinding.rootLayout;
+            }
+            if (view == null) return;
+        }
+        view.setVisibility(8);
+    }
+}

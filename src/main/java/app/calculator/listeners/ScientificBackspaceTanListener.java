@@ -1,0 +1,50 @@
+package app.calculator.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import util.TextInserter;
+
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+import me.grantland.widget.AutofitTextView;
+
+import app.binding.ScientificBinding;
+import fj.Intrinsics;
+
+public final class ScientificBackspaceTanListener implements View.OnClickListener {
+
+    public final ScientificBinding binding;
+    public final int mode;
+
+    public ScientificBackspaceTanListener(ScientificBinding binding, int mode) {
+        this.binding = binding;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                int i = ScientificCalculator.MODE_DEFAULT;
+                Intrinsics.f("$this_run", binding);
+                TextView textView = binding.tvmain;
+                CharSequence charSequence = textView.getText();
+                Intrinsics.e("tvmain.text", charSequence);
+                // Backspace: drop the last character
+                if (charSequence.length() > 0) {
+                    CharSequence charSequence2 = textView.getText();
+                    Intrinsics.e("tvmain.text", charSequence2);
+                    textView.setText(charSequence2.subSequence(0, textView.getText().length() - 1).toString());
+                }
+            }
+            return;
+            default:
+                int i2 = ScientificCalculator.MODE_DEFAULT;
+                Intrinsics.f("$this_run", binding);
+                AutofitTextView textView2 = binding.tvmain;
+                TextInserter.insert(textView2.getText(), "tan", textView2);
+                return;
+        }
+    }
+}

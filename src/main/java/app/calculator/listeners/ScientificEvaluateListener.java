@@ -1,0 +1,47 @@
+package app.calculator.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+import app.binding.ScientificBinding;
+import app.dialogs.ToastHelper;
+import fj.Intrinsics;
+import yj.b_2;
+
+/**
+ * Validates the entered expression and, if valid, shows its result and moves the
+ * expression to the secondary line.
+ */
+public final class ScientificEvaluateListener implements View.OnClickListener {
+
+    public final ScientificBinding binding;
+    public final ScientificCalculator calculator;
+
+    public ScientificEvaluateListener(ScientificBinding binding, ScientificCalculator calculator) {
+        this.binding = binding;
+        this.calculator = calculator;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int i = ScientificCalculator.MODE_DEFAULT;
+        Intrinsics.f("$this_run", binding);
+        TextView textView = binding.tvmain;
+        Intrinsics.f("this$0", calculator);
+        try {
+            b_2 expressionEvaluator = new b_2(textView.getText().toString());
+            expressionEvaluator.b(calculator.parenthesisOpen);
+            if (expressionEvaluator.a().b().a) {
+                String expression = textView.getText().toString();
+                textView.setText(String.valueOf(ScientificCalculator.evaluate(expression)));
+                binding.tvExpression.setText(expression);
+            } else {
+                ToastHelper.show(1, calculator, "Please Enter Valid Expression");
+            }
+        } catch (Exception e) {
+            ToastHelper.show(1, calculator, "Please Enter Valid Expression");
+        }
+    }
+}

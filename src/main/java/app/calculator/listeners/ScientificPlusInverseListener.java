@@ -1,0 +1,42 @@
+package app.calculator.listeners;
+
+import android.view.View;
+
+import util.TextInserter;
+
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+import me.grantland.widget.AutofitTextView;
+
+import app.binding.ScientificBinding;
+import fj.Intrinsics;
+
+public final class ScientificPlusInverseListener implements View.OnClickListener {
+
+    public final ScientificBinding binding;
+    public final int mode;
+
+    public ScientificPlusInverseListener(ScientificBinding binding, int mode) {
+        this.binding = binding;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                int i = ScientificCalculator.MODE_DEFAULT;
+                Intrinsics.f("$this_run", binding);
+                AutofitTextView textView = binding.tvmain;
+                TextInserter.insert(textView.getText(), "+", textView);
+                return;
+            }
+            default:
+                int i2 = ScientificCalculator.MODE_DEFAULT;
+                Intrinsics.f("$this_run", binding);
+                AutofitTextView textView2 = binding.tvmain;
+                TextInserter.insert(textView2.getText(), "^(-1)", textView2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.callbacks2;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.binding.ScientificBinding;
+import app.dialogs.ToastHelper;
+import com.example.alltoolbox.ui.activities.QrCodeGeneratorActivity;
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public ActionClickListener(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (kind) {
+            case 0: {
+                QrCodeGeneratorActivity qrCodeGeneratorActivity = (QrCodeGeneratorActivity) target;
+                int defaultIndex = QrCodeGeneratorActivity.defaultIndex;
+                fj.l_2.f("this$0", qrCodeGeneratorActivity);
+                Dialog dialog = (Dialog) extra;
+                fj.l_2.f("$progressDialogBack", dialog);
+
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", qrCodeGeneratorActivity.getPackageName(), null));
+                qrCodeGeneratorActivity.startActivity(intent);
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                ScientificBinding binding = (ScientificBinding) target;
+                int i = ScientificCalculator.CLASS_INIT;
+                fj.l_2.f("$this_run", binding);
+                ScientificCalculator calculator = (ScientificCalculator) extra;
+                fj.l_2.f("this$0", calculator);
+
+                yj.b_2 expressionBuilder;
+                try {
+                    expressionBuilder = new yj.b_2(binding.displayText.getText().toString());
+                    ScientificCalculator.FactorialOperator op = calculator.factorialOperator;
+                    try {
+                        expressionBuilder.b(op);
+                        boolean z = expressionBuilder.a().b().a;
+                        ScientificBinding scientificBinding = binding;
+                        if (z) {
+                            expressionBuilder = new yj.b_2(scientificBinding.displayText.getText().toString());
+                            expressionBuilder.b(op);
+                            double result = expressionBuilder.a().a();
+                            scientificBinding.displayText.setText(String.valueOf(ScientificCalculator.factorial((int) result)));
+                            scientificBinding.expressionText.setText(result + "!");
+                        } else {
+                            ToastHelper.showToast(1, calculator, "Please Enter Valid Expression");
+                        }
+                    } catch (Exception e) {
+                        ToastHelper.showToast(1, calculator, "Please Enter Valid Expression");
+                    }
+                } catch (Exception e) {
+                    ToastHelper.showToast(1, calculator, "Please Enter Valid Expression");
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.callbacks2;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.example.alltoolbox.ui.activities.NewAgeCalculatorActivity;
+
+public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final NewAgeCalculatorActivity activity;
+
+    public DateSetListener(NewAgeCalculatorActivity newAgeCalculatorActivity) {
+        this.activity = newAgeCalculatorActivity;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+        NewAgeCalculatorActivity activity = this.activity;
+        int i = NewAgeCalculatorActivity.NO_FLAG;
+        fj.l_2.f("this$0", activity);
+        TextView textView = activity.dayText;
+        fj.l_2.c(textView);
+        textView.setText(NewAgeCalculatorActivity.formatTwoDigits(dayOfMonth));
+        TextView textView2 = activity.monthText;
+        fj.l_2.c(textView2);
+        textView2.setText(NewAgeCalculatorActivity.formatTwoDigits(monthOfYear + 1));
+        TextView textView3 = activity.yearText;
+        fj.l_2.c(textView3);
+        textView3.setText(String.valueOf(year));
+    }
+}

@@ -1,0 +1,37 @@
+package app.callbacks2;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.BannerAdLoader;
+import app.binding.TextFormViews;
+import com.example.alltoolbox.ui.activities.DiscountCalculator;
+
+public final class DiscountConnectivityListener implements BannerAdLoader.ConnectivityListener {
+
+    public final DiscountCalculator activity;
+
+    public DiscountConnectivityListener(DiscountCalculator discountCalculator) {
+        this.activity = discountCalculator;
+    }
+
+    @Override
+    public final void onConnectionChanged(boolean isConnected) {
+        if (isConnected) {
+            TextFormViews textFormViews = this.activity.binding;
+            if (textFormViews == null) {
+                fj.l_2.l("binding");
+                throw null;
+            }
+            ((TextView) textFormViews.adBannerBinding.adLoadingText).setVisibility(8);
+        } else {
+            TextFormViews textFormViews2 = this.activity.binding;
+            if (textFormViews2 == null) {
+                fj.l_2.l("binding");
+                throw null;
+            }
+            ((ConstraintLayout) textFormViews2.adBannerBinding.adLayout).setVisibility(8);
+        }
+    }
+}

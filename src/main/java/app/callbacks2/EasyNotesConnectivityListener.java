@@ -1,0 +1,45 @@
+package app.callbacks2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.BannerAdLoader;
+import app.banner.AdBannerBinding;
+import app.binding.NotesListBinding;
+import com.example.alltoolbox.ui.activities.EasyNotesActivity;
+
+public final class EasyNotesConnectivityListener implements BannerAdLoader.ConnectivityListener {
+    public EasyNotesConnectivityListener() {
+    }
+
+    @Override
+    public final void onConnectionChanged(boolean hasInternet) {
+        View view = null;
+        if (hasInternet) {
+            NotesListBinding notesListBinding = EasyNotesActivity.binding;
+            if (notesListBinding != null) {
+                AdBannerBinding adBannerBinding = notesListBinding.adBannerBinding;
+                if (adBannerBinding != null) {
+                    view = (TextView) adBannerBinding.adLoadingText;
+                }
+            }
+            if (view != null) {
+                view.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        NotesListBinding notesListBinding2 = EasyNotesActivity.binding;
+        if (notesListBinding2 != null) {
+            AdBannerBinding adBannerBinding2 = notesListBinding2.adBannerBinding;
+            if (adBannerBinding2 != null) {
+                view = (ConstraintLayout) adBannerBinding2.adLayout;
+            }
+        }
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+}

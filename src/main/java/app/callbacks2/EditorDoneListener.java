@@ -1,0 +1,29 @@
+package app.callbacks2;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import app.dialogs.AdManager;
+import com.example.alltoolbox.ui.activities.DiscountCalculator;
+
+public final class EditorDoneListener implements TextView.OnEditorActionListener {
+
+    public final DiscountCalculator owner;
+
+    public EditorDoneListener(DiscountCalculator discountCalculator) {
+        this.owner = discountCalculator;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int i2, KeyEvent keyEvent) {
+        int i = DiscountCalculator.CLASS_INIT;
+        DiscountCalculator discountCalculator = this.owner;
+        fj.l_2.f("this$0", discountCalculator);
+        if (i2 != 6) {
+            return false;
+        }
+        discountCalculator.calculateDiscount();
+        AdManager.hideKeyboard(discountCalculator);
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.callbacks2;
+
+import android.widget.CompoundButton;
+
+import com.example.alltoolbox.ui.activities.FlashLightActivity;
+
+public final class FlashLightModeTwoListener implements CompoundButton.OnCheckedChangeListener {
+    public final FlashLightActivity activity;
+
+    public FlashLightModeTwoListener(FlashLightActivity flashLightActivity) {
+        this.activity = flashLightActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int i = FlashLightActivity.INITIAL_STATE;
+        FlashLightActivity activity = this.activity;
+        fj.l_2.f("this$0", activity);
+        if (isChecked) {
+            activity.stopTorch();
+            activity.getBinding().alternateModeSwitch.setChecked(false);
+            activity.getBinding().steadyModeSwitch.setChecked(false);
+            activity.getBinding().blinkSettings.setVisibility(0);
+        }
+    }
+}

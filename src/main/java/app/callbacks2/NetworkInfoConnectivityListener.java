@@ -1,0 +1,52 @@
+package app.callbacks2;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.BannerAdLoader;
+import app.banner.AdBannerBinding;
+import app.binding.MemoryAndBatteryBinding;
+import com.example.alltoolbox.ui.activities.NetworkAndDeviceInfoActivity;
+
+public final class NetworkInfoConnectivityListener implements BannerAdLoader.ConnectivityListener {
+    public final NetworkAndDeviceInfoActivity activity;
+
+    public NetworkInfoConnectivityListener(NetworkAndDeviceInfoActivity networkAndDeviceInfoActivity) {
+        this.activity = networkAndDeviceInfoActivity;
+    }
+
+    @Override
+    public final void onConnectionChanged(boolean hasInternet) {
+        if (hasInternet) {
+            MemoryAndBatteryBinding memoryAndBatteryBinding = this.activity.binding;
+            TextView textView = null;
+            if (memoryAndBatteryBinding == null) {
+                fj.l_2.l("binding");
+                throw null;
+            }
+            AdBannerBinding adBannerBinding = memoryAndBatteryBinding.adBannerBinding;
+            if (adBannerBinding != null) {
+                textView = (TextView) adBannerBinding.adLoadingText;
+            }
+            if (textView != null) {
+                textView.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        MemoryAndBatteryBinding memoryAndBatteryBinding2 = this.activity.binding;
+        ConstraintLayout constraintLayout = null;
+        if (memoryAndBatteryBinding2 == null) {
+            fj.l_2.l("binding");
+            throw null;
+        }
+        AdBannerBinding adBannerBinding2 = memoryAndBatteryBinding2.adBannerBinding;
+        if (adBannerBinding2 != null) {
+            constraintLayout = (ConstraintLayout) adBannerBinding2.adLayout;
+        }
+        if (constraintLayout != null) {
+            constraintLayout.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.callbacks2;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.areaconverter.ConverterViewModel;
+import app.fragments.SimpleDialogFragment;
+import app.notes.ui.DeleteDialogClickListener;
+import app.notes.ui.NoteActionListener;
+import app.ui.listeners3.MultiActionClickListener;
+import com.example.alltoolbox.ui.activities.EasyNotesActivity;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+public final class NoteActionsCallback implements NoteActionListener {
+    public final EasyNotesActivity activity;
+
+    public NoteActionsCallback(EasyNotesActivity easyNotesActivity) {
+        this.activity = easyNotesActivity;
+    }
+
+    @Override
+    public final void showDeleteConfirmation(long j) {
+        final Long noteId = j;
+        EasyNotesActivity activity = this.activity;
+        activity.selectedNoteId = noteId;
+        String string = activity.getResources().getString(R.string.delete_tv);
+        fj.l_2.e("resources.getString(R.string.delete_tv)", string);
+        final Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(1);
+        Window window = dialog.getWindow();
+        fj.l_2.c(window);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setCancelable(false);
+        dialog.setContentView(R.layout.delete_notes_dialog);
+        TextView textView = (TextView) dialog.findViewById(R.id.buttonCancel);
+        textView.setText("Cancel");
+        TextView textView2 = (TextView) dialog.findViewById(R.id.buttonSave);
+        textView2.setText("Delete");
+        TextView textView3 = (TextView) dialog.findViewById(R.id.fileNameTV);
+        textView3.setVisibility(0);
+        textView3.setText(string);
+        textView2.setOnClickListener(new DeleteDialogClickListener(activity, 3, dialog));
+        textView.setOnClickListener(new MultiActionClickListener(8, dialog));
+        dialog.show();
+    }
+
+    @Override
+    public final void showEditDialog(long j, String noteTitle, String noteDescription) {
+        fj.l_2.f("noteTitle", noteTitle);
+        fj.l_2.f("noteDescription", noteDescription);
+        EasyNotesActivity activity = this.activity;
+        ConverterViewModel viewModal = activity.viewModal;
+        if (viewModal == null) {
+            fj.l_2.l("viewModal");
+            throw null;
+        }
+        ((androidx.lifecycle.x_2) viewModal.noteId.getValue()).i(j);
+        ConverterViewModel viewModal2 = activity.viewModal;
+        if (viewModal2 == null) {
+            fj.l_2.l("viewModal");
+            throw null;
+        }
+        ((androidx.lifecycle.x_2) viewModal2.noteTitle.getValue()).i(noteTitle);
+        ConverterViewModel viewModal3 = activity.viewModal;
+        if (viewModal3 == null) {
+            fj.l_2.l("viewModal");
+            throw null;
+        }
+        ((androidx.lifecycle.x_2) viewModal3.noteDescription.getValue()).i(noteDescription);
+        androidx.fragment.app.m_2 simpleDialogFragment = new SimpleDialogFragment();
+        simpleDialogFragment.w0 = false;
+        Dialog dialog = simpleDialogFragment.B0;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        simpleDialogFragment.l0(activity.M(), "SimpleDialog.TAG");
+    }
+}

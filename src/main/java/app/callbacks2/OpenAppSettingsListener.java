@@ -1,0 +1,26 @@
+package app.callbacks2;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.example.alltoolbox.ui.activities.SpeedoMeterActivity;
+
+public final class OpenAppSettingsListener implements DialogInterface.OnClickListener {
+    public final SpeedoMeterActivity activity;
+
+    public OpenAppSettingsListener(SpeedoMeterActivity speedoMeterActivity) {
+        this.activity = speedoMeterActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int zeroValue = SpeedoMeterActivity.ZERO_VALUE;
+        SpeedoMeterActivity activity = this.activity;
+        fj.l_2.f("this$0", activity);
+        dialog.cancel();
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivityForResult(intent, 420);
+    }
+}

@@ -1,0 +1,93 @@
+package app.callbacks2;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.AdView;
+import adsdk.BaseAdView;
+
+import app.ads.BannerAdListener;
+import app.ads.BannerAdLoader;
+import app.ads2.AdsConfig;
+import app.dialogs.NetworkUtils;
+
+import com.example.alltoolbox.ui.activities.SplashScreen;
+
+import core.Unit;
+
+import functions.Function1;
+
+import runtime.Lambda;
+
+public final class SplashAdLoadCallback extends Lambda implements Function1 {
+    public final SplashScreen screen;
+
+    public SplashAdLoadCallback(SplashScreen screen) {
+        super(1);
+        this.screen = screen;
+    }
+
+    @Override
+    public Object invoke(Object aBoolean) {
+        ViewGroup.LayoutParams params = null;
+        if (NetworkUtils.isOnline(screen)) {
+            if (AdsConfig.bannerLoadingControl) {
+                String adUnitId = AdsConfig.bannerId;
+                FrameLayout adContainer = (FrameLayout) screen.binding.adBanner.adContainer;
+                SplashAdVisibilityCallback callback = new SplashAdVisibilityCallback(screen);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                AdSize adSize = BannerAdLoader.getAdSize(screen);
+                if (adContainer != null) {
+                    params = adContainer.getLayoutParams();
+                }
+                // Size the container to the banner, converted to pixels.
+                DisplayMetrics metrics = new DisplayMetrics();
+                Display defaultDisplay = screen.getWindowManager().getDefaultDisplay();
+                defaultDisplay.getMetrics(metrics);
+                float density = metrics.density;
+                if (params != null) {
+                    params.height = (int) (adSize.height * density);
+                }
+                if (params != null) {
+                    params.width = (int) (density * adSize.width);
+                }
+                if (adContainer != null) {
+                    adContainer.setLayoutParams(params);
+                }
+                (BannerAdLoader.adView = new AdView(screen)).setAdUnitId(adUnitId);
+                BaseAdView sizedView = BannerAdLoader.adView;
+                if (sizedView != null) {
+                    sizedView.setAdSize(adSize);
+                }
+                if (adContainer != null) {
+                    adContainer.removeAllViews();
+                }
+                if (adContainer != null) {
+                    adContainer.addView(BannerAdLoader.adView);
+                }
+                BaseAdView loadingView = BannerAdLoader.adView;
+                if (loadingView != null) {
+                    loadingView.loadAd(adRequest);
+                }
+                BaseAdView listenedView = BannerAdLoader.adView;
+                if (listenedView != null) {
+                    listenedView.setAdListener(new BannerAdListener(adUnitId, callback));
+                }
+            } else {
+                ((ConstraintLayout) screen.binding.adBanner.adLayout).setVisibility(View.GONE);
+            }
+        } else {
+            ((ConstraintLayout) screen.binding.adBanner.adLayout).setVisibility(View.GONE);
+            screen.proceedToHome();
+        }
+        return Unit.INSTANCE;
+    }
+}

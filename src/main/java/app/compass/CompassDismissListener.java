@@ -1,0 +1,13 @@
+package app.compass;
+
+import android.content.DialogInterface;
+
+import com.example.alltoolbox.compass.ui.CompassActivity;
+
+public final class CompassDismissListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = CompassActivity.initialValue;
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,99 @@
+package app.converter.ui;
+
+import app.binding.UnitConverterBinding2;
+import app.dialogs.AdManager;
+import app.unitconverter.UnitConverterViewModel;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.n0_2;
+
+import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
+
+import text.StringUtils;
+
+import counters.CounterRecord;
+
+import chaintasks.ChainTask;
+
+import chaindialogs.ChainDialog;
+
+public final class DialogClickDispatcher implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Object closure;
+
+    public final View.OnCreateContextMenuListener dispatcher;
+
+    public DialogClickDispatcher(View.OnCreateContextMenuListener dispatcher, Object closure, int kind) {
+        this.kind = kind;
+        this.dispatcher = dispatcher;
+        this.closure = closure;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                TimerActivity host = (TimerActivity) this.dispatcher;
+                final Dialog progressDialogBack = (Dialog) this.closure;
+                int dialogId = TimerActivity.DIALOG_ID;
+                try {
+                    CounterRecord counter = host.counter;
+                    try {
+                        counter.reset(0);
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                } catch (Exception e) {
+                    Log.getStackTraceString(e);
+                    throw new RuntimeException(e);
+                }
+                host.saveState();
+                host.updateUi();
+                progressDialogBack.dismiss();
+                break;
+            case 1:
+                UnitConverterScreen screen = (UnitConverterScreen) this.dispatcher;
+                final UnitConverterBinding2 binding = (UnitConverterBinding2) this.closure;
+                int initialIndex = UnitConverterScreen.INITIAL_INDEX;
+                AdManager.hide(screen);
+                String inputText = StringUtils.trim(binding.edArea.getText()).toString();
+                if (inputText == null || inputText.length() == 0) {
+                } else { // Perform the conversion if the input is valid
+                    try {
+                        binding.fromField.setText(binding.inputField.getText().toString());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    screen.getBinding().resultsLayout.setVisibility(View.VISIBLE);
+                    n0_2 viewModelLive = screen.viewModelLive;
+                    UnitConverterViewModel value = (UnitConverterViewModel) viewModelLive.getValue();
+                    int fromIndex = screen.fromUnitIndex;
+                    int toIndex = screen.toUnitIndex;
+                    int firstIndex = screen.unitIndex1;
+                    TextView textView = screen.getBinding().type1;
+                    String convert = value.convert(inputText, fromIndex, toIndex, firstIndex, textView);
+                    binding.resultField1.setText(convert);
+                    UnitConverterViewModel value2 = (UnitConverterViewModel) viewModelLive.getValue();
+                    int fromIndex2 = screen.fromUnitIndex;
+                    int toIndex2 = screen.toUnitIndex;
+                    int secondIndex = screen.unitIndex2;
+                    TextView textView2 = screen.getBinding().type2;
+                    String convert2 = value2.convert(inputText, fromIndex2, toIndex2, secondIndex, textView2);
+                    binding.resultField2.setText(convert2);
+                }
+                break;
+            default:
+                ChainDialog dialog = (ChainDialog) this.dispatcher;
+                ChainTask chainTask = (ChainTask) this.closure;
+                dialog.dismiss();
+                chainTask.execute();
+                break;
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.fragments;
+
+import android.annotation.SuppressLint;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.o_2;
+
+import java.util.Locale;
+
+import binding.FragmentDeviceInfoBinding;
+
+import c3.f_2;
+
+import fj.l_2;
+
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+public final class DeviceInfoFragment extends o_2 {
+    public TextView androidVersion;
+    public TextView apiLevel;
+    public FragmentDeviceInfoBinding binding;
+    public TextView board;
+    public TextView deviceName;
+    public TextView hardware;
+    public TextView language;
+    public TextView manufacturer;
+    public TextView model;
+    public TextView product;
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        String str;
+        l_2.f("inflater", layoutInflater);
+        int i8 = R.id.androidVersion;
+        View inflate = layoutInflater.inflate(R.layout.fragment_device_info, viewGroup, false);
+        TextView textView = (TextView) f_2.s(inflate, R.id.androidVersion);
+        if (textView != null) {
+            i8 = R.id.androidVersionName;
+            TextView textView2 = (TextView) f_2.s(inflate, R.id.androidVersionName);
+            if (textView2 != null) {
+                i8 = R.id.apiLevel;
+                TextView textView3 = (TextView) f_2.s(inflate, R.id.apiLevel);
+                if (textView3 != null) {
+                    i8 = R.id.board;
+                    TextView textView4 = (TextView) f_2.s(inflate, R.id.board);
+                    if (textView4 != null) {
+                        i8 = R.id.deviceName;
+                        TextView textView5 = (TextView) f_2.s(inflate, R.id.deviceName);
+                        if (textView5 != null) {
+                            i8 = R.id.hardware;
+                            TextView textView6 = (TextView) f_2.s(inflate, R.id.hardware);
+                            if (textView6 != null) {
+                                i8 = R.id.language;
+                                TextView textView7 = (TextView) f_2.s(inflate, R.id.language);
+                                if (textView7 != null) {
+                                    i8 = R.id.manufacturerName;
+                                    TextView textView8 = (TextView) f_2.s(inflate, R.id.manufacturerName);
+                                    if (textView8 != null) {
+                                        i8 = R.id.model;
+                                        TextView textView9 = (TextView) f_2.s(inflate, R.id.model);
+                                        if (textView9 != null) {
+                                            i8 = R.id.product;
+                                            TextView textView10 = (TextView) f_2.s(inflate, R.id.product);
+                                            if (textView10 != null) {
+                                                i8 = R.id.secondLayout;
+                                                if (((LinearLayout) f_2.s(inflate, R.id.secondLayout)) != null) {
+                                                    this.binding = new FragmentDeviceInfoBinding((RelativeLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
+                                                    a0();
+                                                    FragmentDeviceInfoBinding deviceBinding = this.binding;
+                                                    if (deviceBinding != null) {
+                                                        this.deviceName = deviceBinding.deviceName;
+                                                        this.manufacturer = deviceBinding.manufacturerName;
+                                                        this.androidVersion = deviceBinding.androidVersionName;
+                                                        this.model = deviceBinding.model;
+                                                        this.product = deviceBinding.product;
+                                                        this.board = deviceBinding.board;
+                                                        this.hardware = deviceBinding.hardware;
+                                                        this.apiLevel = deviceBinding.apiLevel;
+                                                        this.language = deviceBinding.language;
+                                                        TextView textView11 = deviceBinding.androidVersion;
+                                                        l_2.c(textView11);
+                                                        String str2 = Build.VERSION.RELEASE;
+                                                        textView11.setText(str2);
+                                                        TextView textView12 = this.androidVersion;
+                                                        l_2.c(textView12);
+                                                        textView12.setText(str2);
+                                                        TextView textView13 = this.deviceName;
+                                                        l_2.c(textView13);
+                                                        String str3 = Build.MANUFACTURER;
+                                                        String str4 = Build.MODEL;
+                                                        // avoid repeating the manufacturer when the model already starts with it
+                                                        if (str4.startsWith(str3)) {
+                                                            str = str4;
+                                                        } else {
+                                                            str = str3 + " " + str4;
+                                                        }
+                                                        textView13.setText(str);
+                                                        TextView textView14 = this.manufacturer;
+                                                        l_2.c(textView14);
+                                                        textView14.setText(str3);
+                                                        TextView textView15 = this.model;
+                                                        l_2.c(textView15);
+                                                        textView15.setText(str4);
+                                                        TextView textView16 = this.product;
+                                                        l_2.c(textView16);
+                                                        textView16.setText(Build.PRODUCT);
+                                                        TextView textView17 = this.board;
+                                                        l_2.c(textView17);
+                                                        textView17.setText(Build.BOARD);
+                                                        TextView textView18 = this.hardware;
+                                                        l_2.c(textView18);
+                                                        textView18.setText(Build.HARDWARE);
+                                                        TextView textView19 = this.apiLevel;
+                                                        l_2.c(textView19);
+                                                        textView19.setText("" + Build.VERSION.SDK_INT);
+                                                        TextView textView20 = this.language;
+                                                        l_2.c(textView20);
+                                                        textView20.setText(Locale.getDefault().getLanguage());
+                                                        FragmentDeviceInfoBinding deviceBinding2 = this.binding;
+                                                        if (deviceBinding2 != null) {
+                                                            RelativeLayout relativeLayout = deviceBinding2.rootView;
+                                                            l_2.e("binding.root", relativeLayout);
+                                                            return relativeLayout;
+                                                        }
+                                                        l_2.l("binding");
+                                                        throw null;
+                                                    }
+                                                    l_2.l("binding");
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i8);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,9 @@
+package app.net;
+
+import android.view.View;
+
+public interface ViewCallbacks {
+    void attachView(View view);
+    void onDismissed();
+    void release();
+}

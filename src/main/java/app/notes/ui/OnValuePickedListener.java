@@ -1,0 +1,5 @@
+package app.notes.ui;
+
+public interface OnValuePickedListener {
+    void onValuePicked(String tag);
+}

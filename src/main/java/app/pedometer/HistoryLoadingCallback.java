@@ -1,0 +1,19 @@
+package app.pedometer;
+
+import app.ads.BannerAdLoader;
+
+import com.example.alltoolbox.padometer.PedometerHistoryActivity;
+
+public final class HistoryLoadingCallback implements BannerAdLoader.ConnectivityListener {
+    public final PedometerHistoryActivity activity;
+
+    public HistoryLoadingCallback(PedometerHistoryActivity pedometerHistoryActivity) {
+        this.activity = pedometerHistoryActivity;
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean z) {
+        PedometerHistoryActivity pedometerHistoryActivity = this.activity;
+        (z ? pedometerHistoryActivity.adLoadingView : pedometerHistoryActivity.adContainer).setVisibility(8);
+    }
+}

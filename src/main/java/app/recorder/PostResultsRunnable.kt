@@ -1,0 +1,57 @@
+package app.recorder
+
+import android.util.Log
+import android.widget.TextView
+import com.visualizer.amplitude.AudioRecordView
+import java.text.DecimalFormat
+import p8.f_2
+import p8.h_2
+
+class PostResultsRunnable(val owner: SoundMeterFragment, val timeFormat: DecimalFormat, val amplitudeFormat: DecimalFormat) :
+    Runnable {
+    override fun run() {
+        val timeP2 = timeFormat
+        val soundMeterFragment = owner
+        val decP2 = amplitudeFormat
+        (SoundMeterFragment.viewHolder?.pointBuffer as TextView?)?.text = timeP2.format(soundMeterFragment.minDb)
+        soundMeterFragment.avgText?.text = timeP2.format((soundMeterFragment.minDb + soundMeterFragment.maxDb) / 2)
+        soundMeterFragment.maxText?.text = timeP2.format(soundMeterFragment.maxDb)
+        soundMeterFragment.realText?.text = decP2.format(soundMeterFragment.smoothedDb)
+        soundMeterFragment.speedView?.apply {
+            val db2 = soundMeterFragment.smoothedDb.toInt()*10
+            if (height == 0) {
+                Log.w("AudioRecordView", "You must call the update fun when the view is displayed")
+            } else {
+                try {
+                    b(db2)
+                    invalidate()
+                    x = System.currentTimeMillis()
+                } catch (e: Exception) {
+                    Log.e(AudioRecordView::class.simpleName, e.message ?: e.javaClass.simpleName)
+                }
+            }
+        }
+        val amp = soundMeterFragment.smoothedDb
+        Log.e("TAD-Vol","postResults: $amp")
+        if(SoundMeterFragment.chartView?.data != null) {
+            if (SoundMeterFragment.chartView!!.data.d() > 0) {
+                val set1: h_2 = SoundMeterFragment.chartView!!.data.c(0) as h_2
+                set1.o = SoundMeterFragment.dataEntries
+                set1.j0()
+
+                val xValue = soundMeterFragment.timestamp.toFloat()
+                val yValue = amp
+                val entry = f_2(xValue, yValue)
+                Log.e("xyValues","postResults: ("+xValue+" , "+yValue+")")
+                set1.J(entry)
+
+                SoundMeterFragment.chartView!!.data.a()
+                SoundMeterFragment.chartView?.f()
+                SoundMeterFragment.chartView?.invalidate()
+
+                // Increment the timestamp for the next data entry
+                soundMeterFragment.timestamp += 1
+            }
+        }
+    }
+}

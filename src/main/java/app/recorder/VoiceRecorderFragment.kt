@@ -1,0 +1,258 @@
+package app.recorder
+
+import android.annotation.SuppressLint
+import android.app.ActivityManager
+import android.app.Dialog
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.Fragment
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.preference.PreferenceManager
+import app.binding.MaterialCalendarStyles
+import app.dialogs.ToastHelper
+import app.ui.listeners3.ClickDispatcher
+import app.ui.listeners3.IndexedClickListener
+import app.bmi.ToolActionClickListener
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.example.alltoolbox.soundMeterAndRecorder.service.VoiceRecorderService
+import com.google.android.gms.internal.ads.w70
+import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
+import java.io.File
+
+class VoiceRecorderFragment : Fragment() {
+    var recordingTime: Long = 0
+    var startTime: Long = 0
+    var elapsedTime: Long = 0
+    lateinit var binding: MaterialCalendarStyles
+    var recordedFile: File? = null
+    var handler: Handler = Handler(Looper.getMainLooper())
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val root = o().inflate(R.layout.fragment_voice_recorder, container, false)
+
+        // Id of the view currently looked up, reported if it is missing
+        var i = R.id.anim
+        val yearRecycler2 = root.findViewById<LottieAnimationView>(R.id.anim)
+        if (yearRecycler2 != null) {
+            i = R.id.chronometer
+            val recordingTv2 = root.findViewById<TextView>(R.id.chronometer)
+            if (recordingTv2 != null) {
+                val rootLayout = root as RelativeLayout
+                i = R.id.pauseAnimation
+                val startStopAnimIv3 = root.findViewById<LottieAnimationView>(R.id.pauseAnimation)
+                if (startStopAnimIv3 != null) {
+                    i = R.id.recordingInfoTv
+                    val statusTv3 = root.findViewById<TextView>(R.id.recordingInfoTv)
+                    if (statusTv3 != null) {
+                        i = R.id.showAllRecordings
+                        val showAllRecordings = root.findViewById<ImageView>(R.id.showAllRecordings)
+                        if (showAllRecordings != null) {
+                            i = R.id.startStopRecordBtn
+                            val startStopRecordBtn3 = root.findViewById<ImageView>(R.id.startStopRecordBtn)
+                            if (startStopRecordBtn3 != null) {
+                                binding = MaterialCalendarStyles(
+                                    rootLayout,
+                                    yearRecycler2,
+                                    recordingTv2,
+                                    rootLayout,
+                                    startStopAnimIv3,
+                                    statusTv3,
+                                    showAllRecordings,
+                                    startStopRecordBtn3
+                                )
+                                LocalBroadcastManager.getInstance(a0()).registerReceiver(
+                                    timeUpdateReceiver,
+                                    IntentFilter("record_time_update_action")
+                                )
+                                LocalBroadcastManager.getInstance(a0()).registerReceiver(
+                                    recordingCompleteReceiver,
+                                    IntentFilter("recording_complete_action")
+                                )
+
+                                if (isServiceRunning()) {
+                                    (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recording_animation)
+                                    (binding.yearStyle as LottieAnimationView).d()
+                                    (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
+                                    (binding.rangeStyle as TextView).visibility = View.VISIBLE
+                                    (binding.rangeFillPaint as ImageView).visibility = View.GONE
+                                    (binding.selectedYearStyle as LottieAnimationView).visibility = View.VISIBLE
+                                    (binding.rangeFillPaint as ImageView).visibility = View.INVISIBLE
+                                }
+
+                                (binding.rangeFillPaint as ImageView).setOnClickListener(ToolActionClickListener(4, this))
+                                (binding.selectedYearStyle as LottieAnimationView).setOnClickListener(ClickDispatcher(4, this))
+                                (binding.selectedDayStyle as ImageView).setOnClickListener(IndexedClickListener(4, this))
+
+                                return binding.dayStyle as RelativeLayout
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val missingId = root.resources.getResourceName(i)
+        throw NullPointerException("Missing required view with ID: $missingId")
+    }
+
+
+    val timeUpdateReceiver = object : BroadcastReceiver() {
+        @SuppressLint("SetTextI18n")
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent != null && intent.action == "record_time_update_action") {
+                elapsedTime = intent.getLongExtra("elapsed_time", 0)
+                updateTimerText(elapsedTime)
+            }
+        }
+    }
+    val recordingCompleteReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent != null && intent.action == "recording_complete_action") {
+                val filePath = intent.getStringExtra("file_path")
+                recordedFile = File(filePath!!)
+                if (filePath.isNotEmpty()) {
+                    showRenameDialog(filePath)
+                }
+            }
+        }
+    }
+    @SuppressLint("SetTextI18n")
+    private fun showRenameDialog(filePath: String) {
+        val dialog = Dialog(a0())
+        dialog.setContentView(R.layout.rename_dialog)
+        dialog.setCancelable(false)
+
+        val etFileName: EditText = dialog.findViewById(R.id.editTextFileName)
+        etFileName.setText(File(filePath).name)
+        val btnRename: AppCompatButton = dialog.findViewById(R.id.btnRename)
+        val close: ImageView = dialog.findViewById(R.id.closeImage)
+
+        close.setOnClickListener{
+            dialog.dismiss()
+        }
+        btnRename.setOnClickListener(RenameClickListener(etFileName, this,dialog))
+        dialog.show()
+    }
+    override fun F() {
+        super.F()
+        // Unregister the broadcast receivers
+        LocalBroadcastManager.getInstance(a0()).unregisterReceiver(timeUpdateReceiver)
+        LocalBroadcastManager.getInstance(a0()).unregisterReceiver(recordingCompleteReceiver)
+        handler.removeCallbacksAndMessages(null)
+        PreferenceManager.getDefaultSharedPreferences(a0()).edit().putLong("recordingElapsedTime", elapsedTime).apply()
+    }
+    override fun K() {
+        super.K()
+        if(!isServiceRunning())
+            handler.removeCallbacks(timerRunnable)
+    }
+    fun isServiceRunning(): Boolean {
+        val manager = a0().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        return manager.getRunningServices(Integer.MAX_VALUE).any { it.service.className == VoiceRecorderService::class.java.name }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun toggleRecording() {
+        val intent = Intent(Y(), VoiceRecorderService::class.java)
+        val serviceRunning = isServiceRunning()
+        try {
+            if (!serviceRunning) {
+                SoundMeterFragment.stopRecording()
+                (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recording_animation)
+                (binding.yearStyle as LottieAnimationView).d()
+                (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
+                (binding.rangeStyle as TextView).visibility = View.VISIBLE
+                (binding.rangeFillPaint as ImageView).visibility = View.GONE
+                (binding.selectedYearStyle as LottieAnimationView).visibility = View.VISIBLE
+                (binding.rangeFillPaint as ImageView).visibility = View.INVISIBLE
+                ToastHelper.showToast(0,Y(), Y().resources.getString(R.string.recording_started))
+                val recordFile = File(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
+                    "${s().getString(R.string.app_name)}/Voice Recordings"
+                )
+                if (!recordFile.exists()) {
+                    recordFile.mkdirs()
+                }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    w70.f(Y(), intent)
+                } else {
+                    Y().startService(intent)
+                }
+
+                startTimer()
+                Y().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                (binding.invalidStyle as TextView).setText( x(R.string.recording1))
+            } else {
+                (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recorder1)
+                (binding.yearStyle as LottieAnimationView).d()
+                (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
+                (binding.selectedYearStyle as LottieAnimationView).visibility = View.GONE
+                (binding.rangeStyle as TextView).visibility = View.GONE
+                (binding.rangeFillPaint as ImageView).visibility = View.VISIBLE
+                (binding.invalidStyle as TextView).setText(x(R.string.tap_to_start))
+                Y().stopService(intent)
+                resetTimer()
+                (binding.rangeStyle as TextView).setText("00:00")
+                handler.removeCallbacks(timerRunnable)
+                Y().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    fun startTimer() {
+        startTime = System.currentTimeMillis() - elapsedTime
+        Log.e("startRecordingTime", "startRecordingTime: videoStartedTime is " + startTime)
+
+        synchronized(this) {
+            handler.postDelayed(timerRunnable, 0)
+        }
+        PreferenceManager.getDefaultSharedPreferences(a0()).edit().putLong("recordingStartedTime", startTime).apply()
+    }
+    @SuppressLint("SetTextI18n")
+    fun resetTimer() {
+        handler.removeCallbacks(timerRunnable)
+        handler = Handler(Looper.getMainLooper())
+        recordingTime = 0
+        startTime = 0
+        PreferenceManager.getDefaultSharedPreferences(a0()).edit().putLong("recordingStartedTime", startTime).apply()
+        (binding.rangeStyle as TextView).setText("00:00")
+    }
+    val timerRunnable = object : Runnable {
+        @SuppressLint("SetTextI18n")
+        override fun run() {
+            val currentTime = System.currentTimeMillis()
+            recordingTime = currentTime - startTime
+            updateTimerText(recordingTime)
+            handler.postDelayed(this, 1000)
+        }
+    }
+
+    @SuppressLint("DefaultLocale")
+    private fun updateTimerText(time: Long) {
+        val seconds = (time / 1000).toInt() % 60
+        val minutes = ((time / (1000 * 60)) % 60).toInt()
+        (binding.rangeStyle as TextView).text = String.format("%02d:%02d", minutes, seconds)
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.recorder.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity;
+
+import runtime.Intrinsics;
+
+public final class DeleteClickListener implements View.OnClickListener {
+    public final SavedRecordingsListActivity activity;
+    public final int position;
+
+    public DeleteClickListener(SavedRecordingsListActivity savedRecordingsListActivity, int position) {
+        this.activity = savedRecordingsListActivity;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
+        Intrinsics.checkParameterNotNull("this$0", savedRecordingsListActivity);
+        if (SavedRecordingsListActivity.isPlaybackBusy(savedRecordingsListActivity)) {
+            return;
+        }
+        int position = this.position;
+        SavedRecordingsListActivity.playRecording(savedRecordingsListActivity, position);
+        com.google.android.material.bottomsheet.b_2 dialog = savedRecordingsListActivity.playerDialog;
+        if (dialog == null) {
+            Intrinsics.throwUninitialized("playerDialog");
+            throw null;
+        }
+        dialog.cancel();
+        RecyclerView.e_2 recordingsAdapter = savedRecordingsListActivity.adapter;
+        if (recordingsAdapter != null) {
+            recordingsAdapter.o(position);
+        }
+        savedRecordingsListActivity.recreate();
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.recorder.listeners;
+
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import images.ImageLoader;
+
+import runtime.Intrinsics;
+
+public final class PlaybackSpeedClickListener implements View.OnClickListener {
+    public final SavedRecordingsListActivity activity;
+    public final ImageView speedButton;
+
+    public PlaybackSpeedClickListener(SavedRecordingsListActivity savedRecordingsListActivity, ImageView imageView) {
+        this.activity = savedRecordingsListActivity;
+        this.speedButton = imageView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
+        Intrinsics.checkParameterNotNull("this$0", savedRecordingsListActivity);
+        float speed = savedRecordingsListActivity.playbackSpeed;
+        ImageView imageView = this.speedButton;
+        // cycle 1x -> 1.5x -> 2x -> 1x
+        if (speed == 1.0f) {
+            savedRecordingsListActivity.playbackSpeed = 1.5f;
+            ImageLoader.load(R.drawable.ic_playing_speed_1_5x, com.bumptech.glide.b_2.f(imageView), imageView);
+        } else if (speed == 1.5f) {
+            savedRecordingsListActivity.playbackSpeed = 2.0f;
+            ImageLoader.load(R.drawable.ic_playing_speed_2x, com.bumptech.glide.b_2.f(imageView), imageView);
+        } else if (speed == 2.0d) {
+            savedRecordingsListActivity.playbackSpeed = 1.0f;
+            ImageLoader.load(R.drawable.ic_playing_speed_1x, com.bumptech.glide.b_2.f(imageView), imageView);
+        }
+        float newSpeed = savedRecordingsListActivity.playbackSpeed;
+        PlaybackParams playbackParams = savedRecordingsListActivity.playbackParams;
+        playbackParams.setSpeed(newSpeed);
+        MediaPlayer mediaPlayer = savedRecordingsListActivity.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.setPlaybackParams(playbackParams);
+        }
+    }
+
+}

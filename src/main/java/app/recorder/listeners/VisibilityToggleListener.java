@@ -1,0 +1,46 @@
+package app.recorder.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.BannerAdLoader.ConnectivityListener;
+import app.binding.MemoryAndBatteryBinding;
+
+import com.example.alltoolbox.soundMeterAndRecorder.SoundMainActivity;
+
+import runtime.Intrinsics;
+
+public final class VisibilityToggleListener implements ConnectivityListener {
+    public final SoundMainActivity activity;
+
+    public VisibilityToggleListener(SoundMainActivity soundMainActivity) {
+        this.activity = soundMainActivity;
+    }
+
+    @Override
+    public final void onStateChanged(boolean state) {
+        View view;
+        SoundMainActivity soundMainActivity = this.activity;
+        if (state) {
+            MemoryAndBatteryBinding memoryAndBatteryBinding = soundMainActivity.binding;
+            if (memoryAndBatteryBinding != null) {
+                view = (TextView) memoryAndBatteryBinding.adBanner.placeholder;
+            } else {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+        } else {
+            MemoryAndBatteryBinding memoryAndBatteryBinding2 = soundMainActivity.binding;
+            if (memoryAndBatteryBinding2 != null) {
+                view = (ConstraintLayout) memoryAndBatteryBinding2.adBanner.container;
+            } else {
+                Intrinsics.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        view.setVisibility(8);
+    }
+
+}

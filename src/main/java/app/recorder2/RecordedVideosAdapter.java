@@ -1,0 +1,154 @@
+package app.recorder2;
+
+import android.media.MediaMetadataRetriever;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.notes.ui.DeleteDialogClickListener;
+import app.notes.ui.DeleteVideoClickListener;
+import app.recorder.RecordedVideoActions;
+
+import com.bumptech.glide.Glide;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import fj.l_2;
+
+import java.io.File;
+import java.text.DecimalFormat;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, RecyclerView.ViewHolder> {
+    public final VideoActionListener shareListener;
+
+    public RecordedVideosAdapter(RecordedVideoActions shareListener) {
+        super(new DiffCallback());
+        this.shareListener = shareListener;
+    }
+
+    public long lastClickTime;
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        l_2.f("parent", parent);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.recorder_video_layout, parent, false);
+        l_2.e("from(parent.context)\n   \u2026eo_layout, parent, false)", inflate);
+        return new VideoViewHolder(inflate);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
+        String str;
+        VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
+        RecordedVideo recordedVideo = getCurrentList().get(i10);
+        String str2 = recordedVideo.path;
+        View view = videoViewHolder.itemView;
+        if (str2 != null) {
+            Glide.with(view).load(str2).into(videoViewHolder.thumbnail);
+        }
+        TextView textView = videoViewHolder.nameView;
+        StringBuilder sb = new StringBuilder();
+        sb.append(recordedVideo.title);
+        textView.setText(sb.toString());
+        String str3 = "" + recordedVideo.path;
+        try {
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+            mediaMetadataRetriever.setDataSource(str3);
+            String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            Long valueOf = extractMetadata != null ? Long.valueOf(Long.parseLong(extractMetadata)) : null;
+            if (valueOf == null) {
+                str = "";
+            } else {
+                long longValue = valueOf.longValue();
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                long minutes = timeUnit.toMinutes(longValue);
+                long seconds = timeUnit.toSeconds(longValue) - TimeUnit.MINUTES.toSeconds(minutes);
+                str = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
+                l_2.e("format(format, *args)", str);
+            }
+        } catch (Exception e10) {
+            e10.printStackTrace();
+            str = "";
+        }
+        videoViewHolder.durationView.setText(str);
+        String str4 = recordedVideo.path;
+        String str5 = null;
+        if (str4 != null) {
+            double length = new File(str4).length();
+            String[] strArr = {"B", "KB", "MB", "GB", "TB"};
+            int i11 = 0;
+            // Scale the byte count down to the largest fitting unit.
+            while (length > 1024.0d && i11 < 4) {
+                length /= 1024.0d;
+                i11++;
+            }
+            str5 = m_2.c(new DecimalFormat("#.##").format(length), " ", strArr[i11]);
+        }
+        videoViewHolder.sizeView.setText(str5);
+        view.setOnClickListener(new DeleteDialogClickListener(videoViewHolder, 1, recordedVideo));
+        videoViewHolder.shareButton.setOnClickListener(new ShareClickListener(this, i10));
+        videoViewHolder.deleteButton.setOnClickListener(new DeleteVideoClickListener(i10, 1, this));
+    }
+
+    public interface VideoActionListener {
+        void onShare(int position);
+        void onDelete(int position);
+    }
+
+    public static final class DiffCallback extends DiffUtil.ItemCallback {
+        @Override
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
+            return l_2.a((RecordedVideo) obj, (RecordedVideo) obj2);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
+            RecordedVideo oldItem = (RecordedVideo) obj;
+            RecordedVideo newItem = (RecordedVideo) obj2;
+            return l_2.a(oldItem.path, newItem.path);
+        }
+    }
+
+    public static final class VideoViewHolder extends RecyclerView.ViewHolder {
+
+        public final ImageView thumbnail;
+        public final TextView nameView;
+        public final TextView durationView;
+        public final TextView sizeView;
+        public final ImageView shareButton;
+        public final ImageView deleteButton;
+
+        public VideoViewHolder(View view) {
+            super(view);
+            View findViewById = this.itemView.findViewById(R.id.imageView);
+            l_2.e("itemView.findViewById(R.id.imageView)", findViewById);
+            this.thumbnail = (ImageView) findViewById;
+            View findViewById2 = this.itemView.findViewById(R.id.videoName);
+            l_2.e("itemView.findViewById(R.id.videoName)", findViewById2);
+            this.nameView = (TextView) findViewById2;
+            View findViewById3 = this.itemView.findViewById(R.id.videoDuration);
+            l_2.e("itemView.findViewById(R.id.videoDuration)", findViewById3);
+            this.durationView = (TextView) findViewById3;
+            View findViewById4 = this.itemView.findViewById(R.id.videoSize);
+            l_2.e("itemView.findViewById(R.id.videoSize)", findViewById4);
+            this.sizeView = (TextView) findViewById4;
+            View findViewById5 = this.itemView.findViewById(R.id.shareVideo);
+            l_2.e("itemView.findViewById(R.id.shareVideo)", findViewById5);
+            this.shareButton = (ImageView) findViewById5;
+            View findViewById6 = this.itemView.findViewById(R.id.deleteVideo);
+            l_2.e("itemView.findViewById(R.id.deleteVideo)", findViewById6);
+            this.deleteButton = (ImageView) findViewById6;
+            View findViewById7 = this.itemView.findViewById(R.id.playPauseImg);
+            l_2.e("itemView.findViewById(R.id.playPauseImg)", findViewById7);
+            ImageView playPauseImg = (ImageView) findViewById7;
+        }
+    }
+}

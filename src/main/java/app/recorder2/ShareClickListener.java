@@ -1,0 +1,28 @@
+package app.recorder2;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import fj.l_2;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final RecordedVideosAdapter adapter;
+    public final int position;
+
+    public ShareClickListener(RecordedVideosAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RecordedVideosAdapter self = adapter;
+        int itemIndex = position;
+        l_2.f("this$0", self);
+        // Ignore repeated taps within one second.
+        if (SystemClock.elapsedRealtime() - self.lastClickTime >= 1000L) {
+            self.lastClickTime = SystemClock.elapsedRealtime();
+            self.shareListener.onShare(itemIndex);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.sensors;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.alltoolbox.sensors.AllSensorsActivity;
+import com.example.alltoolbox.ui.activities.WeatherActivity;
+
+import app.ads.BannerAdLoader;
+import fj.l_2;
+
+public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityListener {
+    public final int mode;
+    public final i.f_2 host;
+
+    public AdVisibilityCallback(i.f_2 obj, int i) {
+        this.mode = i;
+        this.host = obj;
+    }
+
+    @Override
+    public final void onConnectivityChanged(boolean z) {
+        int i = this.mode;
+        i.f_2 obj = this.host;
+        switch (i) {
+            case 0:
+                AllSensorsActivity allSensorsActivity = (AllSensorsActivity) obj;
+                int i2 = AllSensorsActivity.INITIAL_INDEX;
+                l_2.f("this$0", allSensorsActivity);
+                View view = null;
+                if (z) {
+                    View view2 = allSensorsActivity.loadingBanner;
+                    if (view2 != null) {
+                        view = view2;
+                    } else {
+                        l_2.l("loadingBanner");
+                        throw null;
+                    }
+                } else {
+                    View container = allSensorsActivity.adContainer;
+                    if (container != null) {
+                        view = container;
+                    } else {
+                        l_2.l("ad_Con");
+                        throw null;
+                    }
+                }
+                view.setVisibility(8);
+                return;
+            default:
+                WeatherActivity weatherActivity = (WeatherActivity) obj;
+                int i3 = WeatherActivity.NO_MESSAGE;
+                l_2.f("this$0", weatherActivity);
+                View view3 = z ? (TextView) weatherActivity.getBinding().headerBinding.adText : (ConstraintLayout) weatherActivity.getBinding().headerBinding.adLayout;
+                view3.setVisibility(8);
+                return;
+        }
+    }
+}

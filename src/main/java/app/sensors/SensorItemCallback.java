@@ -1,0 +1,5 @@
+package app.sensors;
+
+public interface SensorItemCallback {
+    void onSensorToggled(int i, SensorModel sensorModel);
+}

@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import checks.NullChecks;
+
+public final class ColorConverter {
+    public int red;
+    public int green;
+    public int blue;
+    public int alpha;
+    public String hex;
+
+    public static ColorValues convertRgbToHsl(ColorValues color) {
+        float redValue = Float.parseFloat(color.red);
+        float greenValue = Float.parseFloat(color.green);
+        float blueValue = Float.parseFloat(color.blue);
+        double red = redValue / 255.0d;
+        double green = greenValue / 255.0d;
+        double blue = blueValue / 255.0d;
+        double min = Math.min(red, Math.min(green, blue));
+        double max = Math.max(red, Math.max(green, blue));
+        double delta = max - min;
+        double lightness = (min + max) / 2;
+        double hue = 0.0d;
+        double saturation = 0.0d;
+        if (lightness > 0.0d && lightness < 1.0d) {
+            saturation = 2 * lightness;
+            if (!(lightness < 0.5d)) {
+                saturation = 2 - saturation;
+            }
+            saturation = delta / saturation;
+        }
+        if (delta > 0.0d) {
+            if (max == red && max != green) {
+                hue = ((green - blue) / delta) + 0.0d;
+            }
+            if (max == green && max != blue) {
+                hue += ((blue - red) / delta) + 2;
+            }
+            if (max == blue && max != red) {
+                hue += ((red - green) / delta) + 4;
+            }
+            hue /= 6;
+        }
+        String hueText = String.valueOf((int) (hue * 255));
+        NullChecks.checkParameter("<set-?>", hueText);
+        color.hue = hueText;
+        String saturationText = String.valueOf((int) (saturation * 255));
+        NullChecks.checkParameter("<set-?>", saturationText);
+        color.saturation = saturationText;
+        String lightnessText = String.valueOf((int) (lightness * 255));
+        NullChecks.checkParameter("<set-?>", lightnessText);
+        color.lightness = lightnessText;
+        Log.d("ColorValues", "Integer Value h: " + color.hue);
+        Log.d("ColorValues", "Integer Value s: " + color.saturation);
+        Log.d("ColorValues", "Integer Value l: " + color.lightness);
+        return new ColorValues(null, null, null, null, color.hue, color.saturation, color.lightness, null, null, null, null, null, null, null, null, 32655);
+    }
+}

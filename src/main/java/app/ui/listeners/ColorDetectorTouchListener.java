@@ -1,0 +1,84 @@
+package app.ui.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import checks.NullChecks;
+
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
+import com.google.android.gms.internal.ads.wi0;
+
+public final class ColorDetectorTouchListener implements View.OnTouchListener {
+
+    public final ColorDetectorActivity activity;
+
+    public ColorDetectorTouchListener(ColorDetectorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        String[] permissions = ColorDetectorActivity.PERMISSIONS;
+        NullChecks.checkParameter("this$0", activity);
+
+        View view = activity.mainLayout;
+        if (view == null) {
+            NullChecks.throwUninitialized("mainLayout");
+            throw null;
+        }
+
+        float x = event.getX() - 0.0f;
+        float y = event.getY() - 0.0f;
+
+        View view2 = activity.mainLayout;
+        if (view2 == null) {
+            NullChecks.throwUninitialized("mainLayout");
+            throw null;
+        }
+
+        float width = view2.getWidth();
+        View view3 = activity.pointer;
+        if (view3 == null) {
+            NullChecks.throwUninitialized("pointer");
+            throw null;
+        }
+
+        float width2 = width - view3.getWidth();
+
+        View view4 = activity.mainLayout;
+        if (view4 == null) {
+            NullChecks.throwUninitialized("mainLayout");
+            throw null;
+        }
+
+        float height = view4.getHeight();
+        View view5 = activity.pointer;
+        if (view5 == null) {
+            NullChecks.throwUninitialized("pointer");
+            throw null;
+        }
+
+        float height2 = height - view5.getHeight();
+
+        float maxX = (width2 <= 0.0f) ? 0.0f : width2;
+        float maxY = (height2 <= 0.0f) ? 0.0f : height2;
+
+        float clampedX = wi0.e(x, maxX);
+        float clampedY = wi0.e(y, maxY);
+
+        View pointerView = activity.pointer;
+        if (pointerView == null) {
+            NullChecks.throwUninitialized("pointer");
+            throw null;
+        }
+
+        pointerView.setX(clampedX);
+        View pointerView2 = activity.pointer;
+        if (pointerView2 == null) {
+            NullChecks.throwUninitialized("pointer");
+            throw null;
+        }
+        pointerView2.setY(clampedY);
+        return true;
+    }
+}

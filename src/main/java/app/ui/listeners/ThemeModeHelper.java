@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+
+import components.ComponentCreator;
+import components.ComponentLookup;
+
+public final class ThemeModeHelper implements ComponentCreator {
+
+    public static String themeModeName(int mode) {
+        switch (mode) {
+            case 1:
+                return "light";
+            case 2:
+                return "dark";
+            case 3:
+                return "auto";
+            case 4:
+                return "system";
+            default:
+                throw null;
+        }
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    @Override
+    public Object getComponents(ComponentLookup factory) {
+        return FirebaseInstallationsRegistrar.a(factory);
+    }
+}

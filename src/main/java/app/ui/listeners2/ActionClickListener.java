@@ -1,0 +1,281 @@
+package app.ui.listeners2;
+
+import app.dialogs.AdManager;
+import app.dialogs.ToastHelper;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.m_2;
+import androidx.core.content.FileProvider;
+
+import app.ads2.AdsConfig;
+import app.binding.CameraViews;
+import app.binding.ScientificBinding;
+import app.binding.ViewportTransform;
+import app.recorder.ChartSetupTask;
+import app.recorder.SoundMeterFragment;
+import app.ui.listeners.SpinnerClickListener;
+import app.ui.listeners3.ToolbarClickListener;
+
+import b0.TextInserter;
+
+import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity;
+import com.example.alltoolbox.padometer.PedometerActivity;
+import com.example.alltoolbox.padometer.PedometerHistoryActivity;
+import com.example.alltoolbox.piano.MainActivity;
+import com.example.alltoolbox.ui.activities.MemoryAndBatteryInfoActivity;
+import com.example.alltoolbox.ui.activities.QrCodeGeneratorActivity;
+import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
+import com.github.mikephil.charting.charts.LineChart;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import d1.PermissionRequester;
+
+import e1.ResourceCompat;
+
+import fj.Intrinsics;
+
+import java.io.File;
+import java.util.Locale;
+
+import me.grantland.widget.AutofitTextView;
+
+import p7.TimerActivity;
+import p7.TimerResetListener;
+
+import wd.ActionTask;
+
+/* Shared click listener; the action index selects which screen's handler runs. */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                MyCameraActivity myCameraActivity = (MyCameraActivity) target;
+                int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
+                Intrinsics.f("this$0", myCameraActivity);
+                if (!myCameraActivity.flashOn) {
+                    myCameraActivity.flashOn = true;
+                    CameraViews cameraViews = myCameraActivity.binding;
+                    if (cameraViews != null) {
+                        ((ImageView) cameraViews.header.flashIcon).setImageResource(R.drawable.ic_flash_on);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                myCameraActivity.flashOn = false;
+                CameraViews flashBinding = myCameraActivity.binding;
+                if (flashBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                flashBinding.cameraView.setFlash(Flash.OFF);
+                CameraViews iconBinding = myCameraActivity.binding;
+                if (iconBinding != null) {
+                    ((ImageView) iconBinding.header.flashIcon).setImageResource(R.drawable.ic_flash_off);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            case 1:
+                PedometerActivity pedometerActivity = (PedometerActivity) target;
+                int pedometerIndex = PedometerActivity.DEFAULT_INDEX;
+                pedometerActivity.getClass();
+                Dialog dialog = new Dialog(pedometerActivity);
+                dialog.requestWindowFeature(1);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.setCancelable(false);
+                dialog.setContentView(R.layout.reset_pedometer_dialog);
+                ((TextView) dialog.findViewById(R.id.buttonCancel)).setText("Cancel");
+                ((TextView) dialog.findViewById(R.id.buttonSave)).setText("Sure");
+                TextView textView = (TextView) dialog.findViewById(R.id.fileNameTV);
+                textView.setVisibility(0);
+                textView.setText("Are you sure to reset your current progress!");
+                dialog.setCancelable(false);
+                dialog.findViewById(R.id.buttonSave).setOnClickListener(new DialogClickListener(pedometerActivity, dialog, 2));
+                dialog.findViewById(R.id.buttonCancel).setOnClickListener(new ToolbarClickListener(1, dialog));
+                dialog.show();
+                return;
+            case 2:
+                int historyIndex = PedometerHistoryActivity.DEFAULT_INDEX;
+                ((PedometerHistoryActivity) target).onBackPressed();
+                return;
+            case 3:
+                // Skip ten seconds forward, clamped to the track length
+                MainActivity mainActivity = ((MainActivity.SeekForwardListener) target).outer;
+                MediaPlayer mediaPlayer = mainActivity.mediaPlayer;
+                if (mediaPlayer != null) {
+                    int min = Math.min(mediaPlayer.getCurrentPosition() + 10000, mainActivity.mediaPlayer.getDuration());
+                    mainActivity.seekBar.setProgress(min);
+                    mainActivity.mediaPlayer.seekTo(min);
+                    return;
+                }
+                return;
+            case 4:
+                SoundMeterFragment soundMeterFragment = (SoundMeterFragment) target;
+                MediaRecorder mediaRecorder = SoundMeterFragment.recorder;
+                Intrinsics.f("this$0", soundMeterFragment);
+                LineChart lineChart = null;
+                if (!SoundMeterFragment.stopped) {
+                    SoundMeterFragment.stopped = true;
+                    try {
+                        ViewportTransform viewportTransform = SoundMeterFragment.viewHolder;
+                        if (viewportTransform != null) {
+                            lineChart = (LineChart) viewportTransform.tempMatrix;
+                        }
+                        SoundMeterFragment.chartView = lineChart;
+                        soundMeterFragment.Y().runOnUiThread(new ChartSetupTask());
+                        if (SoundMeterFragment.outputFile != null) {
+                            soundMeterFragment.setupRecorder();
+                            soundMeterFragment.startListening();
+                        } else {
+                            ToastHelper.show(0, soundMeterFragment.a0(), "An error occurred while recording");
+                        }
+                    } catch (Exception e) {
+                        Log.e("soundRecord", "startRecord: toast " + e.getMessage() + " startRecord");
+                        e.printStackTrace();
+                    }
+                    ViewportTransform viewportTransform = SoundMeterFragment.viewHolder;
+                    if (viewportTransform != null) {
+                        ImageView imageView = (ImageView) viewportTransform.unusedMatrix;
+                        if (imageView != null) {
+                            imageView.setImageResource(R.drawable.pause_image__);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                SoundMeterFragment.stopped = false;
+                SoundMeterFragment.RecordingStopper.stopRecording();
+                ViewportTransform viewportTransform = SoundMeterFragment.viewHolder;
+                if (viewportTransform != null) {
+                    ImageView imageView = (ImageView) viewportTransform.unusedMatrix;
+                    if (imageView != null) {
+                        imageView.setImageResource(R.drawable.play_image__);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                TimerActivity timerActivity = (TimerActivity) target;
+                int timerIndex = TimerActivity.DEFAULT_INDEX;
+                Intrinsics.f("this$0", timerActivity);
+                Dialog resetDialog = new Dialog(timerActivity.Y());
+                resetDialog.requestWindowFeature(1);
+                Window window = resetDialog.getWindow();
+                Intrinsics.checkNotNull(window);
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                resetDialog.setCancelable(false);
+                resetDialog.setContentView(R.layout.reset_tap_counter);
+                TextView noButton = (TextView) resetDialog.findViewById(R.id.buttonCancel);
+                noButton.setText("No");
+                TextView resetButton = (TextView) resetDialog.findViewById(R.id.buttonSave);
+                resetButton.setText("Reset");
+                TextView titleView = (TextView) resetDialog.findViewById(R.id.fileNameTV);
+                titleView.setVisibility(0);
+                titleView.setText(timerActivity.s().getText(R.string.dialog_reset_title));
+                resetDialog.show();
+                resetButton.setOnClickListener(new TimerResetListener(timerActivity, resetDialog, 0));
+                noButton.setOnClickListener(new SpinnerClickListener(3, resetDialog));
+                return;
+            case 6:
+                int memoryTab = MemoryAndBatteryInfoActivity.DEFAULT_TAB;
+                MemoryAndBatteryInfoActivity memoryAndBatteryInfoActivity = (MemoryAndBatteryInfoActivity) target;
+                Intrinsics.f("this$0", memoryAndBatteryInfoActivity);
+                if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
+                    AdManager.showInterstitial(memoryAndBatteryInfoActivity);
+                    return;
+                } else {
+                    memoryAndBatteryInfoActivity.finish();
+                    return;
+                }
+            case 7:
+                int qrIndex = QrCodeGeneratorActivity.defaultIndex;
+                QrCodeGeneratorActivity qrCodeGeneratorActivity = (QrCodeGeneratorActivity) target;
+                Intrinsics.f("this$0", qrCodeGeneratorActivity);
+                if (!qrCodeGeneratorActivity.isDebounced()) {
+                    if (qrCodeGeneratorActivity.filePath != null) {
+                        Uri uri = FileProvider.getUriForFile(qrCodeGeneratorActivity, "com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.provider", new File(m_2.c(qrCodeGeneratorActivity.filePath, qrCodeGeneratorActivity.content, ".jpg")));
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        intent.setType("image/*");
+                        qrCodeGeneratorActivity.startActivity(Intent.createChooser(intent, "Share Via"));
+                        return;
+                    }
+                    ToastHelper.show(0, qrCodeGeneratorActivity, "Save Qr first before share");
+                    return;
+                } else {
+                    return;
+                }
+            case 8:
+                int ttsValue = TextToSpeechActivity.NO_VALUE;
+                TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
+                Intrinsics.f("this$0", textToSpeechActivity);
+                if (ResourceCompat.checkSelfPermission(textToSpeechActivity, "android.permission.RECORD_AUDIO") != 0) {
+                    PermissionRequester.requestPermissions(textToSpeechActivity, new String[]{"android.permission.RECORD_AUDIO"}, 11);
+                    return;
+                }
+                try {
+                    Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                    intent.putExtra("android.speech.extra.PROMPT", "Listening...");
+                    textToSpeechActivity.speechLauncher.launch(intent);
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    ToastHelper.show(0, textToSpeechActivity.getApplicationContext(), "Sorry your device not supported");
+                    return;
+                }
+            case 9:
+                ScientificBinding scientificBinding = (ScientificBinding) target;
+                int calculatorIndex = ScientificCalculator.DEFAULT_INDEX;
+                Intrinsics.f("$this_run", scientificBinding);
+                AutofitTextView autofitTextView = scientificBinding.expressionView;
+                TextInserter.append(autofitTextView.getText(), "7", autofitTextView);
+                return;
+            case 10:
+                int converterIndex = UnitConverterScreen.INITIAL_INDEX;
+                UnitConverterScreen unitConverterScreen = (UnitConverterScreen) target;
+                Intrinsics.f("this$0", unitConverterScreen);
+                if (AdsConfig.interstitialMainControl && AdsConfig.unitConverterInterstitialControl) {
+                    AdManager.showInterstitial(unitConverterScreen);
+                    return;
+                } else {
+                    unitConverterScreen.finish();
+                    return;
+                }
+            default:
+                ((ActionTask) target).perform();
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners2;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.BannerAdLoader;
+import app.binding.CameraViews;
+
+import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity;
+
+import fj.Intrinsics;
+
+public final class CameraOverlayListener implements BannerAdLoader.ConnectivityListener {
+    public final MyCameraActivity activity;
+
+    public CameraOverlayListener(MyCameraActivity myCameraActivity) {
+        this.activity = myCameraActivity;
+    }
+
+    @Override // app.ads.BannerAdLoader.ConnectivityListener
+    public final void onResult(boolean success) {
+        int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
+        MyCameraActivity myCameraActivity = this.activity;
+        Intrinsics.f("this$0", myCameraActivity);
+        if (success) {
+            CameraViews cameraViews = myCameraActivity.binding;
+            if (cameraViews != null) {
+                ((TextView) cameraViews.adBanner.loadingText).setVisibility(8);
+                return;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        CameraViews containerViews = myCameraActivity.binding;
+        if (containerViews != null) {
+            ((ConstraintLayout) containerViews.adBanner.adContainer).setVisibility(8);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

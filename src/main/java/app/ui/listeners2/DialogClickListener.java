@@ -1,0 +1,99 @@
+package app.ui.listeners2;
+
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.example.alltoolbox.dorbeTix.activities.ShowSingleVideoActivity;
+import com.example.alltoolbox.image_compressor.ShowCompressedImageActivity;
+import com.example.alltoolbox.padometer.PedometerActivity;
+import com.example.alltoolbox.ui.activities.StopWatchActivity;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import a7.PedometerStore;
+
+import app.binding.RecyclerScreenBinding;
+import app.ui.callbacks.DelayedServiceStarter;
+
+import ej.ClickAction;
+
+import fj.Intrinsics;
+
+import i.BaseActivity;
+
+import t6.ImageShareDialog;
+
+import androidx.preference.PreferenceManager;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object extra;
+    public final BaseActivity owner;
+
+    public DialogClickListener(BaseActivity owner, Object extra, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Object extra = this.extra;
+        BaseActivity owner = this.owner;
+        switch (action) {
+            case 0:
+                ShowSingleVideoActivity showSingleVideoActivity = (ShowSingleVideoActivity) owner;
+                ClickAction clickAction = (ClickAction) extra;
+                int videoIndex = ShowSingleVideoActivity.DEFAULT_INDEX;
+                Intrinsics.f("this$0", showSingleVideoActivity);
+                Intrinsics.f("$action", clickAction);
+                // Ignore clicks that come within a second of the previous one
+                if (SystemClock.elapsedRealtime() - showSingleVideoActivity.mediaId >= 1000) {
+                    clickAction.invoke();
+                }
+                showSingleVideoActivity.mediaId = SystemClock.elapsedRealtime();
+                return;
+            case 1:
+                int imageIndex = ShowCompressedImageActivity.DEFAULT_INDEX;
+                ShowCompressedImageActivity showCompressedImageActivity = (ShowCompressedImageActivity) owner;
+                Intrinsics.f("this$0", showCompressedImageActivity);
+                new ImageShareDialog(showCompressedImageActivity, String.valueOf((String) extra)).show();
+                return;
+            case 2:
+                PedometerActivity pedometerActivity = (PedometerActivity) owner;
+                Dialog dialog = (Dialog) extra;
+                int pedometerIndex = PedometerActivity.DEFAULT_INDEX;
+                pedometerActivity.getClass();
+                PedometerStore.setStepCount(pedometerActivity, 0);
+                pedometerActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(pedometerActivity), 0).edit().putFloat("pedometerCalories", 0.0f).apply();
+                pedometerActivity.stepDatabase.clearDatabase();
+                dialog.dismiss();
+                Math.max(pedometerActivity.stepCount + pedometerActivity.stepOffset, 0);
+                pedometerActivity.stepsText.setText("0");
+                pedometerActivity.goalTotalText.setText("/ " + PedometerStore.getGoal(pedometerActivity) + " steps");
+                pedometerActivity.goalText.setText("Goal: " + PedometerStore.getGoal(pedometerActivity) + " steps");
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedServiceStarter(5, pedometerActivity), 100L);
+                return;
+            default:
+                int stopWatchIndex = StopWatchActivity.DEFAULT_INDEX;
+                StopWatchActivity stopWatchActivity = (StopWatchActivity) owner;
+                Dialog progressDialog = (Dialog) extra;
+                Intrinsics.f("this$0", stopWatchActivity);
+                Intrinsics.f("$progressDialogBack", progressDialog);
+                stopWatchActivity.setState(2);
+                RequestBuilder<Drawable> requestBuilder = Glide.b(stopWatchActivity).e(stopWatchActivity).n(R.drawable.stopwatch2);
+                RecyclerScreenBinding recyclerScreenBinding = stopWatchActivity.binding;
+                Intrinsics.checkNotNull(recyclerScreenBinding);
+                requestBuilder.E(recyclerScreenBinding.fourthIcon);
+                progressDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.listeners2;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.alltoolbox.dorbeTix.activities.ShowAllImagesVideosActivity;
+
+import fj.Intrinsics;
+
+import app.binding.MemoryAndBatteryBinding;
+
+import app.ads.BannerAdLoader;
+
+public final class GalleryOverlayListener implements BannerAdLoader.ConnectivityListener {
+    public final ShowAllImagesVideosActivity activity;
+
+    public GalleryOverlayListener(ShowAllImagesVideosActivity showAllImagesVideosActivity) {
+        this.activity = showAllImagesVideosActivity;
+    }
+
+    @Override // app.ads.BannerAdLoader.ConnectivityListener
+    public final void onResult(boolean success) {
+        ShowAllImagesVideosActivity showAllImagesVideosActivity = this.activity;
+        if (success) {
+            MemoryAndBatteryBinding memoryAndBatteryBinding = showAllImagesVideosActivity.binding;
+            if (memoryAndBatteryBinding != null) {
+                ((TextView) memoryAndBatteryBinding.adBanner.loadingText).setVisibility(8);
+                return;
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        MemoryAndBatteryBinding containerBinding = showAllImagesVideosActivity.binding;
+        if (containerBinding != null) {
+            ((ConstraintLayout) containerBinding.adBanner.adContainer).setVisibility(8);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.listeners2;
+
+import app.dialogs.ToastHelper;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.alltoolbox.dorbeTix.activities.ShowSingleImageActivity;
+import com.example.alltoolbox.ui.activities.calculator.Calculator;
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+import ej.ClickAction;
+
+import fj.Intrinsics;
+
+import app.binding.CardViews;
+import app.binding.ScientificBinding;
+
+import yj.ExpressionEvaluator;
+
+public final class MixedClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object extra;
+    public final Object target;
+
+    public MixedClickListener(Object target, int action, Object extra) {
+        this.action = action;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int action = this.action;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (action) {
+            case 0:
+                ShowSingleImageActivity showSingleImageActivity = (ShowSingleImageActivity) target;
+                ClickAction clickAction = (ClickAction) extra;
+                int imageIndex = ShowSingleImageActivity.DEFAULT_INDEX;
+                Intrinsics.f("this$0", showSingleImageActivity);
+                Intrinsics.f("$onClickListener", clickAction);
+                // Ignore clicks that come within a second of the previous one
+                if (System.currentTimeMillis() - showSingleImageActivity.fileId >= 1000) {
+                    clickAction.invoke();
+                }
+                showSingleImageActivity.fileId = System.currentTimeMillis();
+                return;
+            case 1:
+                CardViews cardViews = (CardViews) target;
+                Calculator calculator = (Calculator) extra;
+                int calculatorMode = Calculator.MODE_DEFAULT;
+                Intrinsics.f("$this_run", cardViews);
+                Intrinsics.f("this$0", calculator);
+                TextView textView = cardViews.titleView;
+                String expression = textView.getText().toString();
+                if (expression.length() > 0) {
+                    if (Intrinsics.areEqual(textView.getText().subSequence(textView.getText().length() - 1, textView.getText().length()).toString(), "(")) {
+                        calculator.parenthesisOpen = true;
+                    }
+                    if (Intrinsics.areEqual(textView.getText().subSequence(textView.getText().length() - 1, textView.getText().length()).toString(), ")")) {
+                        calculator.parenthesisOpen = false;
+                    }
+                    String substring = expression.substring(0, expression.length() - 1);
+                    Intrinsics.e("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+                    textView.setText(substring);
+                }
+                cardViews.subtitleView.setText("");
+                while (true) {
+                    int count = calculator.counter;
+                    if (count < 1) {
+                        calculator.counter = count + 1;
+                    } else {
+                        return;
+                    }
+                }
+            default:
+                ScientificBinding scientificBinding = (ScientificBinding) target;
+                ScientificCalculator scientificCalculator = (ScientificCalculator) extra;
+                int scientificIndex = ScientificCalculator.DEFAULT_INDEX;
+                Intrinsics.f("$this_run", scientificBinding);
+                TextView expressionView = scientificBinding.expressionView;
+                Intrinsics.f("this$0", scientificCalculator);
+                String expressionText = expressionView.getText().toString();
+                try {
+                    ExpressionEvaluator expressionEvaluator = new ExpressionEvaluator(expressionText);
+                    try {
+                        expressionEvaluator.operator(scientificCalculator.factorialOperator);
+                        if (expressionEvaluator.build().validate().valid) {
+                            ExpressionEvaluator sqrtEvaluator = new ExpressionEvaluator(expressionView.getText().toString());
+                            sqrtEvaluator.operator(scientificCalculator.factorialOperator);
+                            expressionView.setText(String.valueOf(Math.sqrt(sqrtEvaluator.build().evaluate())));
+                            return;
+                        }
+                        ToastHelper.show(1, scientificCalculator, "Please Enter Valid Expression");
+                        return;
+                    } catch (Exception e) {
+                        ToastHelper.show(1, scientificCalculator, "Please Enter Valid Expression");
+                        return;
+                    }
+                } catch (Exception e) {
+                    ToastHelper.show(1, scientificCalculator, "Please Enter Valid Expression");
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package app.ui.listeners3;
+
+import dialogs.AdManager;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Editable;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
+import com.example.alltoolbox.backgroundCamera.activities.RecordedVideosActivity;
+import com.example.alltoolbox.bubble_level.SettingsActivity;
+import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity;
+import com.example.alltoolbox.internetSpeedTesters.InternetSpeedTesterActivity;
+import com.example.alltoolbox.ui.activities.CodeScannerHistory;
+import com.example.alltoolbox.ui.activities.DeleteAllCodesTask;
+import com.example.alltoolbox.ui.activities.FlashLightActivity;
+import com.example.alltoolbox.ui.activities.QrBarCode;
+import com.example.alltoolbox.ui.activities.calculator.Calculator;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import java.io.File;
+
+import app.binding.CameraViews;
+import app.ads2.AdsConfig;
+import compat.ResourceCompat;
+import jvm.Intrinsics;
+import records.CounterRecord;
+import errors.CounterException;
+import timer.TimerActivity;
+import share.ImageShareDialog;
+import textfield.SearchFieldController;
+
+import kotlinx.CoroutineScopeKt;
+import kotlinx.Dispatchers;
+
+import internal.MainDispatcherLoader;
+
+import scheduling.DefaultScheduler;
+
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActivityClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object target = this.target;
+        // kind selects which screen's click handler runs on target
+        switch (kind) {
+            case 0:
+                BackgroundCamActivity backgroundCamActivity = (BackgroundCamActivity) target;
+                int defaultId = BackgroundCamActivity.DEFAULT_ID;
+                Intrinsics.f("this$0", backgroundCamActivity);
+                backgroundCamActivity.startActivity(new Intent(backgroundCamActivity, RecordedVideosActivity.class));
+                return;
+            case 1:
+                SettingsActivity settingsActivity = (SettingsActivity) target;
+                int defaultValue = SettingsActivity.DEFAULT_VALUE;
+                Intrinsics.f("this$0", settingsActivity);
+                settingsActivity.onBackPressed();
+                return;
+            case 2:
+                MyCameraActivity myCameraActivity = (MyCameraActivity) target;
+                int defaultValue2 = MyCameraActivity.DEFAULT_VALUE;
+                Intrinsics.f("this$0", myCameraActivity);
+                if (myCameraActivity.isBusy()) {
+                    return;
+                }
+                myCameraActivity.captureMode = 2;
+                CameraViews cameraViews0 = myCameraActivity.binding;
+                if (cameraViews0 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                cameraViews0.cameraView.setMode(Mode.VIDEO);
+                CameraViews cameraViews = myCameraActivity.binding;
+                if (cameraViews == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                cameraViews.subtitleText.setBackgroundResource(R.drawable.selected_bg);
+                CameraViews cameraViews2 = myCameraActivity.binding;
+                if (cameraViews2 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                cameraViews2.titleText.setBackgroundResource(R.drawable.un_selected_bg);
+                CameraViews cameraViews3 = myCameraActivity.binding;
+                if (cameraViews3 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                ((ImageView) cameraViews3.header.headerIcon).setVisibility(8);
+                CameraViews cameraViews4 = myCameraActivity.binding;
+                if (cameraViews4 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                TextView textView = cameraViews4.titleText;
+                Intrinsics.e("binding.takePhoto", textView);
+                Object lock = ResourceCompat.lock;
+                textView.setTextColor(ResourceCompat.ColorHelper.getColor(myCameraActivity, R.color.text_color));
+                CameraViews cameraViews5 = myCameraActivity.binding;
+                if (cameraViews5 == null) {
+                    Intrinsics.l("binding");
+                    throw null;
+                }
+                TextView textView2 = cameraViews5.subtitleText;
+                Intrinsics.e("binding.takeVideo", textView2);
+                textView2.setTextColor(ResourceCompat.ColorHelper.getColor(myCameraActivity, R.color.white));
+                return;
+            case 3:
+                ImageShareDialog imageShareDialog = (ImageShareDialog) target;
+                int defaultValue3 = ImageShareDialog.DEFAULT_VALUE;
+                Intrinsics.f("this$0", imageShareDialog);
+                if (SystemClock.elapsedRealtime() - imageShareDialog.lastClickTime < 700L) {
+                    return;
+                }
+                imageShareDialog.lastClickTime = SystemClock.elapsedRealtime();
+                File file = new File(imageShareDialog.imagePath);
+                Context context = imageShareDialog.context;
+                Uri uriC = FileProvider.c(context, context.getPackageName() + ".provider", file);
+                Intrinsics.e("getUriForFile(\n         \u2026      imageFile\n        )", uriC);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("image/*");
+                intent.putExtra("android.intent.extra.STREAM", uriC);
+                intent.addFlags(1);
+                context.startActivity(Intent.createChooser(intent, "Share Image"));
+                imageShareDialog.cancel();
+                return;
+            case 4:
+                InternetSpeedTesterActivity internetSpeedTesterActivity = (InternetSpeedTesterActivity) target;
+                int defaultState = InternetSpeedTesterActivity.DEFAULT_STATE;
+                Intrinsics.f("this$0", internetSpeedTesterActivity);
+                if (AdsConfig.interstitialMainControl && AdsConfig.internetSpeedInterstitialControl) {
+                    AdManager.showInterstitial(internetSpeedTesterActivity);
+                    return;
+                } else {
+                    internetSpeedTesterActivity.finish();
+                    return;
+                }
+            case 5:
+                TimerActivity timerActivity = (TimerActivity) target;
+                int defaultValue4 = TimerActivity.DEFAULT_VALUE;
+                Intrinsics.f("this$0", timerActivity);
+                CounterRecord counterRecord = timerActivity.counterRecord;
+                Intrinsics.c(counterRecord);
+                try {
+                    counterRecord.setCount(counterRecord.count.intValue() + 1);
+                } catch (CounterException e2) {
+                    Log.e("e", "Unable to increment the counter", e2);
+                }
+                timerActivity.scheduleNext(30L);
+                if (timerActivity.soundEnabled) {
+                    MediaPlayer mediaPlayer = timerActivity.mediaPlayer;
+                    Intrinsics.c(mediaPlayer);
+                    try {
+                        if (mediaPlayer.isPlaying()) {
+                            mediaPlayer.seekTo(0);
+                        }
+                        mediaPlayer.start();
+                    } catch (Exception e3) {
+                        Log.e("b", "Unable to play sound", e3);
+                    }
+                }
+                timerActivity.updateUi();
+                timerActivity.resetUi();
+                return;
+            case 6:
+                CodeScannerHistory codeScannerHistory = (CodeScannerHistory) target;
+                int defaultValue5 = CodeScannerHistory.DEFAULT_VALUE;
+                Intrinsics.f("this$0", codeScannerHistory);
+                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                com.bumptech.glide.manager.e_2.l(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DeleteAllCodesTask(codeScannerHistory, null), 3);
+                codeScannerHistory.refreshList();
+                codeScannerHistory.recreate();
+                return;
+            case 7:
+                FlashLightActivity flashLightActivity = (FlashLightActivity) target;
+                int initialState = FlashLightActivity.INITIAL_STATE;
+                Intrinsics.f("this$0", flashLightActivity);
+                if (AdsConfig.interstitialMainControl && AdsConfig.flashlightInterstitialControl) {
+                    AdManager.showInterstitial(flashLightActivity);
+                    return;
+                } else {
+                    flashLightActivity.finish();
+                    return;
+                }
+            case 8:
+                QrBarCode qrBarCode = (QrBarCode) target;
+                int noFlag = QrBarCode.NO_FLAG;
+                Intrinsics.f("this$0", qrBarCode);
+                if (AdsConfig.interstitialMainControl && AdsConfig.codeQrBarInterstitialControl) {
+                    AdManager.showInterstitial(qrBarCode);
+                    return;
+                } else {
+                    qrBarCode.finish();
+                    return;
+                }
+            case 9:
+                Calculator calculator = (Calculator) target;
+                int modeDefault = Calculator.MODE_DEFAULT;
+                Intrinsics.f("this$0", calculator);
+                calculator.onKeyPressed(27);
+                return;
+            default:
+                SearchFieldController searchFieldController = (SearchFieldController) target;
+                EditText editText = searchFieldController.searchInput;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    searchFieldController.notifyCleared();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.ui.listeners3;
+
+import app.areaconverter.ConverterViewModel;
+import app.binding.NotesListBinding;
+import app.dialogs.ToastHelper;
+import app.fragments.SimpleDialogFragment;
+import app.level.ResetCalibrationListener;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.lifecycle.x_2;
+
+import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
+import com.example.alltoolbox.backgroundCamera.activities.RecordedVideosActivity;
+import com.example.alltoolbox.bubble_level.Level;
+import com.example.alltoolbox.ui.activities.BarcodeActivity;
+import com.example.alltoolbox.ui.activities.EasyNotesActivity;
+import com.example.alltoolbox.ui.activities.MagnifierActivity;
+import com.example.alltoolbox.ui.activities.QrCodeGeneratorActivity;
+import com.example.alltoolbox.worldclock.SelectClockActivity;
+import com.example.alltoolbox.worldclock.WorldClockActivity;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import java.io.File;
+
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public NavigationClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        int kind = this.kind;
+        switch(kind) {
+            case 0:
+            {
+                int defaultId = BackgroundCamActivity.DEFAULT_ID;
+                BackgroundCamActivity activity = (BackgroundCamActivity) target;
+                long currentTime = System.currentTimeMillis();
+                // Ignore taps that come within two seconds of the last accepted one
+                if (currentTime - activity.pausedTime < 2000L) {
+                    return;
+                }
+                com.bumptech.glide.manager.e_2.l(activity.scope, null, new BackgroundCamActivity.RecordClickCoroutine(activity, null), 3);
+                activity.pausedTime = currentTime;
+                break;
+            }
+            case 1:
+            {
+                int defaultPosition = RecordedVideosActivity.DEFAULT_POSITION;
+                RecordedVideosActivity activity = (RecordedVideosActivity) target;
+                activity.onBackPressed();
+                break;
+            }
+            case 2:
+            {
+                Level instance = Level.instance;
+                Level level = (Level) target;
+                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(level);
+                int titleId = R.string.calibrate_title;
+                AlertController.b_2 params = builder.a;
+                CharSequence text = params.a.getText(titleId);
+                params.d = text;
+                params.c = null;
+                params.m = true;
+                ResetCalibrationListener resetListener = new ResetCalibrationListener(level);
+                text = params.a.getText(R.string.reset);
+                params.g = text;
+                params.h = resetListener;
+                text = params.a.getText(R.string.cancel);
+                params.i = text;
+                params.j = null;
+                text = params.a.getText(R.string.calibrate_message);
+                params.f = text;
+                builder.a().show();
+                break;
+            }
+            case 3:
+            {
+                int defaultIndex = BarcodeActivity.DEFAULT_INDEX;
+                BarcodeActivity activity = (BarcodeActivity) target;
+                activity.onBackPressed();
+                break;
+            }
+            case 4:
+            {
+                NotesListBinding notesBinding = EasyNotesActivity.binding;
+                EasyNotesActivity activity = (EasyNotesActivity) target;
+                ConverterViewModel viewModel = activity.viewModal;
+                x_2 liveData = (x_2) viewModel.noteId.getValue();
+                Long noteId = 0L;
+                liveData.i(noteId);
+                viewModel = activity.viewModal;
+                liveData = (x_2) viewModel.noteTitle.getValue();
+                liveData.i("");
+                viewModel = activity.viewModal;
+                liveData = (x_2) viewModel.noteDescription.getValue();
+                liveData.i("");
+                androidx.fragment.app.m_2 dialogFragment = new SimpleDialogFragment();
+                dialogFragment.w0 = false;
+                Dialog dialog = dialogFragment.B0;
+                if (dialog != null) {
+                    dialog.setCancelable(false);
+                }
+                dialogFragment.l0(activity.M(), "SimpleDialog.TAG");
+                break;
+            }
+            case 5:
+            {
+                int defaultFlag = MagnifierActivity.defaultFlag;
+                MagnifierActivity activity = (MagnifierActivity) target;
+                if (activity.isResumed) {
+                    activity.isResumed = false;
+                    File imageFile = new File(activity.saveDirectory, activity.fileName);
+                    if (!imageFile.exists()) {
+                        ToastHelper.show(0, activity, "Please save image first!");
+                    } else {
+                        Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.putExtra("android.intent.extra.STREAM", activity.imageUri);
+                        shareIntent.setType("image/*");
+                        activity.startActivity(Intent.createChooser(shareIntent, "Share Via"));
+                    }
+                }
+                break;
+            }
+            case 6:
+            {
+                int defaultIndex = QrCodeGeneratorActivity.defaultIndex;
+                Dialog dialog = (Dialog) target;
+                dialog.dismiss();
+                break;
+            }
+            default:
+            {
+                int defaultIndex = WorldClockActivity.defaultIndex;
+                WorldClockActivity activity = (WorldClockActivity) target;
+                Intent selectIntent = new Intent(activity, SelectClockActivity.class);
+                activity.startActivity(selectIntent);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.listeners3;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.gauge.LabelFormatter;
+import app.permissions.callbacks.ExplainCallback;
+import app.permissions.callbacks.ForwardCallback;
+import app.permissions.callbacks.ResultCallback;
+import app.versions.VersionComponent;
+
+import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
+import com.example.alltoolbox.piano.MainActivity;
+import com.example.alltoolbox.ui.activities.AltimeterActivity;
+import com.example.alltoolbox.ui.activities.HomeActivity;
+import com.google.android.gms.internal.ads.c70;
+import com.google.android.gms.internal.ads.sf0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ScreenCallbacks implements ResultCallback, ForwardCallback, LabelFormatter, ExplainCallback, VersionComponent.Extractor {
+    public final int kind;
+
+    public ScreenCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onResult(boolean granted, ArrayList grantedList, ArrayList deniedList) {
+        int kind = this.kind;
+        switch(kind) {
+            case 0:
+            {
+                int defaultId = BackgroundCamActivity.DEFAULT_ID;
+                return;
+            }
+            case 5:
+            {
+                int defaultIndex = HomeActivity.DEFAULT_INDEX;
+                return;
+            }
+            default:
+            {
+                int defaultIndex = HomeActivity.DEFAULT_INDEX;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onExplain(c70 scope, ArrayList list) {
+        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        scope.a(list);
+    }
+
+    @Override
+    public final String extract(Context pEvent) {
+        int version = Build.VERSION.SDK_INT;
+        return (String)(pEvent.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : (pEvent.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : (pEvent.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (version >= 26 && pEvent.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : ""))));
+    }
+
+    @Override
+    public final void onForward(sf0 scope, List list) {
+        switch(this.kind) {
+            case 3:
+            {
+                int defaultIndex = HomeActivity.DEFAULT_INDEX;
+                scope.c(list);
+                return;
+            }
+            default:
+            {
+                int defaultIndex = HomeActivity.DEFAULT_INDEX;
+                scope.c(list);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final String format(double value) {
+        int defaultIndex = AltimeterActivity.DEFAULT_INDEX;
+        int meters = (int) value;
+        return meters + " m";
+    }
+}

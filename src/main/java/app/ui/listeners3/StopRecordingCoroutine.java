@@ -1,0 +1,64 @@
+package app.ui.listeners3;
+
+import app.dialogs.ToastHelper;
+
+import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
+import com.google.android.gms.internal.ads.hl_2;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import app.binding.CardItemViews;
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlinx.CoroutineScope;
+
+@DebugMetadata(c = "com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity$stopVideoRecording$1", f = "BackgroundCamActivity.kt", l = {}, m = "invokeSuspend")
+public final class StopRecordingCoroutine extends SuspendLambda implements Function2 {
+    public final BackgroundCamActivity activity;
+
+    public StopRecordingCoroutine(BackgroundCamActivity backgroundCamActivity, Continuation<? super StopRecordingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = backgroundCamActivity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StopRecordingCoroutine(this.activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StopRecordingCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        hl_2.h(obj);
+        BackgroundCamActivity backgroundCamActivity = this.activity;
+        CardItemViews cardItemViews = backgroundCamActivity.binding;
+        if (cardItemViews == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        cardItemViews.shareIcon.setImageResource(R.drawable.play_image___);
+        ToastHelper.show(0, backgroundCamActivity, "Recording Saved");
+        CardItemViews cardItemViews2 = backgroundCamActivity.binding;
+        if (cardItemViews2 == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        cardItemViews2.cardView.setVisibility(0);
+        CardItemViews cardItemViews3 = backgroundCamActivity.binding;
+        if (cardItemViews3 == null) {
+            Intrinsics.l("binding");
+            throw null;
+        }
+        cardItemViews3.icon.setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
+
+import app.ads.BannerAdLoader;
+import app.binding.CardItemViews;
+import jvm.Intrinsics;
+
+public final class VisibilityToggleListener implements BannerAdLoader.ConnectivityListener {
+    public final BackgroundCamActivity activity;
+
+    public VisibilityToggleListener(BackgroundCamActivity backgroundCamActivity) {
+        this.activity = backgroundCamActivity;
+    }
+
+    @Override
+    public final void onConnectivityChanged(boolean isConnected) {
+        int defaultId = BackgroundCamActivity.DEFAULT_ID;
+        BackgroundCamActivity backgroundCamActivity = this.activity;
+        Intrinsics.f("this$0", backgroundCamActivity);
+        View hiddenView;
+        if (isConnected) {
+            CardItemViews cardItemViews = backgroundCamActivity.binding;
+            if (cardItemViews == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            hiddenView = (TextView) cardItemViews.adBanner.noInternetText;
+        } else {
+            CardItemViews cardItemViews = backgroundCamActivity.binding;
+            if (cardItemViews == null) {
+                Intrinsics.l("binding");
+                throw null;
+            }
+            hiddenView = (ConstraintLayout) cardItemViews.adBanner.adLayout;
+        }
+        hiddenView.setVisibility(8);
+    }
+}

@@ -1,0 +1,43 @@
+package app.worldclock;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.adbanner.AdBannerBinding;
+import app.ads.BannerAdLoader.ConnectivityListener;
+import app.binding.WorldClockBinding;
+
+import com.example.alltoolbox.worldclock.WorldClockActivity;
+
+public final class EmptyStateListener implements ConnectivityListener {
+   public final WorldClockActivity activity;
+
+   public EmptyStateListener(WorldClockActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onConnectivityChanged(boolean connected) {
+      WorldClockActivity activity = this.activity;
+      fj.l_2.f("this$0", activity);
+      View view;
+      if (connected) {
+         WorldClockBinding binding = activity.binding;
+         if (binding == null) {
+            fj.l_2.l("binding");
+            throw null;
+         }
+         view = (TextView)((AdBannerBinding)binding.adBanner).adLabel;
+      } else {
+         WorldClockBinding binding = activity.binding;
+         if (binding == null) {
+            fj.l_2.l("binding");
+            throw null;
+         }
+         view = (ConstraintLayout)((AdBannerBinding)binding.adBanner).adContainer;
+      }
+      view.setVisibility(8);
+   }
+}

@@ -1,0 +1,69 @@
+package app.worldclock;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SwipeToDeleteCallback extends androidx.recyclerview.widget.p_2.d_2 {
+   public final Paint clearPaint = new Paint();
+   public final ColorDrawable background = new ColorDrawable();
+   public final int deleteColor = Color.parseColor("#ff4343");
+   public final Paint textPaint = new Paint();
+
+   public SwipeToDeleteCallback() {
+      this.clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+      this.textPaint.setColor(-1);
+      this.textPaint.setStyle(Paint.Style.FILL);
+      this.textPaint.setTextSize(40.0F);
+      this.textPaint.setTextAlign(Paint.Align.CENTER);
+   }
+
+   @Override
+   public final int d(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+      fj.l_2.f("recyclerView", recyclerView);
+      fj.l_2.f("viewHolder", viewHolder);
+      // swipe to the left only, no dragging
+      return 1028;
+   }
+
+   @Override
+   public final float e(RecyclerView.b0_2 viewHolder) {
+      return 0.7F;
+   }
+
+   @Override
+   public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+      fj.l_2.f("c", canvas);
+      fj.l_2.f("recyclerView", recyclerView);
+      fj.l_2.f("viewHolder", viewHolder);
+      super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+      View itemView = viewHolder.a;
+      fj.l_2.e("viewHolder.itemView", itemView);
+      if (dX == 0.0F && !isCurrentlyActive) {
+         canvas.drawRect((float)itemView.getRight() + dX, (float)itemView.getTop(), (float)itemView.getRight(), (float)itemView.getBottom(), this.clearPaint);
+         super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+      } else {
+         ColorDrawable background = this.background;
+         background.setColor(this.deleteColor);
+         background.setBounds(itemView.getRight() + (int)dX, itemView.getTop(), itemView.getRight(), itemView.getBottom());
+         background.draw(canvas);
+         float centerY = (float)(itemView.getHeight() / 2 + itemView.getTop());
+         float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / (float)2;
+         float textX = (float)itemView.getRight() - (float)itemView.getHeight();
+         canvas.drawText("DELETE", textX - (this.textPaint.ascent() + this.textPaint.descent()) / (float)2, centerY - textOffset, this.textPaint);
+         super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+      }
+   }
+
+   @Override
+   public final void h(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+      fj.l_2.f("recyclerView", recyclerView);
+      fj.l_2.f("viewHolder", viewHolder);
+   }
+}

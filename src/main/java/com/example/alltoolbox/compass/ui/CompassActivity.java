@@ -1,0 +1,224 @@
+package com.example.alltoolbox.compass.ui;
+
+import app.ads.BannerAdLoader;
+import app.compass.CompassAdCallback;
+import app.compass.CompassDismissListener;
+import app.ads2.AdsConfig;
+import app.binding.CompassBaseBinding;
+import app.dialogs.AdManager;
+import helpers.CompassLocationListener;
+import app.dialogs.NetworkUtils;
+import app.ui.listeners3.ActionClickListener2;
+import app.compass2.CompassSensorEventListener;
+import viewmodel.CompassViewModel;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.p0_2;
+
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import fj.l_2;
+
+import i.f_2;
+
+import java.text.DecimalFormat;
+
+public final class CompassActivity extends f_2 {
+    public CompassBaseBinding binding;
+    public CompassSensorEventListener compassSensorEventListener;
+    public CompassViewModel compassViewModel;
+    public CompassLocationListener locationListener;
+    public SensorManager sensorManager;
+    public static final int initialValue = 0;
+    public final DecimalFormat decimalFormat = new DecimalFormat("#" + '.' + "######");
+
+    @Override 
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        CompassBaseBinding compassBaseBindingInflate = (CompassBaseBinding) ViewDataBinding.f(layoutInflater, R.layout.activity_compas, null, false);
+        l_2.e("inflate(layoutInflater)", compassBaseBindingInflate);
+        this.binding = compassBaseBindingInflate;
+        setContentView(compassBaseBindingInflate.e);
+        AdManager.prepare(this);
+        this.locationListener = new CompassLocationListener(this);
+        this.compassViewModel = (CompassViewModel) new p0_2(this).a(CompassViewModel.class);
+        this.compassSensorEventListener = new CompassSensorEventListener(this, this.compassViewModel);
+        CompassBaseBinding compassBaseBinding = this.binding;
+        if (compassBaseBinding == null) {
+            l_2.l("binding");
+            throw null;
+        }
+        compassBaseBinding.l(this);
+        CompassBaseBinding compassBaseBinding2 = this.binding;
+        if (compassBaseBinding2 == null) {
+            l_2.l("binding");
+            throw null;
+        }
+        CompassViewModel viewModel = this.compassViewModel;
+        if (viewModel == null) {
+            l_2.l("compassViewModel");
+            throw null;
+        }
+        compassBaseBinding2.setCompassViewModel(viewModel);
+        CompassBaseBinding compassBaseBinding3 = this.binding;
+        if (compassBaseBinding3 == null) {
+            l_2.l("binding");
+            throw null;
+        }
+        CompassLocationListener compassLocationListener = this.locationListener;
+        l_2.c(compassLocationListener);
+        Location location = compassLocationListener.lastLocation;
+        if (location != null) {
+            compassLocationListener.latitude = location.getLatitude();
+        }
+        compassBaseBinding3.latitudeText.setText(this.decimalFormat.format(compassLocationListener.latitude));
+        CompassBaseBinding compassBaseBinding4 = this.binding;
+        if (compassBaseBinding4 == null) {
+            l_2.l("binding");
+            throw null;
+        }
+        CompassLocationListener compassLocationListener2 = this.locationListener;
+        l_2.c(compassLocationListener2);
+        Location location2 = compassLocationListener2.lastLocation;
+        if (location2 != null) {
+            compassLocationListener2.longitude = location2.getLongitude();
+        }
+        compassBaseBinding4.longitudeText.setText(this.decimalFormat.format(compassLocationListener2.longitude));
+        CompassBaseBinding compassBaseBinding5 = this.binding;
+        if (compassBaseBinding5 == null) {
+            l_2.l("binding");
+            throw null;
+        }
+        CompassLocationListener compassLocationListener3 = this.locationListener;
+        l_2.c(compassLocationListener3);
+        Location location3 = compassLocationListener3.lastLocation;
+        if (location3 != null) {
+            compassLocationListener3.altitude = location3.getAltitude();
+        }
+        compassBaseBinding5.altitudeText.setText(this.decimalFormat.format(compassLocationListener3.altitude));
+        if (NetworkUtils.isConnected(this)) {
+            if (AdsConfig.newToolsBannerControl) {
+                String str = AdsConfig.bannerId;
+                if (str != null) {
+                    CompassBaseBinding compassBaseBinding6 = this.binding;
+                    if (compassBaseBinding6 == null) {
+                        l_2.l("binding");
+                        throw null;
+                    }
+                    BannerAdLoader.loadBanner(this, str, (FrameLayout) compassBaseBinding6.headerBinding.bannerContainer, new CompassAdCallback(this));
+                }
+            } else {
+                CompassBaseBinding compassBaseBinding7 = this.binding;
+                if (compassBaseBinding7 == null) {
+                    l_2.l("binding");
+                    throw null;
+                }
+                // 8 hides the banner layout
+                ((ConstraintLayout) compassBaseBinding7.headerBinding.bannerLayout).setVisibility(8);
+            }
+        } else {
+            CompassBaseBinding compassBaseBinding8 = this.binding;
+            if (compassBaseBinding8 == null) {
+                l_2.l("binding");
+                throw null;
+            }
+            ((ConstraintLayout) compassBaseBinding8.headerBinding.bannerLayout).setVisibility(8);
+        }
+        this.sensorManager = (SensorManager) e1.a_2.d_2.b(this, SensorManager.class);
+        CompassBaseBinding compassBaseBinding9 = this.binding;
+        if (compassBaseBinding9 == null) {
+            l_2.l("binding");
+            throw null;
+        }
+        ((TextView) compassBaseBinding9.adBinding.titleText).setText("Compass");
+        CompassBaseBinding compassBaseBinding10 = this.binding;
+        if (compassBaseBinding10 != null) {
+            ((ImageView) compassBaseBinding10.adBinding.backButton).setOnClickListener(new ActionClickListener2(1, this));
+        } else {
+            l_2.l("binding");
+            throw null;
+        }
+    }
+
+    @Override 
+    public final void onResume() {
+        super.onResume();
+        SensorManager sensorManager = this.sensorManager;
+        if (sensorManager != null) {
+            // 11 is the rotation vector sensor
+            Sensor defaultSensor = sensorManager.getDefaultSensor(11);
+            if (defaultSensor != null) {
+                CompassSensorEventListener compassSensorEventListener = this.compassSensorEventListener;
+                if (compassSensorEventListener == null) {
+                    l_2.l("compassSensorEventListener");
+                    throw null;
+                }
+                if (sensorManager.registerListener(compassSensorEventListener, defaultSensor, 0)) {
+                    return;
+                }
+                showSensorNotAvailable();
+                return;
+            }
+        }
+        showSensorNotAvailable();
+    }
+
+    public final void showSensorNotAvailable() {
+        ed.b_2 dialogBuilder = new ed.b_2(this);
+        dialogBuilder.e();
+        AlertController.b_2 alertParams = dialogBuilder.a;
+        alertParams.f = "Sensor not available";
+        CompassDismissListener compassDismissListener = new CompassDismissListener();
+        alertParams.k = alertParams.a.getText(R.string.ok);
+        alertParams.l = compassDismissListener;
+        dialogBuilder.a().show();
+    }
+
+    @Override 
+    public final void onStop() {
+        super.onStop();
+        CompassLocationListener compassLocationListener = this.locationListener;
+        l_2.c(compassLocationListener);
+        LocationManager locationManager = compassLocationListener.locationManager;
+        if (locationManager != null) {
+            locationManager.removeUpdates(compassLocationListener);
+        }
+    }
+
+    @Override 
+    public final void onPause() {
+        super.onPause();
+        SensorManager sensorManager = this.sensorManager;
+        if (sensorManager != null) {
+            CompassSensorEventListener compassSensorEventListener = this.compassSensorEventListener;
+            if (compassSensorEventListener != null) {
+                sensorManager.unregisterListener(compassSensorEventListener);
+            } else {
+                l_2.l("compassSensorEventListener");
+                throw null;
+            }
+        }
+    }
+
+    @Override 
+    public final void onBackPressed() {
+        if (AdsConfig.interstitialMainControl && AdsConfig.compassInterstitialControl) {
+            AdManager.showInterstitial(this);
+        } else {
+            finish();
+        }
+    }
+}

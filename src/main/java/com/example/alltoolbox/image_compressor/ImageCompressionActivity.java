@@ -1,0 +1,307 @@
+package com.example.alltoolbox.image_compressor;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.manager.e_2;
+import com.google.android.gms.internal.ads.hl_2;
+import com.google.android.gms.internal.measurement.t2_2;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import functions.Function2Alias;
+
+import internal.Intrinsics;
+
+import appcompat.BaseActivity;
+
+import java.io.File;
+import java.util.Collections;
+
+import databinding.ImageCompressionBinding;
+
+import helpers.AdManager;
+import app.dialogs.NetworkUtils;
+import app.dialogs.ToastHelper;
+
+import app.ads.BannerAdLoader;
+import app.ads2.AdsConfig;
+import app.ui.listeners.SpinnerClickListener;
+import app.ui.listeners3.ControlClickListener;
+
+import runnables.ShowErrorRunnable;
+
+import coroutines.CoroutineScopes;
+import coroutines.Dispatchers;
+
+import core.Unit;
+
+import compression.BannerAdListener;
+import compression.ErrorConsumer;
+import compression.HighCompressionClickListener;
+import compression.LowCompressionClickListener;
+import compression.ScanConsumer;
+
+import reactive.Observable;
+import reactive.Scheduler;
+import mainthread.AndroidSchedulers;
+import observers.CallbackObserver;
+import observable.ObservableCreate;
+import observable.ObservableSubscribeOn;
+import schedulers.Schedulers;
+import compressor.CompressFileSource;
+import compressor.Compressor;
+import compressor.CompressorBuilder;
+
+import continuation.Continuation;
+import suspension.CoroutineLambda;
+
+public final class ImageCompressionActivity extends BaseActivity {
+    public RelativeLayout originalImageLayout;
+    public ImageView previewImage;
+    public LinearLayout compressionLayout;
+    public AppCompatButton compressButton;
+    public final int PICK_IMAGE_REQUEST = 545;
+    public File selectedFile;
+    public File outputDir;
+    public ImageView backImage;
+    public ImageCompressionBinding binding;
+
+    public ImageCompressionActivity() {
+    }
+
+    public final void compressImage(File sourceFile, int quality) {
+        final ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Compressing Image.......!");
+        progressDialog.setCancelable(true);
+        e_2.l(
+                CoroutineScopes.create(Dispatchers.IO),
+                null,
+                new CompressionTask(sourceFile, quality, progressDialog, null),
+                3
+        );
+    }
+
+
+    // Compresses the source file on a background scheduler and hands the result to the media scanner.
+    final class CompressionTask extends CoroutineLambda implements Function2Alias {
+        private final File sourceFile;
+        private final int quality;
+        private final ProgressDialog progressDialog;
+
+        CompressionTask(File sourceFile, int quality, ProgressDialog progressDialog, Continuation completion) {
+            super(2, completion);
+            this.sourceFile = sourceFile;
+            this.quality = quality;
+            this.progressDialog = progressDialog;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation) new CompressionTask(sourceFile, quality, progressDialog, completion);
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return ((CompressionTask) (Continuation) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            hl_2.h(result);
+            ImageCompressionActivity activity = ImageCompressionActivity.this;
+            if (!outputDir.exists()) outputDir.mkdir();
+
+            if (sourceFile != null) {
+                try {
+                    final File cacheDir = outputDir;
+                    if (!cacheDir.isDirectory() || !(cacheDir.exists() || cacheDir.mkdirs())) {
+                        throw new IllegalArgumentException("The cacheDir must be Directory");
+                    }
+                    CompressorBuilder compressorBuilder = new CompressorBuilder();
+                    compressorBuilder.format = Bitmap.CompressFormat.JPEG;
+                    compressorBuilder.quality = 3;
+                    compressorBuilder.destination = cacheDir;
+
+                    Collections.singletonList(sourceFile);
+                    compressorBuilder.quality = quality;
+                    Compressor compressor = new Compressor(compressorBuilder);
+
+                    CompressFileSource compressFileSource = new CompressFileSource(compressor, sourceFile);
+
+                    ObservableCreate observableCreate = new ObservableCreate(compressFileSource);
+
+                    Scheduler schedulerIO = Schedulers.io;
+                    if (schedulerIO == null) throw new NullPointerException("scheduler is null");
+
+                    ObservableSubscribeOn observableSubscribeOn = new ObservableSubscribeOn(observableCreate, schedulerIO);
+
+                    Observable observable = observableSubscribeOn.observeOn(AndroidSchedulers.mainThread());
+
+                    ImageScanCallback scanCallback = new ImageScanCallback(activity, progressDialog, sourceFile);
+                    ScanConsumer scanConsumer = new ScanConsumer(scanCallback, 0);
+                    ErrorConsumer errorConsumer = new ErrorConsumer(new CompressionErrorHandler(activity), 0);
+
+                    observable.subscribe(new CallbackObserver(scanConsumer, errorConsumer));
+
+                } catch (Exception e) {
+                    new Handler(Looper.getMainLooper()).post(new ShowErrorRunnable(5, activity));
+                    e.printStackTrace();
+                }
+            } else {
+                new Handler(Looper.getMainLooper()).post(new androidx.activity.b_2(7, activity));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Uri selectedImageUri = null;
+        super.onActivityResult(requestCode, resultCode, data);
+        try {
+            if (requestCode == PICK_IMAGE_REQUEST) {
+                if (resultCode == RESULT_OK) {
+                    if (data != null) {
+                        selectedImageUri = data.getData();
+                    }
+                    if (selectedImageUri != null) {
+                        // Resolve the picked image to a file
+                        selectedFile = t2_2.d(this, selectedImageUri);
+
+                        // Show preview and controls
+                        if (previewImage != null) {
+                            previewImage.setVisibility(View.VISIBLE);
+                        }
+                        if (originalImageLayout != null) {
+                            originalImageLayout.setBackground(null);
+                        }
+
+                        // Load image into preview
+                        l_2<Drawable> requestBuilder = com.bumptech.glide.b_2.b(this).e(this).m(selectedImageUri);
+                        Intrinsics.checkNotNull(previewImage);
+                        requestBuilder.E(previewImage);
+
+                        if (compressionLayout != null) {
+                            compressionLayout.setVisibility(View.VISIBLE);
+                        }
+
+                        // Setup compression buttons
+                        AppCompatButton lowCompressionBtn = findViewById(R.id.lowCompressionTV);
+                        AppCompatButton highCompressionBtn = findViewById(R.id.highCompressionTV);
+
+                        if (lowCompressionBtn != null) {
+                            lowCompressionBtn.setOnClickListener(new LowCompressionClickListener(lowCompressionBtn, this, highCompressionBtn));
+                        }
+
+                        if (highCompressionBtn != null) {
+                            highCompressionBtn.setOnClickListener(new HighCompressionClickListener(highCompressionBtn, this, lowCompressionBtn));
+                        }
+                    } else {
+                        ToastHelper.showToast(0, this, "Something went wrong! Try Again!");
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        if (AdsConfig.adsEnabled && AdsConfig.newToolsInterstitialControl) {
+            AdManager.showInterstitialAd(this);
+        } else {
+            finish();
+        }
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ImageCompressionBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // Load ads from AdManager
+        AdManager.loadAds(this);
+
+        // Check if internet is connected and show banner ad
+        if (NetworkUtils.isConnected(this)) {
+            if (AdsConfig.newToolsBannerControl
+            ) {
+                // Ensure the Ad ID is not null
+                String adMobBannerID = AdsConfig.bannerId;
+                if (adMobBannerID != null) {
+
+                    BannerAdLoader.loadBanner(
+                            this,
+                            adMobBannerID,
+                            (FrameLayout) binding.adBanner.adContainer,
+                            new BannerAdListener(this)
+                    );
+
+                }
+
+            } else {
+                // If ads are not allowed, hide the ad banner layout
+                ConstraintLayout adLayout = (ConstraintLayout) binding.adBanner.adLayout;
+                if (adLayout != null) {
+                    adLayout.setVisibility(View.GONE);
+                }
+            }
+        } else {
+            // If no internet, hide the ad banner layout
+            ConstraintLayout adLayout = (ConstraintLayout) binding.adBanner.adLayout;
+            if (adLayout != null) {
+                adLayout.setVisibility(View.GONE);
+            }
+        }
+
+        AppCompatButton compressButtonBinding = binding.compressImage;
+        this.compressButton = compressButtonBinding;
+        LinearLayout compressionLayoutBinding = binding.compressionLayout;
+        this.compressionLayout = compressionLayoutBinding;
+        ImageView originalImageBinding = binding.originalImage;
+        this.previewImage = originalImageBinding;
+        RelativeLayout originalImageLayoutBinding = binding.originalImageLayout;
+        this.originalImageLayout = originalImageLayoutBinding;
+        ImageView navigationIcon = (ImageView) binding.header.navigationIcon;
+        this.backImage = navigationIcon;
+        ((TextView) binding.header.titleText).setText("Image Compression");
+
+        if (compressButton != null) {
+            compressButton.setOnClickListener(new ControlClickListener(3, this));
+        }
+
+        File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        String appName = getString(R.string.app_name);
+        this.outputDir = new File(picturesDir, appName);
+        if (!outputDir.exists()) {
+            Intrinsics.checkNotNull(outputDir);
+            outputDir.mkdir();
+        }
+        ImageView imageView = this.backImage;
+        imageView.setOnClickListener(new SpinnerClickListener(1, this));
+
+    }
+
+}

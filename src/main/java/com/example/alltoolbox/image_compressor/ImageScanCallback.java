@@ -1,0 +1,55 @@
+package com.example.alltoolbox.image_compressor;
+
+import android.app.ProgressDialog;
+import android.media.MediaScannerConnection;
+
+import functions.Function1Alias;
+
+import internal.Lambda;
+
+import java.io.File;
+
+import compression.ScanCompletionListener;
+
+import core.Unit;
+
+public final class ImageScanCallback extends Lambda implements Function1Alias {
+    public final ImageCompressionActivity activity;
+    public final ProgressDialog progressDialog;
+    public final File outputFile;
+
+    public ImageScanCallback(ImageCompressionActivity activity, ProgressDialog progressDialog, File outputFile) {
+        super(1);
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+        this.outputFile = outputFile;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        File compressedFile = (File) o;
+        if (compressedFile != null) {
+            String filePath = compressedFile.getAbsolutePath();
+            if (filePath != null) {
+                try {
+                    MediaScannerConnection.scanFile(
+                            activity,
+                            new String[]{filePath},
+                            null,
+                            new ScanCompletionListener(
+                                    progressDialog,
+                                    activity,
+                                    filePath,
+                                    outputFile
+                            )
+                    );
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+
+}

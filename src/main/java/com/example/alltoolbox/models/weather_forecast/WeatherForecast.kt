@@ -1,0 +1,9 @@
+package com.example.alltoolbox.models.weather_forecast
+
+data class WeatherForecast(
+    val city: City,
+    val cnt: Int,
+    val cod: String,
+    val list: List<Details>,
+    val message: Int
+)

@@ -1,0 +1,17 @@
+package com.example.alltoolbox.password_generator;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+public final class SeekBarProgressListener implements DiscreteSeekBar.OnProgressChangeListener {
+    @Override
+    public final void onProgressChanged(int progress, boolean fromUser) {
+    }
+
+    @Override
+    public final void onStartTrackingTouch() {
+    }
+
+    @Override
+    public final void onStopTrackingTouch() {
+    }
+}

@@ -1,0 +1,246 @@
+package com.example.alltoolbox.ui.activities;
+
+import app.ads2.AdsConfig;
+import app.ads.BannerAdLoader;
+import app.callbacks2.BannerAdCallback;
+import app.bmi.ToolClickListener;
+import app.bmi.ToolDialogClickListener;
+import app.binding.SpeedInfoBinding;
+import app.dialogs.AdManager;
+import app.dialogs.CityLookupThread;
+import app.dialogs.NetworkUtils;
+import app.ui.listeners3.ScreenCallbacks;
+import app.gauge.ColorZone;
+import app.gauge.GaugeView;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import i.f_2;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import kotlin.jvm.internal.Ref;
+
+import ti.j_2;
+
+public final class AltimeterActivity extends f_2 implements k1.a_2 {
+
+    public final String tag = "Altimeter";
+    public final long locationUpdateIntervalMs = 1;
+
+    public final j_2<SpeedInfoBinding> bindingLazy = new j_2<>(() -> {
+        SpeedInfoBinding binding = SpeedInfoBinding.inflate(getLayoutInflater());
+        return binding;
+    });
+
+    public LocationManager locationManager;
+
+    public final SpeedInfoBinding binding() {
+        return bindingLazy.getValue();
+    }
+
+    public Double latitude;
+    public Double longitude;
+    public Double altitude;
+
+    public final ColorZone zone1 = new ColorZone();
+    public final ColorZone zone2 = new ColorZone();
+    public final ColorZone zone3 = new ColorZone();
+    public final ColorZone zone4 = new ColorZone();
+    public final ColorZone zone5 = new ColorZone();
+    public final ColorZone zone6 = new ColorZone();
+    public final ColorZone zone7 = new ColorZone();
+    public final ColorZone zone8 = new ColorZone();
+    public final ColorZone zone9 = new ColorZone();
+    public final ColorZone zone10 = new ColorZone();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(binding().getRoot());
+        zone1.color = Color.parseColor("#D8974D");
+        zone1.from = 0f;
+        zone1.to = 100f;
+        zone2.color = Color.parseColor("#FEEB3E");
+        zone2.from = 100f;
+        zone2.to = 200f;
+        zone3.color = Color.parseColor("#C5EF5C");
+        zone3.from = 200f;
+        zone3.to = 300f;
+        zone4.color = Color.parseColor("#A2EF64");
+        zone4.from = 300f;
+        zone4.to = 400f;
+        zone5.color = Color.parseColor("#56E566");
+        zone5.from = 400f;
+        zone5.to = 500f;
+        zone6.color = Color.parseColor("#59B2B8");
+        zone6.from = 500f;
+        zone6.to = 600f;
+        zone7.color = Color.parseColor("#6EB5F6");
+        zone7.from = 600f;
+        zone7.to = 700f;
+        zone8.color = Color.parseColor("#9493F5");
+        zone8.from = 700f;
+        zone8.to = 800f;
+        zone9.color = Color.parseColor("#B94F95");
+        zone9.from = 800f;
+        zone9.to = 900f;
+        zone10.color = Color.parseColor("#CE0012");
+        zone10.from = 900f;
+        zone10.to = 1000f;
+        binding().speedGauge.setMaxValue(1500);
+
+        ((TextView) binding().header.titleText).setText("Altimeter");
+
+        AdManager.loadInterstitial(this);
+
+        if (NetworkUtils.isOnline(this)) {
+            if (AdsConfig.altimeterBannerControl) {
+                if (AdsConfig.bannerId != null) {
+                    BannerAdLoader.load(this, AdsConfig.bannerId, (FrameLayout) binding().adBanner.adContainer, new BannerAdCallback(this));
+                }
+            } else {
+                binding().adBanner.adLayout.setVisibility(View.GONE);
+            }
+        } else {
+            binding().adBanner.adLayout.setVisibility(View.GONE);
+        }
+        locationManager  = (LocationManager) getSystemService(LOCATION_SERVICE);
+        if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
+            if (locationManager != null) {
+                locationManager.requestLocationUpdates(
+                        LocationManager.GPS_PROVIDER,
+                        locationUpdateIntervalMs,
+                        0,
+                        this
+                );
+            }
+        }
+        else {
+            locationManager.requestLocationUpdates(
+                    LocationManager.NETWORK_PROVIDER,
+                    locationUpdateIntervalMs,
+                    0,
+                    this
+            );
+        }
+        binding().copyAddressButton.setOnClickListener(new ToolClickListener(this, 4));
+        binding().header.navigationIcon.setOnClickListener(new ToolDialogClickListener(this, 3));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (AdsConfig.interstitialMainControl && AdsConfig.nfcReaderInterstitialControl) {
+            AdManager.showInterstitial(this);
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onLocationChanged(Location location) {
+        location.getAltitude();
+        latitude = location.getLatitude();
+        longitude = location.getLongitude();
+        altitude = location.getAltitude();
+        Log.d(tag, "onLocationChanged: "+ latitude +" " + longitude + " " + altitude);
+        if (altitude != null) {
+            Location loc = new Location(location);
+            double latitude = loc.getLatitude();
+            double longitude = loc.getLongitude();
+            AddressHandler mHandler = (AddressHandler) new AddressHandler();
+            Ref.ObjectRef<String> address = new Ref.ObjectRef<>();
+            address.element = "";
+            CityLookupThread getCityLookup = new CityLookupThread(this, latitude, longitude,address,mHandler);
+            getCityLookup.start();
+            try {
+                double x = (float) altitude.doubleValue();
+                if (0.0 <= x && x <= 100.0){
+                    binding().speedGauge.addColorZone(zone1);
+                }
+                else if (100.0 <= x && x <= 200.0){
+                    binding().speedGauge.addColorZone(zone2);;
+                }
+                else if (200.0 <= x && x <= 300.0){
+                    binding().speedGauge.addColorZone(zone3);;
+                }
+                else if (300.0 <= x && x <= 400.0){
+                    binding().speedGauge.addColorZone(zone4);;
+                }
+                else if (400.0 <= x && x <= 500.0){
+                    binding().speedGauge.addColorZone(zone5);;
+                }
+                else if (500.0 <= x && x <= 600.0){
+                    binding().speedGauge.addColorZone(zone6);;
+                }
+                else if (600.0 <= x && x <= 700.0){
+                    binding().speedGauge.addColorZone(zone7);;
+                }
+                else if (700.0 <= x && x <= 800.0){
+                    binding().speedGauge.addColorZone(zone8);;
+                }
+                else if (800.0 <= x && x <= 900.0){
+                    binding().speedGauge.addColorZone(zone9);;
+                }
+                else if (900.0 <= x && x <= 1500.0){
+                    binding().speedGauge.addColorZone(zone10);
+                }
+                GaugeView gaugeView = binding().speedGauge;
+
+                if (gaugeView != null) {
+                    gaugeView.setFormatter(new ScreenCallbacks(2));
+                }
+
+                binding().speedGauge.setValue(altitude);
+                NumberFormat f = new DecimalFormat("#.##");
+                binding().maxSpeedText.setText(f.format(location.getAltitude()) +" m");
+                binding().animationView.setVisibility(View.GONE);
+            }
+            catch (Exception e){
+                Log.d(tag, "onLocationChanged: "+e.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onProviderDisabled(String str) {
+        Log.e("GPSTracker", "onProviderDisabled: "+str);
+    }
+
+    @Override
+    public void onProviderEnabled(String str) {
+        Log.e("GPSTracker", "onProviderEnabled: "+str);
+    }
+
+    @SuppressLint({"HandlerLeak"})
+    public final class AddressHandler extends Handler {
+        public AddressHandler() {
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        public void handleMessage(Message message) {
+            Bundle b = message.getData();
+            if (message.what == 1) {
+                binding().progressBar.setVisibility(View.GONE);
+                binding().currentAddressText.setText(String.valueOf(b.getString("address")));
+            }
+        }
+    }
+
+
+    public static final int DEFAULT_WHAT = 0;
+}

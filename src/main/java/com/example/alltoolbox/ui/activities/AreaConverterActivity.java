@@ -1,0 +1,171 @@
+package com.example.alltoolbox.ui.activities;
+
+import app.areaconverter.LandAreaViewModel;
+import app.binding.FormBinding;
+import app.binding.HeaderBinding;
+import app.dialogs.AdManager;
+import app.dialogs.DecimalInputFilter;
+import app.dialogs.LeadingDotRemover;
+import app.dialogs.NetworkUtils;
+import app.dialogs.UnitTables;
+import app.ads.BannerAdLoader;
+import app.ads2.AdsConfig;
+import app.callbacks2.AreaAdCallback;
+import app.ui.listeners3.ClickDispatcher;
+import app.bmi.ToolActionClickListener;
+import app.actions.ClickAction;
+import app.listeners.SpinnerSelectionListener;
+
+import app.adlayout.AdBannerBinding;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.x_2;
+
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import i.f_2;
+
+public final class AreaConverterActivity extends f_2 {
+
+    public FormBinding binding;
+    public LandAreaViewModel viewModel;
+    public static final int DEFAULT_STATE = 0;
+
+    @Override
+    public void onBackPressed() {
+        if (AdsConfig.interstitialMainControl && AdsConfig.areaConverterInterstitialControl) {
+            AdManager.showInterstitial(this);
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = (FormBinding) DataBindingUtil.setContentView(this,
+                com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.layout.activity_area_converter);
+
+        AdManager.loadInterstitial(this);
+
+        this.viewModel = new ViewModelProvider(this).get(LandAreaViewModel.class);
+        FormBinding formBinding = this.binding;
+        if (formBinding != null) {
+            formBinding.setLifecycleOwner(this);
+            formBinding.setFormState(this.viewModel);
+        }
+
+        FormBinding spinnerBinding = this.binding;
+        MaterialSpinner spinner = spinnerBinding != null ? spinnerBinding.categorySpinner : null;
+        if (spinner != null) {
+            spinner.setItems(UnitTables.units);
+        }
+        if (spinner != null) {
+            spinner.setOnClickListener(new ClickAction(5, this));
+        }
+        if (spinner != null) {
+            spinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
+        }
+
+        FormBinding optionsBinding = this.binding;
+        View linearLayoutCompat = optionsBinding != null ? optionsBinding.optionsLayout : null;
+        if (linearLayoutCompat != null) {
+            linearLayoutCompat.setOnClickListener(new ClickDispatcher(5, this));
+        }
+
+        FormBinding filterBinding = this.binding;
+        TextView headerPlaceholder = filterBinding != null ? filterBinding.inputField : null;
+        if (headerPlaceholder != null) {
+            headerPlaceholder.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        }
+        FormBinding watcherBinding = this.binding;
+        TextView inputField = watcherBinding != null ? watcherBinding.inputField : null;
+        if (inputField != null) {
+            inputField.addTextChangedListener(new LeadingDotRemover());
+        }
+        LandAreaViewModel landAreaViewModel = this.viewModel;
+        if (landAreaViewModel != null) {
+            LiveData selectedUnitLiveData = (x_2) landAreaViewModel.selectedUnit.getValue();
+            if (selectedUnitLiveData != null) {
+                CallbackObserver observer = new CallbackObserver(new ClearInputCallback(this));
+                selectedUnitLiveData.observe(this, observer);
+            }
+        }
+
+
+        FormBinding titleBinding = this.binding;
+        TextView titleTextView = null;
+        if (titleBinding != null) {
+            HeaderBinding header = titleBinding.header;
+            if (header != null) {
+                titleTextView = (TextView) header.titleText;
+            }
+        }
+        if (titleTextView != null) {
+            titleTextView.setText("Area Converter");
+        }
+
+        FormBinding navigationBinding = this.binding;
+        if (navigationBinding != null) {
+            HeaderBinding header = navigationBinding.header;
+            if (header != null) {
+                ImageView headerPlaceholder2 = (ImageView) header.navigationIcon;
+                if (headerPlaceholder2 != null) {
+                    headerPlaceholder2.setOnClickListener(new ToolActionClickListener(5,this));
+                }
+            }
+        }
+
+        // Banner ad setup: load banner inside container if conditions met, otherwise hide container
+        if (NetworkUtils.isOnline(this)) {
+            if (AdsConfig.areaConverterBannerControl) {
+                if (AdsConfig.bannerId != null) {
+                    FormBinding binding = this.binding;
+                    View adContainer = null;
+                    if (binding != null) {
+                        AdBannerBinding adBanner = binding.adBanner;
+                        if (adBanner != null) {
+                            adContainer = adBanner.adContainer;
+                        }
+                    }
+                    BannerAdLoader.load(this, AdsConfig.bannerId, (FrameLayout) adContainer, new AreaAdCallback(this));
+                }
+            } else {
+                FormBinding binding = this.binding;
+                View adLayout = null;
+                if (binding != null) {
+                    AdBannerBinding adBanner = binding.adBanner;
+                    if (adBanner != null) {
+                        adLayout = adBanner.adLayout;
+                    }
+                }
+                if (adLayout != null) {
+                    adLayout.setVisibility(View.GONE);
+                }
+            }
+        } else {
+            FormBinding binding = this.binding;
+            View adLayout = null;
+            if (binding != null) {
+                AdBannerBinding adBanner = binding.adBanner;
+                if (adBanner != null) {
+                    adLayout = adBanner.adLayout;
+                }
+            }
+            if (adLayout != null) {
+                adLayout.setVisibility(View.GONE);
+            }
+        }
+
+    }
+
+}

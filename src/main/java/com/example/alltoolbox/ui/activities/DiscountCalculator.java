@@ -1,0 +1,202 @@
+package com.example.alltoolbox.ui.activities;
+
+import app.dialogs.NetworkUtils;
+import app.dialogs.ToastHelper;
+import app.dialogs.AdManager;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.adbanner.AdBannerBinding;
+import app.ads.BannerAdLoader;
+import app.ads2.AdsConfig;
+import app.binding.HeaderBinding;
+import app.binding.PermissionRequest;
+import app.binding.TextFormViews;
+import app.bmi.ToolActionClickListener;
+import app.callbacks2.DiscountConnectivityListener;
+import app.callbacks2.EditorDoneListener;
+import app.navigation.NavigationClickListener;
+
+import fj.Intrinsics;
+
+import i.f_2;
+
+import java.text.DecimalFormat;
+
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+public final class DiscountCalculator extends f_2 {
+  public static final int DEFAULT_VALUE;
+
+  public TextFormViews binding;
+
+  public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public final void calculateDiscount() {
+    TextFormViews views = binding;
+
+      EditText textInputEditText1 = views.secondInputField;
+      Intrinsics.e("price", textInputEditText1);
+      EditText textInputEditText2 = views.inputField;
+      Intrinsics.e("discount", textInputEditText2);
+      if (!Intrinsics.a(textInputEditText1.getText().toString(), "") && !Intrinsics.a(textInputEditText2.getText().toString(), "")) {
+        double originalPrice = Double.parseDouble(textInputEditText1.getText().toString());
+        double discountPercentage = Double.parseDouble(textInputEditText2.getText().toString());
+
+        if (!(0.0D <= discountPercentage && discountPercentage <= 100.0D)) {
+          textInputEditText2.setError("Discount 0 to 100 %");
+          return;
+        }
+
+        double discountAmount = discountPercentage / 100.0D * originalPrice;
+
+        String formattedDiscount = decimalFormat.format(discountAmount);
+        TextView secondResultLabel = views.secondResultLabel;
+        secondResultLabel.setText(formattedDiscount);
+        double discountedPrice = originalPrice - discountAmount;
+
+        String formattedFinalPrice = String.valueOf(decimalFormat.format(discountedPrice));
+        TextView resultLabel = views.resultLabel;
+        resultLabel.setText(formattedFinalPrice);
+
+      } else {
+
+          ToastHelper.showToast(1, this, "Only fill in Price and Discount%");
+      }
+
+  }
+
+
+  @Override
+  public final void onCreate( Bundle bundle) {
+    super.onCreate(bundle);
+    View initializer = getLayoutInflater().inflate(R.layout.activity_discount, null, false);
+
+    // i holds the id of the view being looked up, reported if it is missing
+    int i = R.id.adBanner;
+    View viewBanner = c3.f_2.s(initializer, R.id.adBanner);
+    if (viewBanner != null) {
+      AdBannerBinding adbannerbinding = AdBannerBinding.bind(viewBanner);
+      i = R.id.adCoverLayout;
+      FrameLayout layout0 = (FrameLayout) c3.f_2.s(initializer, R.id.adCoverLayout);
+      if (layout0 != null) {
+        i = R.id.ads;
+        View viewAds = c3.f_2.s(initializer, R.id.ads);
+        if (viewAds != null) {
+          PermissionRequest.fromView(viewAds);
+          i = R.id.btnCalculate;
+          AppCompatButton button0 = (AppCompatButton) c3.f_2.s(initializer, R.id.btnCalculate);
+          if (button0 != null) {
+            i = R.id.discount;
+            EditText editText0 = (EditText) c3.f_2.s(initializer, R.id.discount);
+            if (editText0 != null) {
+              i = R.id.discounted_price;
+              TextView textView0 = (TextView) c3.f_2.s(initializer, R.id.discounted_price);
+              if (textView0 != null) {
+                i = R.id.header;
+                View viewHeader = c3.f_2.s(initializer, R.id.header);
+                if (viewHeader != null) {
+                  HeaderBinding header = HeaderBinding.bind(viewHeader);
+                  i = R.id.image;
+                  ImageView image = (ImageView) c3.f_2.s(initializer, R.id.image);
+                  if (image != null) {
+                    i = R.id.lbl_discount;
+                    TextView textView = (TextView) c3.f_2.s(initializer, R.id.lbl_discount);
+                    if (textView != null) {
+                      i = R.id.lbl_discounted_price;
+                      TextView textView1 = (TextView) c3.f_2.s(initializer, R.id.lbl_discounted_price);
+                      if (textView1 != null) {
+                        i = R.id.lbl_price;
+                        TextView textView2 = (TextView) c3.f_2.s(initializer, R.id.lbl_price);
+                        if (textView2 != null) {
+                          i = R.id.lbl_save_price;
+                          TextView textView3 = (TextView) c3.f_2.s(initializer, R.id.lbl_save_price);
+                          if (textView3 != null) {
+                            i = R.id.price;
+                            EditText textInputEditText0 = (EditText) c3.f_2.s(initializer, R.id.price);
+                            if (textInputEditText0 != null) {
+                              i = R.id.save_price;
+                              TextView textView4 = (TextView) c3.f_2.s(initializer, R.id.save_price);
+                              if (textView4 != null) {
+                                i = R.id.second_con;
+                                ConstraintLayout constraintLayout1 = (ConstraintLayout) c3.f_2.s(initializer, R.id.second_con);
+                                if (constraintLayout1 != null) {
+                                  i = R.id.second_guide;
+                                  Guideline guideline = (Guideline) c3.f_2.s(initializer, R.id.second_guide);
+                                  if(guideline != null) {
+                                    ConstraintLayout root = (ConstraintLayout) initializer;
+                                    this.binding = new TextFormViews(root, adbannerbinding, layout0, button0, editText0, textView0, header, textInputEditText0, textView4);
+                                    this.setContentView(root);
+                                    AdManager.loadInterstitialAd(this);
+                                    TextFormViews discountbinding = this.binding;
+
+                                    discountbinding.generateButton.setOnClickListener(new ToolActionClickListener(6, this));
+
+                                    HeaderBinding header2 = discountbinding.headerBinding;
+                                    ((TextView)header2.titleText).setText("Discount Calculator");
+                                    ((ImageView)header2.navigationIcon).setOnClickListener(new NavigationClickListener(6, this));
+
+                                    discountbinding = this.binding;
+
+                                    EditorDoneListener listener = new EditorDoneListener(this);
+                                    discountbinding.inputField.setOnEditorActionListener(listener);
+                                    if (NetworkUtils.isNetworkAvailable(this)) {
+                                      if (AdsConfig.internetSpeedBannerControl) {
+                                        String bannerId = AdsConfig.bannerId;
+                                        if (bannerId != null) {
+                                          BannerAdLoader.loadBanner(this, bannerId, (FrameLayout) binding.adBannerBinding.bannerContainer, new DiscountConnectivityListener(this));
+                                        }
+                                      }
+                                      else {
+                                        ((ConstraintLayout) binding.adBannerBinding.bannerParentLayout).setVisibility(8);
+                                      }
+                                    } else {
+                                      ((ConstraintLayout) binding.adBannerBinding.bannerParentLayout).setVisibility(8);
+                                    }
+                                    return;
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(initializer.getResources().getResourceName(i)));
+  }
+
+  @Override
+  public final void onBackPressed() {
+    if (AdsConfig.InterstitialsAdsControl && AdsConfig.discountFillUpInterstitialAdControl) {
+      AdManager.showInterstitialAd(this);
+    } else {
+      finish();
+    }
+  }
+
+
+  public DiscountCalculator() {
+    super();
+  }
+}

@@ -1,0 +1,133 @@
+package com.example.alltoolbox.ui.activities
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.ads.BannerAdLoader
+import app.ads2.AdsConfig
+import app.binding.SettingsBinding
+import app.callbacks2.FlashLightAdVisibilityCallback
+import app.callbacks2.FlashLightBrightnessListener
+import app.callbacks2.FlashLightModeOneListener
+import app.callbacks2.FlashLightModeTwoListener
+import app.callbacks2.FlashToggleListener
+import app.dialogs.AdManager
+import app.dialogs.FlashController
+import app.dialogs.NetworkUtils
+import app.ui.listeners3.ActionClickListener2
+import app.ui.listeners3.ActivityClickListener
+import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
+import kotlin.math.sqrt
+
+class FlashLightActivity : AppCompatActivity() {
+    val binding by lazy {
+        SettingsBinding.inflate(layoutInflater)
+    }
+    var lightState: Int = 0
+    var torchController: FlashController? = null
+    var blinkThread: Thread? = null
+    var torchOn = false
+    private var currentAcceleration = 0f
+    private var previousAcceleration = 0f
+    private var filteredShake = 0f
+    var level: Int = 1
+    private val TAG = FlashLightActivity::class.java.name
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        if (NetworkUtils.isNetworkAvailable(this) && AdsConfig.bannerEnabled) {
+            AdsConfig.bannerAdId?.let {
+                BannerAdLoader.loadBanner(this, it, binding.bannerAd.adFrame
+                    , FlashLightAdVisibilityCallback(this)
+                )
+            }
+        } else {
+            binding.bannerAd.adLayout.visibility = View.GONE
+        }
+
+        torchController = FlashController.getInstance(this@FlashLightActivity)
+
+
+        binding.seekBar.setOnProgressChangeListener(FlashLightBrightnessListener (this))
+
+        val sensorManager =
+            getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        sensorManager.registerListener(sensorListener,
+            accelerometer,
+            SensorManager.SENSOR_DELAY_NORMAL
+        )
+        currentAcceleration = SensorManager.GRAVITY_EARTH
+        previousAcceleration = SensorManager.GRAVITY_EARTH
+        filteredShake = 0.0f
+        AdManager.loadAd(this)
+        val sharedPreferences = getSharedPreferences("SharedPrefManagerKey", MODE_PRIVATE)
+        sharedPreferences?.edit()
+
+        binding.header.title.text = "Flashlight"
+        binding.header.actionIcon.visibility = View.VISIBLE
+        binding.header.actionIcon.setImageResource(R.drawable.flash_screen_img)
+
+        binding.header.actionIcon.setOnClickListener(ActionClickListener2 (8, this))
+        binding.header.backButton.setOnClickListener(ActivityClickListener(7, this))
+
+        binding.modeOneSwitch.setOnCheckedChangeListener(
+            FlashLightModeOneListener(this)
+        )
+
+        binding.modeTwoSwitch.setOnCheckedChangeListener(
+            FlashLightModeTwoListener(this)
+        )
+
+        binding.flashSwitch.setOnCheckedChangeListener(FlashToggleListener(this))
+    }
+    private val sensorListener = object :
+        SensorEventListener {
+        override fun onAccuracyChanged(
+            sensor: Sensor,
+            accuracy: Int,
+        ) { }
+        override fun onSensorChanged(event: SensorEvent) {
+            val x = event.values[0]
+            val y = event.values[1]
+            val z = event.values[2]
+            previousAcceleration = currentAcceleration
+            currentAcceleration = sqrt((x * x).toDouble() + y * y + z * z).toFloat()
+            val delta = currentAcceleration - previousAcceleration
+            filteredShake = filteredShake * 0.9f + delta
+            if (filteredShake > 12) {
+                handleShakeEvent()
+            }
+        }
+    }
+    // Called when a shake is detected; nothing is done yet.
+    private fun handleShakeEvent() {
+
+    }
+    fun stopTorch() {
+        torchController?.setTorch(false)
+        torchOn = false
+    }
+    override fun onBackPressed() {
+        if (AdsConfig.adsEnabled) {
+            if (AdsConfig.backAdEnabled) {
+                AdManager.showBackAd(this)
+            } else finish()
+        } else finish()
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        blinkThread?.interrupt()
+        torchController?.setTorch(false)
+        blinkThread = null
+        (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(sensorListener)
+    }
+}

@@ -1,0 +1,58 @@
+package com.example.alltoolbox.ui.activities;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.internal.ads.q0_2;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import base.BaseActivity;
+import app.binding.PermissionBaseBinding;
+import handlers.GenericClickListener;
+import app.callbacks2.MixedCallbackAdapter;
+import permissions.PermissionRequest;
+import results.PermissionResultListener;
+import support.IndexedCallback;
+
+import java.util.ArrayList;
+
+public final class PermissionScreen extends BaseActivity {
+    public final ArrayList<String> permission = new ArrayList<>();
+
+    public final void requestPermissions() {
+        String str;
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.permission.add("android.permission.POST_NOTIFICATIONS");
+            this.permission.add("android.permission.CAMERA");
+            this.permission.add("android.permission.ACCESS_FINE_LOCATION");
+            this.permission.add("android.permission.ACCESS_COARSE_LOCATION");
+            str = "android.permission.SCHEDULE_EXACT_ALARM";
+        } else {
+            this.permission.add("android.permission.CAMERA");
+            this.permission.add("android.permission.ACCESS_FINE_LOCATION");
+            this.permission.add("android.permission.ACCESS_COARSE_LOCATION");
+            str = "android.permission.WRITE_EXTERNAL_STORAGE";
+        }
+
+        this.permission.add(str);
+        PermissionRequest permissionRequest = q0_2.a(this).b(this.permission);
+        permissionRequest.explainReasonCallback = new MixedCallbackAdapter(3);
+        permissionRequest.forwardToSettingsCallback = new IndexedCallback(5);
+        permissionRequest.request(new PermissionResultListener(6, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        PermissionBaseBinding permissionBaseBinding = (PermissionBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_permission_screen);
+        if (permissionBaseBinding != null) {
+            View view = permissionBaseBinding.allowButton;
+            if (view != null) {
+                view.setOnClickListener(new GenericClickListener(7, this));
+            }
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package com.example.alltoolbox.ui.activities;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.ads.NativeAdManager;
+import app.ads2.AdsConfig;
+import binding.HeaderBinding;
+import app.binding.TextToSpeechBinding;
+import app.callbacks2.TextToSpeechInitListener;
+import app.ui.listeners2.ActionClickListener;
+import clicks.ClickListener;
+import app.ui.listeners3.ControlClickListener;
+import app.dialogs.AdManager;
+import app.ui.listeners.SpinnerClickListener;
+import app.ui.callbacks.ActivityCallbackAdapter;
+
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import g.d_2;
+
+public final class TextToSpeechActivity extends AppCompatActivity {
+
+    public static final int NO_VALUE = 0;
+
+    public String text;
+    public boolean ready;
+    public TextToSpeech textToSpeech;
+    public TextToSpeechBinding binding;
+    public final ActivityResultLauncher speechLauncher;
+
+    public TextToSpeechActivity() {
+        final d_2 contract = new d_2();
+        final ActivityCallbackAdapter callback = new ActivityCallbackAdapter(this);
+        speechLauncher = registerForActivityResult(contract, callback);
+        text = "";
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (AdsConfig.adsEnabled && AdsConfig.textToSpeechInterstitialControl) {
+            AdManager.showInterstitial(this);
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable final Bundle bundle) {
+        super.onCreate(bundle);
+        AdManager.initialize(this);
+        final TextToSpeechBinding setContentView;
+        setContentView = DataBindingUtil.setContentView(this, R.layout.activity_text_to_speech);
+        binding = setContentView;
+        FrameLayout nativeAdHolder = findViewById(R.id.nativeAdHolder);
+        TextView adsLoading = findViewById(R.id.adsLoading);
+
+        if (AdsConfig.nativeMainControl) {
+        NativeAdManager nativeAdManager = new NativeAdManager(this);
+            if (nativeAdHolder != null) {
+            nativeAdHolder.setVisibility(View.VISIBLE);
+            }
+            if (adsLoading != null) {
+            adsLoading.setVisibility(View.VISIBLE);
+            }
+            nativeAdManager.loadNativeAd(nativeAdHolder);
+        }
+        textToSpeech = new TextToSpeech(this, new TextToSpeechInitListener(this));
+
+        TextToSpeechBinding binding = this.binding;
+        if (binding != null) {
+            EditText inputText = binding.inputText;
+            if (inputText != null) {
+                inputText.addTextChangedListener(new TextWatcher() {
+
+                    public void afterTextChanged(Editable it) {
+                        TextToSpeechBinding titleName = TextToSpeechActivity.this.binding;
+                        if (titleName != null) {
+                            EditText titleText = titleName.inputText;
+                            if (titleText != null) {
+                                titleText.setSelection((it != null) ? it.length() : 0);
+                            }
+                        }
+                    }
+
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+                });
+            }
+        }
+        TextToSpeechBinding binding2 = this.binding;
+        if (binding2 != null) {
+            View view = binding2.speakButton;
+
+            if ((view != null)) {
+                view.setOnClickListener(new ClickListener(7, this));
+            }
+        }
+        TextToSpeechBinding binding3 = this.binding;
+        if (binding3 != null) {
+
+            View viewClear = binding3.clearButton;
+
+            if (viewClear != null) {
+                viewClear.setOnClickListener(new ActionClickListener(8, this));
+            }
+        }
+        TextToSpeechBinding binding4 = this.binding;
+        if (binding4 != null) {
+
+            View viewShare = binding4.shareButton;
+            if (viewShare != null) {
+                viewShare.setOnClickListener(new ControlClickListener(9, this));
+            }
+        }
+        TextToSpeechBinding binding5 = this.binding;
+        TextView titleView;
+        if (binding5 != null) {
+
+            final HeaderBinding binding6 = binding5.header;
+            if (binding6 != null) {
+
+                titleView = (TextView) binding6.titleText;
+            } else {
+                titleView = null;
+            }
+        } else {
+            titleView = null;
+        }
+        if (titleView != null) {
+
+            titleView.setText("Speech to Text");
+        }
+        TextToSpeechBinding binding7 = this.binding;
+        if (binding7 != null) {
+            final HeaderBinding binding8 = binding7.header;
+            if (binding8 != null) {
+                View view2 = (ImageView) binding8.navigationIcon;
+                if (view2 != null) {
+                    view2.setOnClickListener(new SpinnerClickListener(7, this));
+
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (textToSpeech != null) {
+            TextToSpeech textToSpeech = this.textToSpeech;
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+            }
+            TextToSpeech textToSpeech2 = this.textToSpeech;
+            if (textToSpeech2 != null) {
+                textToSpeech2.shutdown();
+            }
+        }
+        super.onDestroy();
+    }
+}

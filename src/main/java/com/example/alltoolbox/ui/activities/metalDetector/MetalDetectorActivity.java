@@ -1,0 +1,464 @@
+package com.example.alltoolbox.ui.activities.metalDetector;
+
+import a6.ClickDispatcher;
+import a6.ClickHandler;
+
+import app.dialogs.AdManager;
+import app.dialogs.NetworkUtils;
+
+import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import app.ui.listeners.VisibilityCallback;
+
+import fj.l_2;
+import fj.m_2;
+
+import i.f_2;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.binding.GaugeChartBinding;
+import app.binding.ViewportTransform;
+
+import o8.e_2;
+import o8.h_2;
+import o8.i_2;
+
+import p8.g_2;
+
+import ti.j_2;
+
+import app.ads.BannerAdLoader;
+
+import app.callbacks2.MixedCallbackAdapter;
+
+import app.ads2.AdsConfig;
+
+import app.bmi.ToolActionClickListener;
+
+public final class MetalDetectorActivity extends f_2 implements SensorEventListener {
+    public static final int DEFAULT_VALUE;
+    public LineChart lineChart;
+    public final j_2 bindingHolder;
+    public MediaPlayer beepPlayer;
+    public SensorManager sensorManager;
+    public Handler handler;
+    public boolean active;
+    public final q5.c_2 normalRange;
+    public final q5.c_2 warningRange;
+    public final int pollIntervalMs;
+    public final Runnable pollRunnable;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public MetalDetectorActivity() {
+        // Lazily inflates the data binding for this screen
+        final class BindingInflater extends m_2 implements ej.a_2 {
+            @Override
+            public final Object n() {
+                LayoutInflater layoutInflater = MetalDetectorActivity.this.getLayoutInflater();
+                int staticFlag = GaugeChartBinding.STATIC_FLAG;
+                DataBinderMapperImpl mapper = DataBindingUtil.a;
+                GaugeChartBinding inflated = (GaugeChartBinding) ViewDataBinding.f(layoutInflater,
+                        R.layout.activity_metal_detector, null, false);
+                l_2.e("inflate(layoutInflater)", inflated);
+                return inflated;
+            }
+
+            public BindingInflater() {
+                super(0);
+            }
+        }
+        BindingInflater inflater = new BindingInflater();
+        this.bindingHolder = new j_2<>(inflater);
+        this.normalRange = new q5.c_2();
+        this.warningRange = new q5.c_2();
+        this.pollIntervalMs = 1000;
+        this.pollRunnable = new Runnable() {
+            @Override
+            public final void run() {
+                int defaultValue = MetalDetectorActivity.DEFAULT_VALUE;
+                MetalDetectorActivity activity = MetalDetectorActivity.this;
+                Handler handler = activity.handler;
+                l_2.c(handler);
+                handler.postDelayed(this, activity.pollIntervalMs);
+            }
+        };
+    }
+
+    public final GaugeChartBinding binding() {
+        return (GaugeChartBinding) this.bindingHolder.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(this.binding().e);
+        if (NetworkUtils.isNetworkAvailable(this) && AdsConfig.newToolsBannerControl) {
+            String units = AdsConfig.bannerId;
+            if (units != null) {
+                BannerAdLoader.loadBanner(this, units, (FrameLayout) this.binding().adBanner.adContainer,
+                        new VisibilityCallback(this, 1));
+            }
+        } else {
+            ((ConstraintLayout) this.binding().adBanner.adPlaceholder).setVisibility(8);
+        }
+
+        AdManager.loadInterstitial(this);
+        this.beepPlayer = MediaPlayer.create(this, R.raw.beep);
+        this.binding().gauge.setMaxValue(200.0D);
+        int normalColor = Color.parseColor("#D8974D");
+        q5.c_2 normal = this.normalRange;
+        normal.c = normalColor;
+        normal.a = 0.0D;
+        normal.b = 50.0D;
+        int warningColor = Color.parseColor("#FEEB3E");
+        q5.c_2 warning = this.warningRange;
+        warning.c = warningColor;
+        warning.a = 50.0D;
+        warning.b = 60.0D;
+        this.handler = new Handler(Looper.getMainLooper());
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.getDefault());
+        symbols.setDecimalSeparator('.');
+        new DecimalFormat("#.00", symbols);
+        this.binding().startButton.setOnClickListener(new ToolActionClickListener(12, this));
+
+        ((TextView) this.binding().header.titleText).setText("Metal Detector");
+        ((ImageView) this.binding().header.utilityIcon).setVisibility(View.VISIBLE);
+        ((ImageView) this.binding().header.utilityIcon).setImageResource(R.drawable.info_img);
+        ((ImageView) this.binding().header.utilityIcon).setOnClickListener(new ClickDispatcher(12, this));
+        ((ImageView) this.binding().header.navigationIcon).setOnClickListener(new ClickHandler(13, this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (AdsConfig.interstitialMainControl && AdsConfig.metalDetectorInterstitialControl) {
+            AdManager.showInterstitial(this);
+        } else {
+            this.finish();
+        }
+    }
+
+    public final void setupChart() {
+        LineChart chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.getDescription().a = true;
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.setTouchEnabled(true);
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.setDragEnabled(true);
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.setScaleEnabled(true);
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.setDrawGridBackground(false);
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.setPinchZoom(true);
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.setBackgroundColor(this.getResources().getColor(R.color.white, null));
+        p8.d_2 chartData = new g_2();
+        for (t8.d_2 dataSet : (ArrayList<t8.d_2>) chartData.i) {
+            dataSet.M(-1);
+        }
+
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.setData(chartData);
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        e_2 legend = chart.getLegend();
+        legend.k = e_2.b_2.LINE;
+        legend.e = -1;
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        h_2 xAxis = chart.getXAxis();
+        xAxis.e = -1;
+        xAxis.p = false;
+        xAxis.C = true;
+        xAxis.a = true;
+        xAxis.e = this.getResources().getColor(R.color.black);
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        i_2 axisLeft = chart.getAxisLeft();
+        axisLeft.e = -1;
+        axisLeft.x = true;
+        axisLeft.y = 100.0F;
+        axisLeft.A = Math.abs(100.0F - axisLeft.z);
+        axisLeft.w = true;
+        axisLeft.z = 0.0F;
+        axisLeft.A = Math.abs(axisLeft.y - 0.0F);
+        axisLeft.p = true;
+        chart = this.lineChart;
+        if (chart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        chart.getAxisRight().a = false;
+        axisLeft.e = getResources().getColor(R.color.black);
+        if (this.lineChart == null) {
+            l_2.l("lineChart");
+            throw null;
+        }
+
+        SensorManager manager = this.sensorManager;
+        if (manager != null) {
+            manager.registerListener(this, manager.getDefaultSensor(2), 3);
+        }
+
+        Handler pollHandler = this.handler;
+        if (pollHandler != null) {
+            pollHandler.post(this.pollRunnable);
+        }
+    }
+
+    @Override
+    public final void onSensorChanged(SensorEvent event) {
+        if (event != null) {
+            Sensor sensor = event.sensor;
+            if (sensor != null && sensor.getType() == 2) {
+                float[] values = event.values;
+                float x = values[0];
+                float y = values[1];
+                float z = values[2];
+                // Total magnetic field strength
+                float magnitude = (float) Math.sqrt(z * z + (y * y + x * x));
+                LineChart chart = this.lineChart;
+                if (chart == null) {
+                    l_2.l("lineChart");
+                    throw null;
+                }
+
+                p8.d_2 data = (g_2) chart.getData();
+                if (data != null) {
+                    t8.e_2 dataSet = (t8.e_2) data.c(0);
+                    i_2.a_2 leftAxis = i_2.a_2.LEFT;
+                    if (dataSet == null) {
+                        p8.h_2 lineDataSet = new p8.h_2("Metal Detector Data", null);
+                        dataSet = lineDataSet;
+                        lineDataSet.d = leftAxis;
+                        int color = getResources().getColor(R.color.light_yellow, null);
+                        lineDataSet.n0(color);
+                        if (lineDataSet.a == null) {
+                            lineDataSet.a = new ArrayList<>();
+                        }
+
+                        lineDataSet.a.clear();
+                        lineDataSet.a.add(Integer.valueOf(color));
+                        lineDataSet.z = x8.e_2.c(1.0F);
+                        lineDataSet.I = false;
+                        lineDataSet.x = color;
+                        lineDataSet.t = getResources().getColor(R.color.black, null);
+                        lineDataSet.M(color);
+                        lineDataSet.c();
+                        lineDataSet.j = false;
+                        data.b(dataSet);
+                        data.i.add(dataSet);
+                    }
+
+                    p8.f_2 entry = new p8.f_2(dataSet.R(), magnitude);
+                    ArrayList dataSets = data.i;
+                    if (dataSets.size() > 0) {
+                        t8.d_2 firstSet = (t8.d_2) dataSets.get(0);
+                        if (firstSet.J(entry)) {
+                            i_2.a_2 dependency = firstSet.O();
+                            float entryY = entry.t;
+                            if (data.a < entryY) {
+                                data.a = entryY;
+                            }
+
+                            if (data.b > entryY) {
+                                data.b = entryY;
+                            }
+
+                            float entryX = entry.v;
+                            if (data.c < entryX) {
+                                data.c = entryX;
+                            }
+
+                            if (data.d > entryX) {
+                                data.d = entryX;
+                            }
+
+                            if (dependency == leftAxis) {
+                                if (data.e < entryY) {
+                                    data.e = entryY;
+                                }
+
+                                if (data.f > entryY) {
+                                    data.f = entryY;
+                                }
+                            } else {
+                                if (data.g < entryY) {
+                                    data.g = entryY;
+                                }
+
+                                if (data.h > entryY) {
+                                    data.h = entryY;
+                                }
+                            }
+                        }
+                    } else {
+                        Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
+                    }
+
+                    data.a();
+                    chart = this.lineChart;
+                    if (chart == null) {
+                        l_2.l("lineChart");
+                        throw null;
+                    }
+
+                    chart.f();
+                    chart = this.lineChart;
+                    if (chart == null) {
+                        l_2.l("lineChart");
+                        throw null;
+                    }
+
+                    chart.setVisibleXRangeMaximum(2000.0F);
+                    chart = this.lineChart;
+                    if (chart == null) {
+                        l_2.l("lineChart");
+                        throw null;
+                    }
+
+                    float maxX = data.e();
+                    x8.f_2 viewPort = chart.K;
+                    ViewportTransform transform = chart.a(leftAxis);
+                    u8.b_2 moveJob = (u8.a_2) u8.a_2.A.b();
+                    moveJob.v = viewPort;
+                    moveJob.w = maxX;
+                    moveJob.x = 0.0F;
+                    moveJob.y = transform;
+                    moveJob.z = chart;
+                    x8.f_2 currentViewPort = chart.K;
+                    if (currentViewPort.d > 0.0F && currentViewPort.c > 0.0F) {
+                        chart.post(moveJob);
+                    } else {
+                        chart.T.add(moveJob);
+                    }
+                }
+
+                int value = (int) magnitude;
+                Log.d("onSensorChanged", "onSensorChanged: value: " + value);
+                if (60 <= value && value < 141) {
+                    MediaPlayer player = this.beepPlayer;
+                    l_2.c(player);
+                    player.start();
+                }
+
+                q5.b_2 gauge = this.binding().gauge;
+                if (gauge != null) {
+                    gauge.setFormatter(new MixedCallbackAdapter(5));
+                }
+                q5.a_2 gaugeView;
+                q5.c_2 range;
+                if (value >= 0 && value < 51) {
+                    gaugeView = this.binding().gauge;
+                    range = this.normalRange;
+                } else {
+                    gaugeView = this.binding().gauge;
+                    range = this.warningRange;
+                }
+                gaugeView.a(range);
+
+                this.binding().gauge.setValue(value);
+            }
+        }
+    }
+
+    @Override
+    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        SensorManager manager = this.sensorManager;
+        if (manager != null) {
+            manager.unregisterListener(this);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,108 @@
+package com.example.alltoolbox.worldclock;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d8.SelectWorldClockAdapter;
+
+import bindings.HeaderBinding;
+import bindings.HeaderRecyclerBinding;
+
+import clockcore.TimeZoneCatalog;
+import clockcore.WorldClockViewModel;
+
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import fj.l_2;
+
+import i.f_2;
+
+import listeners.ViewClickListener;
+
+import oj.d0_2;
+
+import ti.d_2;
+
+public final class SelectClockActivity extends f_2 implements SearchView.m_2 {
+
+    public static final int DEFAULT_VALUE = 0;
+    public SelectWorldClockAdapter adapter;
+    public HeaderRecyclerBinding binding;
+    public final d_2 viewModel = d0_2.f(new ViewModelInitializer(this));
+
+    @Override
+    public final boolean C() {
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.activity_select_clock, null, false);
+        // id reported when a required child view is missing
+        int missingId = R.id.header;
+        View headerView = c3.f_2.s(view, R.id.header);
+        if (headerView != null) {
+            HeaderBinding header = HeaderBinding.bind(headerView);
+            RecyclerView recyclerView = (RecyclerView) c3.f_2.s(view, R.id.recycler_view);
+            if (recyclerView != null) {
+                ConstraintLayout layout = (ConstraintLayout) view;
+                this.binding = new HeaderRecyclerBinding(0, layout, header, recyclerView);
+                setContentView(layout);
+                super.onCreate(savedInstanceState);
+
+                adapter = new SelectWorldClockAdapter(TimeZoneCatalog.getTimeZones(), (WorldClockViewModel) viewModel.getValue());
+
+                HeaderRecyclerBinding binding2 = this.binding;
+                if (binding2 == null) {
+                    l_2.l("viewBinding");
+                    throw null;
+                }
+                ((RecyclerView) binding2.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                HeaderRecyclerBinding binding3 = this.binding;
+                if (binding3 == null) {
+                    l_2.l("viewBinding");
+                    throw null;
+                }
+                ((RecyclerView) binding3.recyclerView).setAdapter(adapter);
+                HeaderRecyclerBinding binding4 = this.binding;
+                if (binding4 == null) {
+                    l_2.l("viewBinding");
+                    throw null;
+                }
+                ((TextView) ((HeaderBinding) binding4.header).titleText).setText("Add New Clock");
+                HeaderRecyclerBinding binding5 = this.binding;
+                if (binding5 == null) {
+                    l_2.l("viewBinding");
+                    throw null;
+                }
+                ((ImageView) ((HeaderBinding) binding5.header).navigationIcon).setOnClickListener(new ViewClickListener(13, this));
+                return;
+            }
+            missingId = R.id.recycler_view;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final boolean z(String s) {
+        SelectWorldClockAdapter selectWorldClockAdapter = adapter;
+        l_2.c(selectWorldClockAdapter);
+        new SelectWorldClockAdapter.SearchFilter(selectWorldClockAdapter).filter(s);
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+        startActivity(new Intent(this, WorldClockActivity.class));
+    }
+}
