@@ -16,7 +16,7 @@ while read -r f; do mkdir -p "$t/app-src/$(dirname "$f")"; ln -s "$src/$f" "$t/a
 res=(); pkgs=()
 for a in "$t"/aar-files/*.aar; do
   d=$t/aars/$(basename "$a" .aar)/
-  [ -d "$d" ] || unzip -qo "$a" -d "$d"
+  [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$a" -d "$d"; }
   for j in "$d"classes.jar "$d"libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'module-info.class' 2>/dev/null
   done
