@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.base.BaseHolder;
 import app.notes.WeatherApi;
 
@@ -8,7 +10,7 @@ public final class ApiHolder extends BaseHolder {
 
    public ApiHolder(WeatherApi api) {
       super();
-      fj.l_2.f("api", api);
+      Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 }

@@ -1,9 +1,10 @@
 package app.areaconverter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlin.jvm.internal.Intrinsics;
 import mj.l_2;
 import mj.p_2;
 
@@ -16,17 +17,17 @@ public final class AreaTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.f("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Intrinsics.f("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void afterTextChanged(Editable ch) {
-        Intrinsics.f("ch", ch);
+        Intrinsics.checkNotNullParameter(ch, "ch");
         String normalized;
         if (ch.length() > 0) {
             // Strip formatting characters before converting

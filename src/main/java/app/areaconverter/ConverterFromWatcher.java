@@ -1,10 +1,11 @@
 package app.areaconverter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConverterFromWatcher implements TextWatcher {
     public final ConverterViewModel editor;
@@ -15,17 +16,17 @@ public final class ConverterFromWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        Intrinsics.f("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Intrinsics.f("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void afterTextChanged(Editable ch) {
-        Intrinsics.f("ch", ch);
+        Intrinsics.checkNotNullParameter(ch, "ch");
         Log.d(editor.tag, "  onEditTextWatcherTitle  " + ch + "    ,,,  ");
 
         editor.noteTitle = ch.length() > 0 ? ch.toString() : "";

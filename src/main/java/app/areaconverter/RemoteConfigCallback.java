@@ -1,5 +1,7 @@
 package app.areaconverter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -7,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 
 import config.AppConfig;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigCallback implements OnCompleteListener, m9.b_2.a_2 {
     public final Object reporter;
@@ -22,9 +23,9 @@ public final class RemoteConfigCallback implements OnCompleteListener, m9.b_2.a_
     public void onComplete(Task task) {
         mf.b_2 remoteConfig = (mf.b_2) this.reporter;
         SplashViewModel viewModel = (SplashViewModel) this.values;
-        Intrinsics.f("$remoteConfig", remoteConfig);
-        Intrinsics.f("this$0", viewModel);
-        Intrinsics.f("task", task);
+        Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.o()) {
             String exConfig = remoteConfig.c("key_Currency_Exchange_API");
             AppConfig.currencyExchangeApi = exConfig;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -161,7 +163,7 @@ public final class BmiBindingImpl extends TextInputBinding
         public final void onClick(View view) {
             final BmiViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            fj.l_2.f("view", view);
+            Intrinsics.checkNotNullParameter(view, "view");
             final double rawValue = viewModel.rawValue;
             final double scaledValue = viewModel.scaledValue;
             if (rawValue == 0.0 || scaledValue == 0.0) {
@@ -174,7 +176,7 @@ public final class BmiBindingImpl extends TextInputBinding
                 final StringBuilder sb = new StringBuilder("BMI: ");
                 sb.append(n2);
                 final String string = sb.toString();
-                fj.l_2.f("value", string);
+                Intrinsics.checkNotNullParameter(string, "value");
                 viewModel.inputText = string;
                 viewModel.c(3);
                 final Intent intent = new Intent(view.getContext(), BMIResultActivity.class);

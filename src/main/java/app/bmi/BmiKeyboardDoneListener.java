@@ -1,5 +1,7 @@
 package app.bmi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dialogs.AdManager;
 
 import android.view.KeyEvent;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import com.example.alltoolbox.bmi.BMICalculatorActivity;
 
-import fj.l_2;
 
 public final class BmiKeyboardDoneListener implements TextView.OnEditorActionListener {
     public final BMICalculatorActivity activity;
@@ -19,7 +20,7 @@ public final class BmiKeyboardDoneListener implements TextView.OnEditorActionLis
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         BMICalculatorActivity bMICalculatorActivity = this.activity;
-        l_2.f("this$0", bMICalculatorActivity);
+        Intrinsics.checkNotNullParameter(bMICalculatorActivity, "this$0");
         // 6 = IME_ACTION_DONE
         if (actionId != 6) {
             return false;

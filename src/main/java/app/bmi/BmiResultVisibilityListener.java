@@ -1,5 +1,7 @@
 package app.bmi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.alltoolbox.bmi.BMIResultActivity;
 
-import fj.l_2;
 
 import app.ads.BannerAdLoader;
 import app.binding.BmiResultViews;
@@ -27,7 +28,7 @@ public final class BmiResultVisibilityListener implements BannerAdLoader.Connect
         if (isConnected) {
             BmiResultViews bmiResultViews = bMIResultActivity.binding;
             if (bmiResultViews == null) {
-                l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 view = (TextView) bmiResultViews.headerBinding.textLoadingAd;
@@ -35,7 +36,7 @@ public final class BmiResultVisibilityListener implements BannerAdLoader.Connect
         } else {
             BmiResultViews bmiResultViews2 = bMIResultActivity.binding;
             if (bmiResultViews2 == null) {
-                l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 view = (ConstraintLayout) bmiResultViews2.headerBinding.bannerLayout;

@@ -1,9 +1,10 @@
 package app.bmi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import fj.l_2;
 
 import mj.p_2;
 
@@ -16,7 +17,7 @@ public final class ScaledInputWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        l_2.f("ch", editable);
+        Intrinsics.checkNotNullParameter(editable, "ch");
         if (editable.length() > 0) {
             String obj = editable.toString();
             // strip mask characters before parsing
@@ -32,11 +33,11 @@ public final class ScaledInputWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        l_2.f("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        l_2.f("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

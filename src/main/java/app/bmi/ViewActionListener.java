@@ -1,5 +1,7 @@
 package app.bmi;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import com.example.alltoolbox.bmi.BMICalculatorActivity;
 import com.example.alltoolbox.ui.activities.FuelCostActivity;
 
-import fj.l_2;
 
 import app.binding.FuelCalculatorBaseBinding;
 
@@ -25,7 +26,7 @@ public final class ViewActionListener implements TextView.OnEditorActionListener
         switch (this.mode) {
             case 0:
                 BMICalculatorActivity bMICalculatorActivity = (BMICalculatorActivity) this.owner;
-                l_2.f("this$0", bMICalculatorActivity);
+                Intrinsics.checkNotNullParameter(bMICalculatorActivity, "this$0");
                 // 5 = IME_ACTION_NEXT
                 if (actionId != 5) {
                     return false;
@@ -34,7 +35,7 @@ public final class ViewActionListener implements TextView.OnEditorActionListener
                 return true;
             default:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) this.owner;
-                l_2.f("this$0", fuelCostActivity);
+                Intrinsics.checkNotNullParameter(fuelCostActivity, "this$0");
                 // 5 = IME_ACTION_NEXT, 66 = KEYCODE_ENTER
                 if (actionId == 5 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
                     FuelCalculatorBaseBinding fuelCalculatorBaseBinding = fuelCostActivity.binding;

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,9 +30,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 QrCodeGeneratorActivity qrCodeGeneratorActivity = (QrCodeGeneratorActivity) target;
                 int defaultIndex = QrCodeGeneratorActivity.defaultIndex;
-                fj.l_2.f("this$0", qrCodeGeneratorActivity);
+                Intrinsics.checkNotNullParameter(qrCodeGeneratorActivity, "this$0");
                 Dialog dialog = (Dialog) extra;
-                fj.l_2.f("$progressDialogBack", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$progressDialogBack");
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", qrCodeGeneratorActivity.getPackageName(), null));
@@ -41,9 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 ScientificBinding binding = (ScientificBinding) target;
                 int i = ScientificCalculator.CLASS_INIT;
-                fj.l_2.f("$this_run", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 ScientificCalculator calculator = (ScientificCalculator) extra;
-                fj.l_2.f("this$0", calculator);
+                Intrinsics.checkNotNullParameter(calculator, "this$0");
 
                 yj.b_2 expressionBuilder;
                 try {

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.alltoolbox.ui.activities.ScreenColorLightActivity;
 
 import app.colorpicker.ColorPickerCallback;
@@ -15,7 +17,7 @@ public final class ColorChangeListener implements ColorPickerCallback {
     public final void onColorSelected(int selectedColor) {
         int i = ScreenColorLightActivity.CLASS_INIT;
         ScreenColorLightActivity activity = this.activity;
-        fj.l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().colorLayout.setBackgroundColor(selectedColor);
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class CurrencyStateObserver extends fj.m_2 implements ej.l_2 {
     public final Object i(Object obj) {
         boolean hasNext;
         CurrencyState state = (CurrencyState) obj;
-        fj.l_2.f("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         FormViews binding = this.binding;
         if (state instanceof CurrencyState.Loading) {
             binding.loadingAnimation.setVisibility(View.VISIBLE);
@@ -54,17 +56,17 @@ public final class CurrencyStateObserver extends fj.m_2 implements ej.l_2 {
                         if (!hasNext) {
                             FormViews formViews = activity.binding;
                             if (formViews == null) {
-                                fj.l_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             MaterialSpinner materialSpinner = formViews.firstSpinner;
-                            fj.l_2.e("spnFirstCountry", materialSpinner);
+                            Intrinsics.checkNotNullExpressionValue(materialSpinner, "spnFirstCountry");
                             materialSpinner.setItems(displayNames);
                             activity.firstCurrencyCode = (String) codes.get(0);
                             materialSpinner.setOnClickListener(new SpinnerClickListener(4, activity));
                             materialSpinner.setOnItemSelectedListener(new ActivityCallbackAdapter(activity));
                             MaterialSpinner materialSpinner2 = formViews.secondSpinner;
-                            fj.l_2.e("spnSecondCountry", materialSpinner2);
+                            Intrinsics.checkNotNullExpressionValue(materialSpinner2, "spnSecondCountry");
                             materialSpinner.setOnClickListener(new ToolDialogClickListener(activity, 4));
                             materialSpinner2.setItems(displayNames);
                             activity.secondCurrencyCode = (String) codes.get(0);

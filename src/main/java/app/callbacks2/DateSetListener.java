@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -17,15 +19,15 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         NewAgeCalculatorActivity activity = this.activity;
         int i = NewAgeCalculatorActivity.NO_FLAG;
-        fj.l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView textView = activity.dayText;
-        fj.l_2.c(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(NewAgeCalculatorActivity.formatTwoDigits(dayOfMonth));
         TextView textView2 = activity.monthText;
-        fj.l_2.c(textView2);
+        Intrinsics.checkNotNull(textView2);
         textView2.setText(NewAgeCalculatorActivity.formatTwoDigits(monthOfYear + 1));
         TextView textView3 = activity.yearText;
-        fj.l_2.c(textView3);
+        Intrinsics.checkNotNull(textView3);
         textView3.setText(String.valueOf(year));
     }
 }

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,14 +23,14 @@ public final class DiscountConnectivityListener implements BannerAdLoader.Connec
         if (isConnected) {
             TextFormViews textFormViews = this.activity.binding;
             if (textFormViews == null) {
-                fj.l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) textFormViews.adBannerBinding.adLoadingText).setVisibility(8);
         } else {
             TextFormViews textFormViews2 = this.activity.binding;
             if (textFormViews2 == null) {
-                fj.l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) textFormViews2.adBannerBinding.adLayout).setVisibility(8);

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -18,7 +20,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView view, int i2, KeyEvent keyEvent) {
         int i = DiscountCalculator.CLASS_INIT;
         DiscountCalculator discountCalculator = this.owner;
-        fj.l_2.f("this$0", discountCalculator);
+        Intrinsics.checkNotNullParameter(discountCalculator, "this$0");
         if (i2 != 6) {
             return false;
         }

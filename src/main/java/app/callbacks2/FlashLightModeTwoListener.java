@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import com.example.alltoolbox.ui.activities.FlashLightActivity;
@@ -15,7 +17,7 @@ public final class FlashLightModeTwoListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = FlashLightActivity.INITIAL_STATE;
         FlashLightActivity activity = this.activity;
-        fj.l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isChecked) {
             activity.stopTorch();
             activity.getBinding().alternateModeSwitch.setChecked(false);

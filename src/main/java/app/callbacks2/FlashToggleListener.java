@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import app.dialogs.FlashController;
@@ -17,7 +19,7 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         int i = FlashLightActivity.INITIAL_STATE;
         FlashLightActivity activity = this.activity;
-        fj.l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!isChecked) {
             FlashController flashController = activity.torchController;
             if (flashController != null ? flashController.isAvailable() : false) {

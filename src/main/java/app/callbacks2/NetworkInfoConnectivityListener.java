@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +24,7 @@ public final class NetworkInfoConnectivityListener implements BannerAdLoader.Con
             MemoryAndBatteryBinding memoryAndBatteryBinding = this.activity.binding;
             TextView textView = null;
             if (memoryAndBatteryBinding == null) {
-                fj.l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdBannerBinding adBannerBinding = memoryAndBatteryBinding.adBannerBinding;
@@ -38,7 +40,7 @@ public final class NetworkInfoConnectivityListener implements BannerAdLoader.Con
         MemoryAndBatteryBinding memoryAndBatteryBinding2 = this.activity.binding;
         ConstraintLayout constraintLayout = null;
         if (memoryAndBatteryBinding2 == null) {
-            fj.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AdBannerBinding adBannerBinding2 = memoryAndBatteryBinding2.adBannerBinding;

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
@@ -26,11 +28,11 @@ public final class NoteActionsCallback implements NoteActionListener {
         EasyNotesActivity activity = this.activity;
         activity.selectedNoteId = noteId;
         String string = activity.getResources().getString(R.string.delete_tv);
-        fj.l_2.e("resources.getString(R.string.delete_tv)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.delete_tv)");
         final Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
         Window window = dialog.getWindow();
-        fj.l_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.delete_notes_dialog);
@@ -48,24 +50,24 @@ public final class NoteActionsCallback implements NoteActionListener {
 
     @Override
     public final void showEditDialog(long j, String noteTitle, String noteDescription) {
-        fj.l_2.f("noteTitle", noteTitle);
-        fj.l_2.f("noteDescription", noteDescription);
+        Intrinsics.checkNotNullParameter(noteTitle, "noteTitle");
+        Intrinsics.checkNotNullParameter(noteDescription, "noteDescription");
         EasyNotesActivity activity = this.activity;
         ConverterViewModel viewModal = activity.viewModal;
         if (viewModal == null) {
-            fj.l_2.l("viewModal");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
         ((androidx.lifecycle.x_2) viewModal.noteId.getValue()).i(j);
         ConverterViewModel viewModal2 = activity.viewModal;
         if (viewModal2 == null) {
-            fj.l_2.l("viewModal");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
         ((androidx.lifecycle.x_2) viewModal2.noteTitle.getValue()).i(noteTitle);
         ConverterViewModel viewModal3 = activity.viewModal;
         if (viewModal3 == null) {
-            fj.l_2.l("viewModal");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
         ((androidx.lifecycle.x_2) viewModal3.noteDescription.getValue()).i(noteDescription);

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +19,7 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         int zeroValue = SpeedoMeterActivity.ZERO_VALUE;
         SpeedoMeterActivity activity = this.activity;
-        fj.l_2.f("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.cancel();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));

@@ -1,5 +1,7 @@
 package app.compass;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,6 @@ import com.example.alltoolbox.compass.ui.CompassActivity;
 
 import app.ads.BannerAdLoader;
 import app.binding.CompassBaseBinding;
-import fj.l_2;
 
 public final class CompassAdCallback implements BannerAdLoader.ConnectivityListener {
     public final CompassActivity activity;
@@ -22,19 +23,19 @@ public final class CompassAdCallback implements BannerAdLoader.ConnectivityListe
     public final void onConnectivityChanged(boolean z) {
         int i = CompassActivity.initialValue;
         CompassActivity compassActivity = this.activity;
-        l_2.f("this$0", compassActivity);
+        Intrinsics.checkNotNullParameter(compassActivity, "this$0");
         View view;
         if (z) {
             CompassBaseBinding binding = compassActivity.binding;
             if (binding == null) {
-                l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = (TextView) binding.headerBinding.adText;
         } else {
             CompassBaseBinding binding = compassActivity.binding;
             if (binding == null) {
-                l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             view = (ConstraintLayout) binding.headerBinding.adLayout;

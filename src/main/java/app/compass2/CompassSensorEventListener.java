@@ -1,5 +1,7 @@
 package app.compass2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -8,7 +10,6 @@ import com.bumptech.glide.manager.e_2;
 
 import app.viewmodels.CompassViewModel;
 
-import runtime.Intrinsics;
 
 import appcompat.CompatActivity;
 
@@ -24,19 +25,19 @@ public final class CompassSensorEventListener implements SensorEventListener {
     public final CompassViewModel viewModel;
 
     public CompassSensorEventListener(CompatActivity activity, CompassViewModel viewModel) {
-        Intrinsics.checkParameterNotNull("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.viewModel = viewModel;
     }
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
-        Intrinsics.checkParameterNotNull("sensor", sensor);
+        Intrinsics.checkNotNullParameter(sensor, "sensor");
     }
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        Intrinsics.checkParameterNotNull("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         SchedulerDispatcher dispatcher = Dispatchers.defaultDispatcher;
         // handle the event in a coroutine on the main dispatcher
         e_2.l(ScopeFactory.create(MainDispatcherHolder.main), null, new OnSensorChangedCoroutine(event, this, null), 3);

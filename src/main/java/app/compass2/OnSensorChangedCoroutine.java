@@ -1,5 +1,7 @@
 package app.compass2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Build;
@@ -11,7 +13,6 @@ import functions.Function2;
 
 import app.viewmodels.CompassViewModel;
 
-import runtime.Intrinsics;
 
 import coroutines.CoroutineScope;
 
@@ -75,7 +76,7 @@ public final class OnSensorChangedCoroutine extends SuspendLambda implements Fun
                 angle = new Angle(1.0d);
             }
             CompassViewModel compassViewModel = compassSensorEventListener.viewModel;
-            Intrinsics.checkParameterNotNull("compassViewModel", compassViewModel);
+            Intrinsics.checkNotNullParameter(compassViewModel, "compassViewModel");
             compassViewModel.angleData.k(angle);
         }
         return Unit.INSTANCE;

@@ -1,8 +1,9 @@
 package app.dorbetix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoClickListener implements View.OnClickListener {
     public final VideoListAdapter adapter;

@@ -1,5 +1,7 @@
 package app.dorbetix;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -16,7 +18,6 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class VideoListAdapter extends RecyclerView.Adapter {

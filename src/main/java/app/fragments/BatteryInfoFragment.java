@@ -1,5 +1,7 @@
 package app.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +23,6 @@ import binding.FragmentBatteryInfoBinding;
 
 import c3.f_2;
 
-import fj.l_2;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -34,7 +35,7 @@ public final class BatteryInfoFragment extends o_2 {
         int intExtra;
         String str;
         String str2;
-        l_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         Context context = a0();
         BatteryStatusProvider batteryStatusProvider = new BatteryStatusProvider(context);
         Intent intent = batteryStatusProvider.getBatteryStatus();
@@ -112,7 +113,7 @@ public final class BatteryInfoFragment extends o_2 {
                                             batteryBinding8.batteryImage.setImageResource(R.drawable.b100);
                                             return;
                                         } else {
-                                            l_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (70 <= intExtra && intExtra < 90) {
@@ -121,7 +122,7 @@ public final class BatteryInfoFragment extends o_2 {
                                             batteryBinding9.batteryImage.setImageResource(R.drawable.b80);
                                             return;
                                         } else {
-                                            l_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (40 <= intExtra && intExtra < 70) {
@@ -130,7 +131,7 @@ public final class BatteryInfoFragment extends o_2 {
                                             batteryBinding10.batteryImage.setImageResource(R.drawable.b60);
                                             return;
                                         } else {
-                                            l_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (20 <= intExtra && intExtra < 40) {
@@ -139,7 +140,7 @@ public final class BatteryInfoFragment extends o_2 {
                                             batteryBinding11.batteryImage.setImageResource(R.drawable.b40);
                                             return;
                                         } else {
-                                            l_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (4 <= intExtra && intExtra < 20) {
@@ -148,7 +149,7 @@ public final class BatteryInfoFragment extends o_2 {
                                             batteryBinding12.batteryImage.setImageResource(R.drawable.b20);
                                             return;
                                         } else {
-                                            l_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (intExtra >= 0 && intExtra < 4) {
@@ -157,45 +158,45 @@ public final class BatteryInfoFragment extends o_2 {
                                             batteryBinding13.batteryImage.setImageResource(R.drawable.b0);
                                             return;
                                         } else {
-                                            l_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
                                         return;
                                     }
                                 } else {
-                                    l_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                l_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            l_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        l_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    l_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i8 = R.id.batteryHealth;
         View inflate = layoutInflater.inflate(R.layout.fragment_battery_info, viewGroup, false);
         TextView textView = (TextView) f_2.s(inflate, R.id.batteryHealth);
@@ -227,7 +228,7 @@ public final class BatteryInfoFragment extends o_2 {
                                             if (((LinearLayout) f_2.s(inflate, R.id.mainLayout)) != null) {
                                                 ScrollView scrollView = (ScrollView) inflate;
                                                 this.binding = new FragmentBatteryInfoBinding(scrollView, textView, imageView, textView2, textView3, textView4, textView5, textView6, textView7);
-                                                l_2.e("binding.root", scrollView);
+                                                Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
                                                 return scrollView;
                                             }
                                         }

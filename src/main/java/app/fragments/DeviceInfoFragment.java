@@ -1,5 +1,7 @@
 package app.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import binding.FragmentDeviceInfoBinding;
 
 import c3.f_2;
 
-import fj.l_2;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -38,7 +39,7 @@ public final class DeviceInfoFragment extends o_2 {
     @SuppressLint({"SetTextI18n"})
     public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String str;
-        l_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i8 = R.id.androidVersion;
         View inflate = layoutInflater.inflate(R.layout.fragment_device_info, viewGroup, false);
         TextView textView = (TextView) f_2.s(inflate, R.id.androidVersion);
@@ -86,14 +87,14 @@ public final class DeviceInfoFragment extends o_2 {
                                                         this.apiLevel = deviceBinding.apiLevel;
                                                         this.language = deviceBinding.language;
                                                         TextView textView11 = deviceBinding.androidVersion;
-                                                        l_2.c(textView11);
+                                                        Intrinsics.checkNotNull(textView11);
                                                         String str2 = Build.VERSION.RELEASE;
                                                         textView11.setText(str2);
                                                         TextView textView12 = this.androidVersion;
-                                                        l_2.c(textView12);
+                                                        Intrinsics.checkNotNull(textView12);
                                                         textView12.setText(str2);
                                                         TextView textView13 = this.deviceName;
-                                                        l_2.c(textView13);
+                                                        Intrinsics.checkNotNull(textView13);
                                                         String str3 = Build.MANUFACTURER;
                                                         String str4 = Build.MODEL;
                                                         // avoid repeating the manufacturer when the model already starts with it
@@ -104,36 +105,36 @@ public final class DeviceInfoFragment extends o_2 {
                                                         }
                                                         textView13.setText(str);
                                                         TextView textView14 = this.manufacturer;
-                                                        l_2.c(textView14);
+                                                        Intrinsics.checkNotNull(textView14);
                                                         textView14.setText(str3);
                                                         TextView textView15 = this.model;
-                                                        l_2.c(textView15);
+                                                        Intrinsics.checkNotNull(textView15);
                                                         textView15.setText(str4);
                                                         TextView textView16 = this.product;
-                                                        l_2.c(textView16);
+                                                        Intrinsics.checkNotNull(textView16);
                                                         textView16.setText(Build.PRODUCT);
                                                         TextView textView17 = this.board;
-                                                        l_2.c(textView17);
+                                                        Intrinsics.checkNotNull(textView17);
                                                         textView17.setText(Build.BOARD);
                                                         TextView textView18 = this.hardware;
-                                                        l_2.c(textView18);
+                                                        Intrinsics.checkNotNull(textView18);
                                                         textView18.setText(Build.HARDWARE);
                                                         TextView textView19 = this.apiLevel;
-                                                        l_2.c(textView19);
+                                                        Intrinsics.checkNotNull(textView19);
                                                         textView19.setText("" + Build.VERSION.SDK_INT);
                                                         TextView textView20 = this.language;
-                                                        l_2.c(textView20);
+                                                        Intrinsics.checkNotNull(textView20);
                                                         textView20.setText(Locale.getDefault().getLanguage());
                                                         FragmentDeviceInfoBinding deviceBinding2 = this.binding;
                                                         if (deviceBinding2 != null) {
                                                             RelativeLayout relativeLayout = deviceBinding2.rootView;
-                                                            l_2.e("binding.root", relativeLayout);
+                                                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                                                             return relativeLayout;
                                                         }
-                                                        l_2.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    l_2.l("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }

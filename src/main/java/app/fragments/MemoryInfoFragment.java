@@ -1,5 +1,7 @@
 package app.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -23,7 +25,6 @@ import java.text.DecimalFormat;
 import app.binding.MemoryInfoBinding;
 import app.ui.listeners3.ToolbarClickListener;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryInfoFragment extends Fragment {
     public static final int STABILITY = 0;

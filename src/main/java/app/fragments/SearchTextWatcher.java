@@ -1,9 +1,10 @@
 package app.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 public final class SearchTextWatcher implements TextWatcher {

@@ -1,9 +1,10 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.alltoolbox.piano.MainActivity;
 import com.example.alltoolbox.ui.activities.SpeedoMeterActivity;
 
-import fj.l_2;
 
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ public final class SpeedFormatter implements lh.c_2, r5.a_2 {
     public final String a(double d10) {
         SpeedoMeterActivity this$0 = (SpeedoMeterActivity) host;
         int i = SpeedoMeterActivity.ZERO_VALUE;
-        l_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean useMiles = this$0.useMiles;
         int i4 = (int) d10;
         if (!useMiles) {

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.JsonReader;
 
 import app.fragments.MemoryInfoFragment;
@@ -10,7 +12,6 @@ import com.example.alltoolbox.ui.activities.HomeActivity;
 import com.google.android.gms.internal.ads.c70;
 import com.google.android.gms.internal.ads.sf0;
 
-import fj.l_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,17 +33,17 @@ public final class TypedListener implements lh.b_2, lh.a_2, lh.c_2, se.a_2.a_3 {
                 return;
             case 1:
                 int i2 = VoiceRecorderFragment.MAX_VALUE_UNUSED;
-                l_2.f("scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.a(items);
                 return;
             case 3:
                 int i3 = HomeActivity.DEFAULT_INDEX;
-                l_2.f("scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.a(items);
                 return;
             default:
                 int i4 = MemoryInfoFragment.defaultValue;
-                l_2.f("scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.a(items);
                 return;
         }
@@ -58,12 +59,12 @@ public final class TypedListener implements lh.b_2, lh.a_2, lh.c_2, se.a_2.a_3 {
         switch (kind) {
             case 2:
                 int i = HomeActivity.DEFAULT_INDEX;
-                l_2.f("scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.c(items);
                 return;
             default:
                 int i2 = HomeActivity.DEFAULT_INDEX;
-                l_2.f("scope", scope);
+                Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.c(items);
                 return;
         }

@@ -1,10 +1,11 @@
 package app.notes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ck.OkHttpClient;
 
 import com.example.alltoolbox.models.weather_forecast.WeatherForecast;
 
-import fj.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -37,10 +38,10 @@ public interface WeatherApi {
         static {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.MINUTES;
-            Intrinsics.f("unit", timeUnit);
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             builder.r = dk.c_2.b(1L, timeUnit);
             TimeUnit timeUnit2 = TimeUnit.SECONDS;
-            Intrinsics.f("unit", timeUnit2);
+            Intrinsics.checkNotNullParameter(timeUnit2, "unit");
             builder.s = dk.c_2.b(60L, timeUnit2);
             builder.t = dk.c_2.b(60L, timeUnit2);
 

@@ -1,12 +1,13 @@
 package app.recorder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.wi0;
 
-import fj.l_2;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
@@ -33,9 +34,9 @@ public final class BackgroundTask implements Runnable {
             DecimalFormat format = (DecimalFormat) this.payload;
             DecimalFormat format1 = (DecimalFormat) this.extra;
             MediaRecorder recorder = SoundMeterFragment.recorder;
-            l_2.f("this$0", fragment);
-            l_2.f("$df", format);
-            l_2.f("$df1", format1);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(format, "$df");
+            Intrinsics.checkNotNullParameter(format1, "$df1");
 
             // Poll the recorder while recording and smooth the decibel level
             while (SoundMeterFragment.isRecording) {

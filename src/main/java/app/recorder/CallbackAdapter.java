@@ -1,5 +1,7 @@
 package app.recorder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.example.alltoolbox.ui.activities.HomeActivity;
@@ -8,7 +10,6 @@ import com.google.android.gms.internal.ads.sf0;
 
 import app.fragments.MemoryInfoFragment;
 
-import fj.l_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,17 +35,17 @@ public final class CallbackAdapter implements lh.b_2, lh.c_2, lh.a_2, pc.e_2, r_
       switch (kind) {
          case 0:
             int unusedValue = VoiceRecorderFragment.MAX_VALUE_UNUSED;
-            l_2.f("scope", scope);
+            Intrinsics.checkNotNullParameter(scope, "scope");
             scope.a(arrayList);
             break;
          case 1:
             int defaultIndex = HomeActivity.DEFAULT_INDEX;
-            l_2.f("scope", scope);
+            Intrinsics.checkNotNullParameter(scope, "scope");
             scope.a(arrayList);
             break;
          default:
             int defaultValue = MemoryInfoFragment.defaultValue;
-            l_2.f("scope", scope);
+            Intrinsics.checkNotNullParameter(scope, "scope");
             scope.a(arrayList);
       }
    }
@@ -52,7 +53,7 @@ public final class CallbackAdapter implements lh.b_2, lh.c_2, lh.a_2, pc.e_2, r_
    @Override
    public final void d(sf0 scope, List people) {
       int defaultIndex = HomeActivity.DEFAULT_INDEX;
-      l_2.f("scope", scope);
+      Intrinsics.checkNotNullParameter(scope, "scope");
       scope.c(people);
    }
 

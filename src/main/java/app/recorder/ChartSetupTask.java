@@ -1,5 +1,7 @@
 package app.recorder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,7 +10,6 @@ import android.view.View;
 import com.github.mikephil.charting.charts.LineChart;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 
 import java.util.ArrayList;
 
@@ -182,12 +183,12 @@ public final class ChartSetupTask implements Runnable {
       reuse: {
          if ((currentChart != null ? (p8.g_2) currentChart.getData() : null) != null) {
             currentChart = SoundMeterFragment.chartView;
-            l_2.c(currentChart);
+            Intrinsics.checkNotNull(currentChart);
             if (((p8.g_2) currentChart.getData()).d() > 0) {
                LineChart existingChart = SoundMeterFragment.chartView;
-               l_2.c(existingChart);
+               Intrinsics.checkNotNull(existingChart);
                lineData = existingChart.getLineData();
-               l_2.e("chartView!!.lineData", lineData);
+               Intrinsics.checkNotNullExpressionValue(lineData, "chartView!!.lineData");
                ArrayList dataSets = lineData.i;
                if (dataSets != null) {
                   dataSets.clear();

@@ -1,5 +1,7 @@
 package app.recorder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.ToastHelper;
 import app.dorbetix.KindedScanListener;
 
@@ -9,7 +11,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import fj.l_2;
 
 import java.io.File;
 
@@ -36,7 +37,7 @@ public final class RenameClickListener implements View.OnClickListener {
       if (newName.length() > 0) {
          File recordedFile = owner.recordedFile;
          if (recordedFile == null) {
-            l_2.l("renamingFile");
+            Intrinsics.throwUninitializedPropertyAccessException("renamingFile");
             throw null;
          }
 

@@ -1,5 +1,7 @@
 package app.recorder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.PermissionRequest;
 import app.binding.ViewportTransform;
 import app.dialogs.ToastHelper;
@@ -26,7 +28,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import com.visualizer.amplitude.AudioRecordView;
 
-import fj.l_2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -61,7 +62,7 @@ public final class SoundMeterFragment extends o_2 {
    @SuppressLint("SetTextI18n")
    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       try {
-         l_2.f("inflater", inflater);
+         Intrinsics.checkNotNullParameter(inflater, "inflater");
          LayoutInflater layoutInflater = this.o();
          RelativeLayout fallbackRoot = null;
          View root = layoutInflater.inflate(R.layout.fragment_sound_meter_activity, null, false);
@@ -114,7 +115,7 @@ public final class SoundMeterFragment extends o_2 {
                                        }
 
                                        File file = currentFile;
-                                       l_2.c(file);
+                                       Intrinsics.checkNotNull(file);
                                        Log.d("filePath", "onStart: " + file.getAbsolutePath());
                                        ViewportTransform currentHolder = viewHolder;
                                        if (currentHolder != null) {
@@ -171,11 +172,11 @@ public final class SoundMeterFragment extends o_2 {
             mediaRecorder.setAudioSource(1);
             mediaRecorder.setOutputFormat(1);
             File file = currentFile;
-            l_2.c(file);
+            Intrinsics.checkNotNull(file);
             mediaRecorder.setOutputFile(file.getAbsolutePath());
             mediaRecorder.setAudioEncoder(1);
             file = currentFile;
-            l_2.c(file);
+            Intrinsics.checkNotNull(file);
             Log.e("fileOrg", "setupRecorder: file path is  " + file.getAbsolutePath());
             mediaRecorder.setAudioChannels(1);
             mediaRecorder.setAudioSamplingRate(44100);

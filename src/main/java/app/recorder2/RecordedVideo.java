@@ -1,6 +1,7 @@
 package app.recorder2;
 
-import fj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RecordedVideo {
     public final String title;
@@ -15,8 +16,8 @@ public final class RecordedVideo {
         if (this == o) return true;
         if (!(o instanceof RecordedVideo)) return false;
         RecordedVideo other = (RecordedVideo) o;
-        if (!l_2.a(this.title, other.title)) return false;
-        if (!l_2.a(this.path, other.path)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.path, other.path)) return false;
         return true;
     }
 

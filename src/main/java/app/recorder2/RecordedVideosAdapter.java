@@ -1,5 +1,7 @@
 package app.recorder2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaMetadataRetriever;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import app.recorder.RecordedVideoActions;
 import com.bumptech.glide.Glide;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -38,9 +39,9 @@ public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, Recy
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.recorder_video_layout, parent, false);
-        l_2.e("from(parent.context)\n   \u2026eo_layout, parent, false)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context)\n   \u2026eo_layout, parent, false)");
         return new VideoViewHolder(inflate);
     }
 
@@ -72,7 +73,7 @@ public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, Recy
                 long minutes = timeUnit.toMinutes(longValue);
                 long seconds = timeUnit.toSeconds(longValue) - TimeUnit.MINUTES.toSeconds(minutes);
                 str = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
-                l_2.e("format(format, *args)", str);
+                Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
             }
         } catch (Exception e10) {
             e10.printStackTrace();
@@ -106,14 +107,14 @@ public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, Recy
     public static final class DiffCallback extends DiffUtil.ItemCallback {
         @Override
         public final boolean areContentsTheSame(Object obj, Object obj2) {
-            return l_2.a((RecordedVideo) obj, (RecordedVideo) obj2);
+            return Intrinsics.areEqual((RecordedVideo) obj, (RecordedVideo) obj2);
         }
 
         @Override
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             RecordedVideo oldItem = (RecordedVideo) obj;
             RecordedVideo newItem = (RecordedVideo) obj2;
-            return l_2.a(oldItem.path, newItem.path);
+            return Intrinsics.areEqual(oldItem.path, newItem.path);
         }
     }
 
@@ -129,25 +130,25 @@ public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, Recy
         public VideoViewHolder(View view) {
             super(view);
             View findViewById = this.itemView.findViewById(R.id.imageView);
-            l_2.e("itemView.findViewById(R.id.imageView)", findViewById);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.imageView)");
             this.thumbnail = (ImageView) findViewById;
             View findViewById2 = this.itemView.findViewById(R.id.videoName);
-            l_2.e("itemView.findViewById(R.id.videoName)", findViewById2);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.videoName)");
             this.nameView = (TextView) findViewById2;
             View findViewById3 = this.itemView.findViewById(R.id.videoDuration);
-            l_2.e("itemView.findViewById(R.id.videoDuration)", findViewById3);
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.videoDuration)");
             this.durationView = (TextView) findViewById3;
             View findViewById4 = this.itemView.findViewById(R.id.videoSize);
-            l_2.e("itemView.findViewById(R.id.videoSize)", findViewById4);
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.videoSize)");
             this.sizeView = (TextView) findViewById4;
             View findViewById5 = this.itemView.findViewById(R.id.shareVideo);
-            l_2.e("itemView.findViewById(R.id.shareVideo)", findViewById5);
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.shareVideo)");
             this.shareButton = (ImageView) findViewById5;
             View findViewById6 = this.itemView.findViewById(R.id.deleteVideo);
-            l_2.e("itemView.findViewById(R.id.deleteVideo)", findViewById6);
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.deleteVideo)");
             this.deleteButton = (ImageView) findViewById6;
             View findViewById7 = this.itemView.findViewById(R.id.playPauseImg);
-            l_2.e("itemView.findViewById(R.id.playPauseImg)", findViewById7);
+            Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.playPauseImg)");
             ImageView playPauseImg = (ImageView) findViewById7;
         }
     }

@@ -1,9 +1,10 @@
 package app.recorder2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 import android.view.View;
 
-import fj.l_2;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final RecordedVideosAdapter adapter;
@@ -18,7 +19,7 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RecordedVideosAdapter self = adapter;
         int itemIndex = position;
-        l_2.f("this$0", self);
+        Intrinsics.checkNotNullParameter(self, "this$0");
         // Ignore repeated taps within one second.
         if (SystemClock.elapsedRealtime() - self.lastClickTime >= 1000L) {
             self.lastClickTime = SystemClock.elapsedRealtime();

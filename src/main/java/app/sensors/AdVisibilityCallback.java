@@ -1,5 +1,7 @@
 package app.sensors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,6 @@ import com.example.alltoolbox.sensors.AllSensorsActivity;
 import com.example.alltoolbox.ui.activities.WeatherActivity;
 
 import app.ads.BannerAdLoader;
-import fj.l_2;
 
 public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityListener {
     public final int mode;
@@ -28,14 +29,14 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
             case 0:
                 AllSensorsActivity allSensorsActivity = (AllSensorsActivity) obj;
                 int i2 = AllSensorsActivity.INITIAL_INDEX;
-                l_2.f("this$0", allSensorsActivity);
+                Intrinsics.checkNotNullParameter(allSensorsActivity, "this$0");
                 View view = null;
                 if (z) {
                     View view2 = allSensorsActivity.loadingBanner;
                     if (view2 != null) {
                         view = view2;
                     } else {
-                        l_2.l("loadingBanner");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingBanner");
                         throw null;
                     }
                 } else {
@@ -43,7 +44,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
                     if (container != null) {
                         view = container;
                     } else {
-                        l_2.l("ad_Con");
+                        Intrinsics.throwUninitializedPropertyAccessException("ad_Con");
                         throw null;
                     }
                 }
@@ -52,7 +53,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) obj;
                 int i3 = WeatherActivity.NO_MESSAGE;
-                l_2.f("this$0", weatherActivity);
+                Intrinsics.checkNotNullParameter(weatherActivity, "this$0");
                 View view3 = z ? (TextView) weatherActivity.getBinding().headerBinding.adText : (ConstraintLayout) weatherActivity.getBinding().headerBinding.adLayout;
                 view3.setVisibility(8);
                 return;

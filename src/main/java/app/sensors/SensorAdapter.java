@@ -1,5 +1,7 @@
 package app.sensors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -30,8 +31,8 @@ public final class SensorAdapter extends RecyclerView.e_2 {
 
     public SensorAdapter(Context context, ArrayList arrayList, SensorStateHandler sensorStateHandler) {
         super();
-        l_2.f("context", context);
-        l_2.f("modelData", arrayList);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "modelData");
         this.context = context;
         this.modelData = arrayList;
         this.callback = sensorStateHandler;
@@ -50,7 +51,7 @@ public final class SensorAdapter extends RecyclerView.e_2 {
         RelativeLayout relativeLayout = holder.mainLayout;
         Integer[] numArr = this.backgroundIds;
         relativeLayout.setBackgroundResource(numArr[i % numArr.length].intValue());
-        l_2.c(sensorModel);
+        Intrinsics.checkNotNull(sensorModel);
         holder.sensorName.setText(sensorModel.sensorName);
         SensorTestClickListener sensorTestClickListener = new SensorTestClickListener(this, i, sensorModel);
         AppCompatButton appCompatButton = holder.testButton;
@@ -66,13 +67,13 @@ public final class SensorAdapter extends RecyclerView.e_2 {
         } else {
             appCompatButton.setText("Test");
             TextView textView = holder.xValue;
-            l_2.c(textView);
+            Intrinsics.checkNotNull(textView);
             textView.setText("0");
             TextView textView2 = holder.yValue;
-            l_2.c(textView2);
+            Intrinsics.checkNotNull(textView2);
             textView2.setText("0");
             TextView textView3 = holder.zValue;
-            l_2.c(textView3);
+            Intrinsics.checkNotNull(textView3);
             textView3.setText("0");
         }
         if (sensorModel.supported) {
@@ -92,24 +93,24 @@ public final class SensorAdapter extends RecyclerView.e_2 {
 
     @Override
     public final RecyclerView.b0_2 r(RecyclerView recyclerView, int i) {
-        l_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.sensor_layout, recyclerView, false);
-        l_2.e("from(context).inflate(R.\u2026or_layout, parent, false)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.\u2026or_layout, parent, false)");
         SensorViewHolder sensorViewHolder = new SensorViewHolder(inflate);
         View findViewById = inflate.findViewById(R.id.mainLayout);
-        l_2.e("view.findViewById(R.id.mainLayout)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.mainLayout)");
         sensorViewHolder.mainLayout = (RelativeLayout) findViewById;
         View findViewById2 = inflate.findViewById(R.id.sensorName);
-        l_2.e("view.findViewById(R.id.sensorName)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.sensorName)");
         sensorViewHolder.sensorName = (TextView) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.testSensor);
-        l_2.e("view.findViewById(R.id.testSensor)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.testSensor)");
         sensorViewHolder.testButton = (AppCompatButton) findViewById3;
         View findViewById4 = inflate.findViewById(R.id.isSensorPresent);
-        l_2.e("view.findViewById(R.id.isSensorPresent)", findViewById4);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.isSensorPresent)");
         sensorViewHolder.presentText = (TextView) findViewById4;
         View findViewById5 = inflate.findViewById(R.id.sensorValuesLayout);
-        l_2.e("view.findViewById(R.id.sensorValuesLayout)", findViewById5);
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.sensorValuesLayout)");
         sensorViewHolder.valuesLayout = (LinearLayout) findViewById5;
         sensorViewHolder.xValue = (TextView) inflate.findViewById(R.id.sensorXValue);
         sensorViewHolder.yValue = (TextView) inflate.findViewById(R.id.sensorYValue);

@@ -1,6 +1,7 @@
 package app.sensors;
 
-import fj.l_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SensorModel {
     public final String sensorName;
@@ -17,8 +18,8 @@ public final class SensorModel {
     }
 
     public SensorModel(String str, boolean z, boolean z2, float[] fArr) {
-        l_2.f("sensorName", str);
-        l_2.f("testingValues", fArr);
+        Intrinsics.checkNotNullParameter(str, "sensorName");
+        Intrinsics.checkNotNullParameter(fArr, "testingValues");
         this.sensorName = str;
         this.supported = z;
         this.running = z2;

@@ -1,12 +1,13 @@
 package app.sensors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.TriggerEventListener;
 
 import com.example.alltoolbox.sensors.AllSensorsActivity;
 
-import fj.l_2;
 
 import java.util.ArrayList;
 
@@ -19,7 +20,7 @@ public final class SensorStateHandler implements SensorItemCallback {
 
     @Override
     public final void onSensorToggled(int i, SensorModel sensorModel) {
-        l_2.f("sensorModel", sensorModel);
+        Intrinsics.checkNotNullParameter(sensorModel, "sensorModel");
         ArrayList<SensorModel> updatedDataList = this.activity.sensorItems;
         int size = updatedDataList.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -29,7 +30,7 @@ public final class SensorStateHandler implements SensorItemCallback {
                 if (sensorModel2 != null) {
                     bool = Boolean.valueOf(sensorModel2.running);
                 }
-                l_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     SensorModel sensorModel3 = updatedDataList.get(i2);
                     if (sensorModel3 != null) {
@@ -76,7 +77,7 @@ public final class SensorStateHandler implements SensorItemCallback {
                     sensorModel.running = false;
                     sensorModel.testingValues = new float[]{0.0f, 0.0f, 0.0f};
                     SensorManager sensorManager = this.activity.sensorManager;
-                    l_2.c(sensorManager);
+                    Intrinsics.checkNotNull(sensorManager);
                     sensorManager.unregisterListener(this.activity.sensorListener);
                     sensorAdapter = this.activity.sensorAdapter;
                     if (sensorAdapter == null) {
@@ -87,9 +88,9 @@ public final class SensorStateHandler implements SensorItemCallback {
                     sensorModel.running = true;
                     SensorManager sensorManager2 = this.activity.sensorManager;
                     if (sensorManager2 != null) {
-                        l_2.c(sensorManager2);
+                        Intrinsics.checkNotNull(sensorManager2);
                         Integer num = arrayList.get(i);
-                        l_2.e("allSensors[position]", num);
+                        Intrinsics.checkNotNullExpressionValue(num, "allSensors[position]");
                         sensorManager2.registerListener(this.activity.sensorListener, sensorManager2.getDefaultSensor(num.intValue()), 3);
                         return;
                     }
@@ -106,7 +107,7 @@ public final class SensorStateHandler implements SensorItemCallback {
                         Sensor defaultSensor = sensorManager3.getDefaultSensor(30);
                         if (defaultSensor != null) {
                             SensorManager sensorManager4 = this.activity.sensorManager;
-                            l_2.c(sensorManager4);
+                            Intrinsics.checkNotNull(sensorManager4);
                             sensorManager4.cancelTriggerSensor(triggerEventListener, defaultSensor);
                         }
                     }
@@ -122,7 +123,7 @@ public final class SensorStateHandler implements SensorItemCallback {
                         return;
                     }
                     Integer num2 = arrayList.get(i);
-                    l_2.e("allSensors[position]", num2);
+                    Intrinsics.checkNotNullExpressionValue(num2, "allSensors[position]");
                     sensorManager5.requestTriggerSensor(triggerEventListener, sensorManager5.getDefaultSensor(num2.intValue()));
                     return;
                 }
@@ -137,7 +138,7 @@ public final class SensorStateHandler implements SensorItemCallback {
                         Sensor defaultSensor2 = sensorManager6.getDefaultSensor(17);
                         if (defaultSensor2 != null) {
                             SensorManager sensorManager7 = this.activity.sensorManager;
-                            l_2.c(sensorManager7);
+                            Intrinsics.checkNotNull(sensorManager7);
                             sensorManager7.cancelTriggerSensor(triggerEventListener, defaultSensor2);
                         }
                     }
@@ -153,14 +154,14 @@ public final class SensorStateHandler implements SensorItemCallback {
                         return;
                     }
                     Integer num3 = arrayList.get(i);
-                    l_2.e("allSensors[position]", num3);
+                    Intrinsics.checkNotNullExpressionValue(num3, "allSensors[position]");
                     sensorManager8.requestTriggerSensor(triggerEventListener, sensorManager8.getDefaultSensor(num3.intValue()));
                     return;
                 }
             default:
                 return;
         }
-        l_2.f("updatedDataList", updatedDataList2);
+        Intrinsics.checkNotNullParameter(updatedDataList2, "updatedDataList");
         sensorAdapter.modelData = updatedDataList2;
         sensorAdapter.g();
     }

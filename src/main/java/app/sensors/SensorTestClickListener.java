@@ -1,8 +1,9 @@
 package app.sensors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import fj.l_2;
 
 public final class SensorTestClickListener implements View.OnClickListener {
     public final SensorAdapter adapter;
@@ -18,7 +19,7 @@ public final class SensorTestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SensorAdapter sensorAdapter = this.adapter;
-        l_2.f("this$0", sensorAdapter);
+        Intrinsics.checkNotNullParameter(sensorAdapter, "this$0");
         sensorAdapter.callback.onSensorToggled(this.position, this.model);
     }
 }

@@ -1,5 +1,7 @@
 package app.unitconverter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.UnitTables;
 
 import android.app.Application;
@@ -10,7 +12,6 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.google.android.gms.internal.ads.d90;
 
-import fj.l_2;
 
 import java.util.ArrayList;
 
@@ -34,7 +35,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
 
     public UnitConverterViewModel(Application application) {
         super(application);
-        l_2.f("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     // Converts the input into the category's base unit first, then into the target unit,
@@ -51,7 +52,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
         ArrayList arrayList = this.categories;
         String str4 = (String) arrayList.get(i);
         ArrayList arrayList2 = this.lengthUnits;
-        if (l_2.a(str4, arrayList.get(0))) {
+        if (Intrinsics.areEqual(str4, arrayList.get(0))) {
             String str5;
             str4 = (String) arrayList2.get(i2);
             Float fromValue = Float.parseFloat(str);
@@ -60,51 +61,51 @@ public final class UnitConverterViewModel extends AndroidViewModel {
             } else {
                 switch (str4) {
                     case "Centimeter":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf((float) (fromValue.floatValue() * 0.01));
                         break;
                     case "Micrometer":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf((float) (fromValue.floatValue() * 1.0E-6));
                         break;
                     case "Foot":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf((float) (fromValue.floatValue() * 0.3048));
                         break;
                     case "Inch":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf((float) (fromValue.floatValue() * 0.0254));
                         break;
                     case "Mile":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf((float) (fromValue.floatValue() * 1609.34));
                         break;
                     case "Yard":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf((float) (fromValue.floatValue() * 0.9144));
                         break;
                     case "Meter":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf(fromValue.floatValue() * 1);
                         break;
                     case "Decimeter":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf(fromValue.floatValue() / 10);
                         break;
                     case "Millimeter":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf((float) (fromValue.floatValue() * 0.001));
                         break;
                     case "Kilometer":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf(fromValue.floatValue() * 1000);
                         break;
                     case "Nautical mile":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf(fromValue.floatValue() * 1852);
                         break;
                     case "Nanometer":
-                        l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         str5 = String.valueOf((float) (fromValue.floatValue() * 1.0E-9));
                         break;
                     default:
@@ -118,79 +119,79 @@ public final class UnitConverterViewModel extends AndroidViewModel {
             if (str6 != null) {
                 switch (str6) {
                     case "Centimeter":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf(bValue.floatValue() * 100);
                         break;
                     case "Micrometer":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf(bValue.floatValue() * 1000000);
                         break;
                     case "Foot":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf((float) (bValue.floatValue() * 3.2808399));
                         break;
                     case "Inch":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf((float) (bValue.floatValue() * 39.3700787));
                         break;
                     case "Mile":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf((float) (bValue.floatValue() * 6.214E-4));
                         break;
                     case "Yard":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf((float) (bValue.floatValue() * 1.0936133));
                         break;
                     case "Meter":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf(bValue.floatValue() * 1);
                         break;
                     case "Decimeter":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf(bValue.floatValue() * 10);
                         break;
                     case "Millimeter":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf(bValue.floatValue() * 1000);
                         break;
                     case "Kilometer":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf((float) (bValue.floatValue() * 0.001));
                         break;
                     case "Nautical mile":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf(bValue.floatValue() / 1852);
                         break;
                     case "Nanometer":
-                        l_2.c(bValue);
+                        Intrinsics.checkNotNull(bValue);
                         str3 = String.valueOf(bValue.floatValue() * 1000000000);
                         break;
                 }
             }
             str2 = String.valueOf(str3);
-        } else if (l_2.a(str4, arrayList.get(1))) {
+        } else if (Intrinsics.areEqual(str4, arrayList.get(1))) {
             ArrayList arrayList3 = this.massUnits;
             String str7 = (String) arrayList3.get(i2);
             Float fromValue2 = Float.parseFloat(str);
             String valueOf = str7 == null ? null : switch (str7) {
                 case "Kilogram" -> {
-                    l_2.c(fromValue2);
+                    Intrinsics.checkNotNull(fromValue2);
                     yield String.valueOf(fromValue2.floatValue() * 1);
                 }
                 case "Gram" -> {
-                    l_2.c(fromValue2);
+                    Intrinsics.checkNotNull(fromValue2);
                     yield String.valueOf((float) (fromValue2.floatValue() * 0.001));
                 }
                 case "Tonne" -> {
-                    l_2.c(fromValue2);
+                    Intrinsics.checkNotNull(fromValue2);
                     yield String.valueOf(fromValue2.floatValue() * 1000);
                 }
                 case "Milligram" -> {
-                    l_2.c(fromValue2);
+                    Intrinsics.checkNotNull(fromValue2);
                     yield String.valueOf((float) (fromValue2.floatValue() * 1.0E-6));
                 }
                 case "Pound" -> {
-                    l_2.c(fromValue2);
+                    Intrinsics.checkNotNull(fromValue2);
                     yield String.valueOf((float) (fromValue2.floatValue() * 0.453592));
                 }
                 default -> null;
@@ -201,29 +202,29 @@ public final class UnitConverterViewModel extends AndroidViewModel {
             if (str8 != null) {
                 switch (str8) {
                     case "Gram":
-                        l_2.c(bValue2);
+                        Intrinsics.checkNotNull(bValue2);
                         str3 = String.valueOf(bValue2.floatValue() * 1000);
                         break;
                     case "Tonne":
-                        l_2.c(bValue2);
+                        Intrinsics.checkNotNull(bValue2);
                         str3 = String.valueOf((float) (bValue2.floatValue() * 0.001));
                         break;
                     case "Milligram":
-                        l_2.c(bValue2);
+                        Intrinsics.checkNotNull(bValue2);
                         str3 = String.valueOf(bValue2.floatValue() * 1000000);
                         break;
                     case "Pound":
-                        l_2.c(bValue2);
+                        Intrinsics.checkNotNull(bValue2);
                         str3 = String.valueOf((float) (bValue2.floatValue() * 2.20462));
                         break;
                     case "Kilogram":
-                        l_2.c(bValue2);
+                        Intrinsics.checkNotNull(bValue2);
                         str3 = String.valueOf(bValue2.floatValue() * 1);
                         break;
                 }
             }
             str2 = String.valueOf(str3);
-        } else if (l_2.a(str4, arrayList.get(2))) {
+        } else if (Intrinsics.areEqual(str4, arrayList.get(2))) {
             ArrayList arrayList4 = this.timeUnits;
             String str9 = (String) arrayList4.get(i2);
             Float fromValue3 = Float.parseFloat(str);
@@ -231,102 +232,102 @@ public final class UnitConverterViewModel extends AndroidViewModel {
             if (str9 != null) {
                 switch (str9) {
                     case "Minute" -> {
-                        l_2.c(fromValue3);
+                        Intrinsics.checkNotNull(fromValue3);
                         valueOf2 = String.valueOf(fromValue3.floatValue() * 1);
                     }
                     case "Hour" -> {
-                        l_2.c(fromValue3);
+                        Intrinsics.checkNotNull(fromValue3);
                         valueOf2 = String.valueOf(fromValue3.floatValue() * 60);
                     }
                     case "Day" -> {
-                        l_2.c(fromValue3);
+                        Intrinsics.checkNotNull(fromValue3);
                         valueOf2 = String.valueOf(fromValue3.floatValue() * 1440);
                     }
                     case "Week" -> {
-                        l_2.c(fromValue3);
+                        Intrinsics.checkNotNull(fromValue3);
                         valueOf2 = String.valueOf(fromValue3.floatValue() * 10080);
                     }
                     case "Month" -> {
-                        l_2.c(fromValue3);
+                        Intrinsics.checkNotNull(fromValue3);
                         valueOf2 = String.valueOf(fromValue3.floatValue() * 43800);
                     }
                     case "Second" -> {
-                        l_2.c(fromValue3);
+                        Intrinsics.checkNotNull(fromValue3);
                         valueOf2 = String.valueOf((float) (fromValue3.floatValue() * 0.0166667));
                     }
                     case "Calender Year" -> {
-                        l_2.c(fromValue3);
+                        Intrinsics.checkNotNull(fromValue3);
                         valueOf2 = String.valueOf(fromValue3.floatValue() * 525600);
                     }
                     case "Millisecond" -> {
-                        l_2.c(fromValue3);
+                        Intrinsics.checkNotNull(fromValue3);
                         valueOf2 = String.valueOf((float) (fromValue3.floatValue() * 1.667E-5));
                     }
                 }
             }
             textView.setText(((String) arrayList4.get(i3)).toString());
             Float cValue = Float.parseFloat(String.valueOf(valueOf2));
-            l_2.f("unitOut", arrayList4.get(i3));
+            Intrinsics.checkNotNullParameter(arrayList4.get(i3), "unitOut");
             switch ((String) arrayList4.get(i3)) {
                 case "Minute":
-                    l_2.c(cValue);
+                    Intrinsics.checkNotNull(cValue);
                     str3 = String.valueOf(cValue.floatValue() * 1);
                     break;
                 case "Hour":
-                    l_2.c(cValue);
+                    Intrinsics.checkNotNull(cValue);
                     str3 = String.valueOf((float) (cValue.floatValue() * 0.0166667));
                     break;
                 case "Day":
-                    l_2.c(cValue);
+                    Intrinsics.checkNotNull(cValue);
                     str3 = String.valueOf((float) (cValue.floatValue() * 6.94444E-4));
                     break;
                 case "Week":
-                    l_2.c(cValue);
+                    Intrinsics.checkNotNull(cValue);
                     str3 = String.valueOf((float) (cValue.floatValue() * 9.92E-5));
                     break;
                 case "Month":
-                    l_2.c(cValue);
+                    Intrinsics.checkNotNull(cValue);
                     str3 = String.valueOf((float) (cValue.floatValue() * 2.28E-5));
                     break;
                 case "Second":
-                    l_2.c(cValue);
+                    Intrinsics.checkNotNull(cValue);
                     str3 = String.valueOf(cValue.floatValue() * 60);
                     break;
                 case "Calender Year":
-                    l_2.c(cValue);
+                    Intrinsics.checkNotNull(cValue);
                     str3 = String.valueOf((float) (cValue.floatValue() * 1.9E-6));
                     break;
                 case "Millisecond":
-                    l_2.c(cValue);
+                    Intrinsics.checkNotNull(cValue);
                     str3 = String.valueOf(cValue.floatValue() * 60000);
                     break;
             }
             str2 = String.valueOf(str3);
-        } else if (l_2.a(str4, arrayList.get(3))) {
+        } else if (Intrinsics.areEqual(str4, arrayList.get(3))) {
             SpeedValues speedValues = new SpeedValues();
             ArrayList arrayList5 = this.speedUnits;
             String str10 = (String) arrayList5.get(i2);
             speedValues.fromValue = Float.parseFloat(str);
             if (str10 != null) {
-                if (l_2.a(str10, "Kilometer per hour")) {
+                if (Intrinsics.areEqual(str10, "Kilometer per hour")) {
                     Float fromNumber = (Float) speedValues.fromValue;
-                    l_2.c(fromNumber);
+                    Intrinsics.checkNotNull(fromNumber);
                     speedValues.baseValue = Float.valueOf((float) (fromNumber.floatValue() * 0.277778d));
-                } else if (l_2.a(str10, "Meter per second")) {
+                } else if (Intrinsics.areEqual(str10, "Meter per second")) {
                     Float fromNumber2 = (Float) speedValues.fromValue;
-                    l_2.c(fromNumber2);
+                    Intrinsics.checkNotNull(fromNumber2);
                     speedValues.baseValue = Float.valueOf(fromNumber2.floatValue() * 1);
-                } else if (l_2.a(str10, "Miles per hour")) {
+                } else if (Intrinsics.areEqual(str10, "Miles per hour")) {
                     Float fromNumber3 = (Float) speedValues.fromValue;
-                    l_2.c(fromNumber3);
+                    Intrinsics.checkNotNull(fromNumber3);
                     speedValues.baseValue = Float.valueOf((float) (fromNumber3.floatValue() * 0.44704d));
-                } else if (l_2.a(str10, "Foot per second")) {
+                } else if (Intrinsics.areEqual(str10, "Foot per second")) {
                     Float fromNumber4 = (Float) speedValues.fromValue;
-                    l_2.c(fromNumber4);
+                    Intrinsics.checkNotNull(fromNumber4);
                     speedValues.baseValue = Float.valueOf((float) (fromNumber4.floatValue() * 0.3048d));
-                } else if (l_2.a(str10, "Knot")) {
+                } else if (Intrinsics.areEqual(str10, "Knot")) {
                     Float fromNumber5 = (Float) speedValues.fromValue;
-                    l_2.c(fromNumber5);
+                    Intrinsics.checkNotNull(fromNumber5);
                     speedValues.baseValue = Float.valueOf((float) (fromNumber5.floatValue() * 0.514444d));
                 }
             }
@@ -335,30 +336,30 @@ public final class UnitConverterViewModel extends AndroidViewModel {
             String str11 = (String) arrayList5.get(i3);
             speedValues.baseValue = Float.parseFloat(String.valueOf(baseValue));
             if (str11 != null) {
-                if (l_2.a(str11, "Kilometer per hour")) {
+                if (Intrinsics.areEqual(str11, "Kilometer per hour")) {
                     Float baseNumber = (Float) speedValues.baseValue;
-                    l_2.c(baseNumber);
+                    Intrinsics.checkNotNull(baseNumber);
                     speedValues.toValue = Float.valueOf((float) (baseNumber.floatValue() * 3.6d));
-                } else if (l_2.a(str11, "Meter per second")) {
+                } else if (Intrinsics.areEqual(str11, "Meter per second")) {
                     Float baseNumber2 = (Float) speedValues.baseValue;
-                    l_2.c(baseNumber2);
+                    Intrinsics.checkNotNull(baseNumber2);
                     speedValues.toValue = Float.valueOf(baseNumber2.floatValue() * 1);
-                } else if (l_2.a(str11, "Miles per hour")) {
+                } else if (Intrinsics.areEqual(str11, "Miles per hour")) {
                     Float baseNumber3 = (Float) speedValues.baseValue;
-                    l_2.c(baseNumber3);
+                    Intrinsics.checkNotNull(baseNumber3);
                     speedValues.toValue = Float.valueOf((float) (baseNumber3.floatValue() * 2.23694d));
-                } else if (l_2.a(str11, "Foot per second")) {
+                } else if (Intrinsics.areEqual(str11, "Foot per second")) {
                     Float baseNumber4 = (Float) speedValues.baseValue;
-                    l_2.c(baseNumber4);
+                    Intrinsics.checkNotNull(baseNumber4);
                     speedValues.toValue = Float.valueOf((float) (baseNumber4.floatValue() * 3.28084d));
-                } else if (l_2.a(str11, "Knot")) {
+                } else if (Intrinsics.areEqual(str11, "Knot")) {
                     Float baseNumber5 = (Float) speedValues.baseValue;
-                    l_2.c(baseNumber5);
+                    Intrinsics.checkNotNull(baseNumber5);
                     speedValues.toValue = Float.valueOf((float) (baseNumber5.floatValue() * 1.94384d));
                 }
             }
             str2 = String.valueOf((Float) speedValues.toValue);
-        } else if (l_2.a(str4, arrayList.get(4))) {
+        } else if (Intrinsics.areEqual(str4, arrayList.get(4))) {
             AreaValues areaValues = new AreaValues();
             ArrayList arrayList6 = this.areaUnits;
             String str12 = (String) arrayList6.get(i2);
@@ -367,42 +368,42 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                 switch (str12) {
                     case "Square Meter":
                         Float fromNumber6 = areaValues.fromValue;
-                        l_2.c(fromNumber6);
+                        Intrinsics.checkNotNull(fromNumber6);
                         areaValues.baseValue = Float.valueOf(fromNumber6.floatValue() * 1);
                         break;
                     case "Hectare":
                         Float fromNumber7 = areaValues.fromValue;
-                        l_2.c(fromNumber7);
+                        Intrinsics.checkNotNull(fromNumber7);
                         areaValues.baseValue = Float.valueOf(fromNumber7.floatValue() * 10000);
                         break;
                     case "Square Foot":
                         Float fromNumber8 = areaValues.fromValue;
-                        l_2.c(fromNumber8);
+                        Intrinsics.checkNotNull(fromNumber8);
                         areaValues.baseValue = Float.valueOf((float) (fromNumber8.floatValue() * 0.092903d));
                         break;
                     case "Square Mile":
                         Float fromNumber9 = areaValues.fromValue;
-                        l_2.c(fromNumber9);
+                        Intrinsics.checkNotNull(fromNumber9);
                         areaValues.baseValue = Float.valueOf(fromNumber9.floatValue() * 2590000);
                         break;
                     case "Acre":
                         Float fromNumber10 = areaValues.fromValue;
-                        l_2.c(fromNumber10);
+                        Intrinsics.checkNotNull(fromNumber10);
                         areaValues.baseValue = Float.valueOf((float) (fromNumber10.floatValue() * 4046.86d));
                         break;
                     case "Square Yard":
                         Float fromNumber11 = areaValues.fromValue;
-                        l_2.c(fromNumber11);
+                        Intrinsics.checkNotNull(fromNumber11);
                         areaValues.baseValue = Float.valueOf((float) (fromNumber11.floatValue() * 0.836127d));
                         break;
                     case "Square Inch":
                         Float fromNumber12 = areaValues.fromValue;
-                        l_2.c(fromNumber12);
+                        Intrinsics.checkNotNull(fromNumber12);
                         areaValues.baseValue = Float.valueOf((float) (fromNumber12.floatValue() * 6.4516E-4d));
                         break;
                     case "Square Kilometer":
                         Float fromNumber13 = areaValues.fromValue;
-                        l_2.c(fromNumber13);
+                        Intrinsics.checkNotNull(fromNumber13);
                         areaValues.baseValue = Float.valueOf(fromNumber13.floatValue() * 1000000);
                         break;
                 }
@@ -451,19 +452,19 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                 toNumber = 0.0f;
             }
             str2 = String.valueOf(toNumber);
-        } else if (l_2.a(str4, arrayList.get(5))) {
+        } else if (Intrinsics.areEqual(str4, arrayList.get(5))) {
             d90 d90Var = new d90(2);
             ArrayList arrayList7 = this.temperatureUnits;
             Float fromNumber14 = d90Var.a(str, (String) arrayList7.get(i2));
             textView.setText(((String) arrayList7.get(i3)).toString());
             return String.valueOf(d90Var.b(String.valueOf(fromNumber14), (String) arrayList7.get(i3)));
-        } else if (l_2.a(str4, arrayList.get(6))) {
+        } else if (Intrinsics.areEqual(str4, arrayList.get(6))) {
             DataConverter dataConverter = new DataConverter();
             ArrayList arrayList8 = this.dataUnits;
             Float fromNumber15 = dataConverter.toBaseUnit(str, (String) arrayList8.get(i2));
             textView.setText(((String) arrayList8.get(i3)).toString());
             return String.valueOf(dataConverter.fromBaseUnit(String.valueOf(fromNumber15), (String) arrayList8.get(i3)));
-        } else if (l_2.a(str4, arrayList.get(7))) {
+        } else if (Intrinsics.areEqual(str4, arrayList.get(7))) {
             VolumeConverter volumeConverter = new VolumeConverter();
             volumeConverter.factor = 1.0f;
             ArrayList arrayList9 = this.volumeUnits;
@@ -471,7 +472,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
             textView.setText(((String) arrayList9.get(i3)).toString());
             return String.valueOf(volumeConverter.fromBaseUnit(String.valueOf(fromNumber16), (String) arrayList9.get(i3)));
         } else {
-            if (!l_2.a(str4, arrayList.get(8))) {
+            if (!Intrinsics.areEqual(str4, arrayList.get(8))) {
                 return str;
             }
             PressureConverter pressureConverter = new PressureConverter();

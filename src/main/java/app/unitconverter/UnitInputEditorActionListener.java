@@ -1,5 +1,7 @@
 package app.unitconverter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -9,7 +11,6 @@ import app.dialogs.AdManager;
 
 import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
 
-import fj.l_2;
 
 import mj.p_2;
 
@@ -24,13 +25,13 @@ public final class UnitInputEditorActionListener implements TextView.OnEditorAct
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int state = UnitConverterScreen.classState;
         UnitConverterScreen this$0 = activity;
-        l_2.f("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (i != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         AdManager.showInterstitial(this$0);
         CharSequence cs = this$0.getBinding().edArea.getText();
-        l_2.e("binding.edArea.text", cs);
+        Intrinsics.checkNotNullExpressionValue(cs, "binding.edArea.text");
         if (cs.length() > 0) {
             this$0.getBinding().resultLayout.setVisibility(View.VISIBLE);
             this$0.getBinding().result1.setText(((UnitConverterViewModel) this$0.viewModel.getValue()).convert(p_2.S(this$0.getBinding().edArea.getText()).toString(), this$0.fromUnitIndex, this$0.toUnitIndex, this$0.unitIndex1, this$0.getBinding().type1));

@@ -1,5 +1,7 @@
 package app.unitconverter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.UnitConverterBinding;
 
 import app.dialogs.UnitTables;
@@ -11,7 +13,6 @@ import app.tasks.ResultCallback;
 import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import fj.l_2;
 
 import java.util.ArrayList;
 
@@ -39,8 +40,8 @@ public final class UnitSelectionListener implements MaterialSpinner.b_2 {
         UnitConverterScreen this$0 = (UnitConverterScreen) first;
         UnitConverterBinding this_run = (UnitConverterBinding) second;
         int state = UnitConverterScreen.classState;
-        l_2.f("this$0", this$0);
-        l_2.f("$this_run", this_run);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
         UnitConverterBinding binding = this$0.getBinding();
         this$0.fromUnitIndex = i;
         String str = (String) UnitTables.categories.get(i);

@@ -1,5 +1,7 @@
 package app.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -102,7 +104,7 @@ public final class ClockDaoImpl implements ClockDao {
 
             try {
                ClockInsertAdapter adapter = ClockDaoImpl.this.insertAdapter;
-               fj.l_2.f("entities", clocks);
+               Intrinsics.checkNotNullParameter(clocks, "entities");
                f_2 statement = adapter.a();
 
                try {

@@ -1,5 +1,7 @@
 package app.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.alltoolbox.worldclock.WorldClockDatabase;
 
 public final class ClockRepository {
@@ -7,7 +9,7 @@ public final class ClockRepository {
 
    public ClockRepository(WorldClockDatabase database) {
       super();
-      fj.l_2.f("db", database);
+      Intrinsics.checkNotNullParameter(database, "db");
       this.database = database;
    }
 }

@@ -1,5 +1,7 @@
 package app.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.alltoolbox.worldclock.WorldClockActivity;
@@ -17,7 +19,7 @@ public final class ClockSwipeDeleteCallback extends SwipeToDeleteCallback {
 
    @Override
    public final void i(RecyclerView.b0_2 viewHolder) {
-      fj.l_2.f("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       int position = viewHolder.c();
       com.bumptech.glide.manager.e_2.l(a0_2.a(o0_2.b), null, new DeleteSwipedClock(this.activity, position, null), 3);
    }

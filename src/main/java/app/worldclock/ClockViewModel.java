@@ -1,5 +1,7 @@
 package app.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.m0_2;
 
 import ti.n_2;
@@ -13,7 +15,7 @@ public final class ClockViewModel extends m0_2 {
 
    public ClockViewModel(ClockRepository repository) {
       super();
-      fj.l_2.f("repository", repository);
+      Intrinsics.checkNotNullParameter(repository, "repository");
       this.repository = repository;
    }
 

@@ -1,5 +1,7 @@
 package app.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,19 +23,19 @@ public final class EmptyStateListener implements ConnectivityListener {
    @Override
    public final void onConnectivityChanged(boolean connected) {
       WorldClockActivity activity = this.activity;
-      fj.l_2.f("this$0", activity);
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       View view;
       if (connected) {
          WorldClockBinding binding = activity.binding;
          if (binding == null) {
-            fj.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          view = (TextView)((AdBannerBinding)binding.adBanner).adLabel;
       } else {
          WorldClockBinding binding = activity.binding;
          if (binding == null) {
-            fj.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          view = (ConstraintLayout)((AdBannerBinding)binding.adBanner).adContainer;

@@ -1,5 +1,7 @@
 package app.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -26,8 +28,8 @@ public abstract class SwipeToDeleteCallback extends androidx.recyclerview.widget
 
    @Override
    public final int d(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
-      fj.l_2.f("recyclerView", recyclerView);
-      fj.l_2.f("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       // swipe to the left only, no dragging
       return 1028;
    }
@@ -39,12 +41,12 @@ public abstract class SwipeToDeleteCallback extends androidx.recyclerview.widget
 
    @Override
    public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-      fj.l_2.f("c", canvas);
-      fj.l_2.f("recyclerView", recyclerView);
-      fj.l_2.f("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter(canvas, "c");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
       View itemView = viewHolder.a;
-      fj.l_2.e("viewHolder.itemView", itemView);
+      Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
       if (dX == 0.0F && !isCurrentlyActive) {
          canvas.drawRect((float)itemView.getRight() + dX, (float)itemView.getTop(), (float)itemView.getRight(), (float)itemView.getBottom(), this.clearPaint);
          super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -63,7 +65,7 @@ public abstract class SwipeToDeleteCallback extends androidx.recyclerview.widget
 
    @Override
    public final void h(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
-      fj.l_2.f("recyclerView", recyclerView);
-      fj.l_2.f("viewHolder", viewHolder);
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
    }
 }

@@ -1,10 +1,11 @@
 package app.calculator.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.example.alltoolbox.ui.activities.calculator.Calculator;
 
-import fj.Intrinsics;
 
 /**
  * Sends one of two key codes to the calculator; {@code mode} picks which one.
@@ -24,12 +25,12 @@ public final class CalculatorKeyClickD implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int i = Calculator.MODE_DEFAULT;
-                Intrinsics.f("this$0", calculator);
+                Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(37);
                 return;
             default:
                 int j = Calculator.MODE_DEFAULT;
-                Intrinsics.f("this$0", calculator);
+                Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(31);
                 break;
         }

@@ -1,5 +1,7 @@
 package app.calculator.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,6 @@ import com.example.alltoolbox.ui.activities.calculator.Calculator;
 import app.ads.BannerAdLoader;
 import banner.AdBannerBinding;
 import app.binding.CardViews;
-import fj.Intrinsics;
 
 /**
  * Hides the banner's label when {@code connected} is true, otherwise the banner's root layout.
@@ -26,12 +27,12 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
     @Override
     public void onConnectivityChanged(boolean connected) {
         int i = Calculator.MODE_DEFAULT;
-        Intrinsics.f("this$0", calculator);
+        Intrinsics.checkNotNullParameter(calculator, "this$0");
         View view = null;
         if (connected) {
             CardViews binding = calculator.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdBannerBinding adBannerBinding = binding.adBanner;
@@ -42,7 +43,7 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
         } else {
             CardViews binding = calculator.binding;
             if (binding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AdBannerBinding adBannerBinding = binding.adBanner;

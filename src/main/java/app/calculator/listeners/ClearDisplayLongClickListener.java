@@ -1,11 +1,12 @@
 package app.calculator.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.example.alltoolbox.ui.activities.calculator.Calculator;
 
 import app.binding.CardViews;
-import fj.Intrinsics;
 
 /**
  * Long press clears both display lines.
@@ -21,7 +22,7 @@ public final class ClearDisplayLongClickListener implements View.OnLongClickList
     @Override
     public boolean onLongClick(View view) {
         int i = Calculator.MODE_DEFAULT;
-        Intrinsics.f("$this_run", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         binding.titleView.setText("");
         binding.subtitleView.setText("");
         return true;

@@ -1,5 +1,7 @@
 package app.calculator.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,6 @@ import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 import me.grantland.widget.AutofitTextView;
 
 import app.binding.ScientificBinding;
-import fj.Intrinsics;
 
 public final class ScientificBackspaceTanListener implements View.OnClickListener {
 
@@ -27,21 +28,21 @@ public final class ScientificBackspaceTanListener implements View.OnClickListene
         switch (mode) {
             case 0: {
                 int i = ScientificCalculator.MODE_DEFAULT;
-                Intrinsics.f("$this_run", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 TextView textView = binding.tvmain;
                 CharSequence charSequence = textView.getText();
-                Intrinsics.e("tvmain.text", charSequence);
+                Intrinsics.checkNotNullExpressionValue(charSequence, "tvmain.text");
                 // Backspace: drop the last character
                 if (charSequence.length() > 0) {
                     CharSequence charSequence2 = textView.getText();
-                    Intrinsics.e("tvmain.text", charSequence2);
+                    Intrinsics.checkNotNullExpressionValue(charSequence2, "tvmain.text");
                     textView.setText(charSequence2.subSequence(0, textView.getText().length() - 1).toString());
                 }
             }
             return;
             default:
                 int i2 = ScientificCalculator.MODE_DEFAULT;
-                Intrinsics.f("$this_run", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 AutofitTextView textView2 = binding.tvmain;
                 TextInserter.insert(textView2.getText(), "tan", textView2);
                 return;

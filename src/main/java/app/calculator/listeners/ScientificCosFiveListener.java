@@ -1,5 +1,7 @@
 package app.calculator.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import util.TextInserter;
@@ -9,7 +11,6 @@ import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 import me.grantland.widget.AutofitTextView;
 
 import app.binding.ScientificBinding;
-import fj.Intrinsics;
 
 public final class ScientificCosFiveListener implements View.OnClickListener {
 
@@ -26,14 +27,14 @@ public final class ScientificCosFiveListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = ScientificCalculator.MODE_DEFAULT;
-                Intrinsics.f("$this_run", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 AutofitTextView textView = binding.tvmain;
                 TextInserter.insert(textView.getText(), "cos", textView);
                 return;
             }
             default:
                 int i2 = ScientificCalculator.MODE_DEFAULT;
-                Intrinsics.f("$this_run", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 AutofitTextView textView2 = binding.tvmain;
                 TextInserter.insert(textView2.getText(), "5", textView2);
         }

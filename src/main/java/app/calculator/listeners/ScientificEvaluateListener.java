@@ -1,5 +1,7 @@
 package app.calculator.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 
 import app.binding.ScientificBinding;
 import app.dialogs.ToastHelper;
-import fj.Intrinsics;
 import yj.b_2;
 
 /**
@@ -27,9 +28,9 @@ public final class ScientificEvaluateListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int i = ScientificCalculator.MODE_DEFAULT;
-        Intrinsics.f("$this_run", binding);
+        Intrinsics.checkNotNullParameter(binding, "$this_run");
         TextView textView = binding.tvmain;
-        Intrinsics.f("this$0", calculator);
+        Intrinsics.checkNotNullParameter(calculator, "this$0");
         try {
             b_2 expressionEvaluator = new b_2(textView.getText().toString());
             expressionEvaluator.b(calculator.parenthesisOpen);

@@ -1,9 +1,10 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Address;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressClickListener implements View.OnClickListener {
     public final AddressSearchAdapter owner;

@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import java.util.ArrayList;
 
 import app.fragments.BackgroundSelectionHandler;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.BackgroundViewHolder> {
     public final ArrayList<Integer> backgrounds;

@@ -1,10 +1,11 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundSelectClickListener implements View.OnClickListener {
     public final BackgroundAdapter.BackgroundViewHolder viewHolder;

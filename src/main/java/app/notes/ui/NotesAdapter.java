@@ -1,5 +1,7 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,6 @@ import java.util.List;
 
 import app.callbacks2.NoteActionsCallback;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHolder> {
 

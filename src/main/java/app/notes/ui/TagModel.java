@@ -2,6 +2,7 @@ package app.notes.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 public final class TagModel {
     public final String label;
     public final Integer count;

@@ -1,9 +1,10 @@
 package app.notes.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public final TagAdapter owner;

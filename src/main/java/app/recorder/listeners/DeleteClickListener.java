@@ -1,12 +1,13 @@
 package app.recorder.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity;
 
-import runtime.Intrinsics;
 
 public final class DeleteClickListener implements View.OnClickListener {
     public final SavedRecordingsListActivity activity;
@@ -20,7 +21,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
-        Intrinsics.checkParameterNotNull("this$0", savedRecordingsListActivity);
+        Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
         if (SavedRecordingsListActivity.isPlaybackBusy(savedRecordingsListActivity)) {
             return;
         }
@@ -28,7 +29,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         SavedRecordingsListActivity.playRecording(savedRecordingsListActivity, position);
         com.google.android.material.bottomsheet.b_2 dialog = savedRecordingsListActivity.playerDialog;
         if (dialog == null) {
-            Intrinsics.throwUninitialized("playerDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("playerDialog");
             throw null;
         }
         dialog.cancel();

@@ -1,10 +1,11 @@
 package app.recorder.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity;
 
-import runtime.Intrinsics;
 
 public final class PlaybackCancelListener implements DialogInterface.OnCancelListener {
     public final SavedRecordingsListActivity activity;
@@ -16,7 +17,7 @@ public final class PlaybackCancelListener implements DialogInterface.OnCancelLis
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
-        Intrinsics.checkParameterNotNull("this$0", savedRecordingsListActivity);
+        Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
         int index = SavedRecordingsListActivity.defaultIndex;
         savedRecordingsListActivity.resetPlayback();
     }

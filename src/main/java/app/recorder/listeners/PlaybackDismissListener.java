@@ -1,10 +1,11 @@
 package app.recorder.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity;
 
-import runtime.Intrinsics;
 
 public final class PlaybackDismissListener implements DialogInterface.OnDismissListener {
     public final SavedRecordingsListActivity activity;
@@ -16,7 +17,7 @@ public final class PlaybackDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
-        Intrinsics.checkParameterNotNull("this$0", savedRecordingsListActivity);
+        Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
         int index = SavedRecordingsListActivity.defaultIndex;
         savedRecordingsListActivity.resetPlayback();
     }

@@ -1,10 +1,11 @@
 package app.recorder.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 
 import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity;
 
-import runtime.Intrinsics;
 
 public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
     public final SavedRecordingsListActivity activity;
@@ -17,7 +18,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int index = SavedRecordingsListActivity.defaultIndex;
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
-        Intrinsics.checkParameterNotNull("this$0", savedRecordingsListActivity);
+        Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
         MediaPlayer player = savedRecordingsListActivity.mediaPlayer;
         if (player != null) {
             player.start();

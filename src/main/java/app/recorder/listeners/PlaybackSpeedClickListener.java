@@ -1,5 +1,7 @@
 package app.recorder.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.view.View;
@@ -10,7 +12,6 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import images.ImageLoader;
 
-import runtime.Intrinsics;
 
 public final class PlaybackSpeedClickListener implements View.OnClickListener {
     public final SavedRecordingsListActivity activity;
@@ -24,7 +25,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
-        Intrinsics.checkParameterNotNull("this$0", savedRecordingsListActivity);
+        Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
         float speed = savedRecordingsListActivity.playbackSpeed;
         ImageView imageView = this.speedButton;
         // cycle 1x -> 1.5x -> 2x -> 1x

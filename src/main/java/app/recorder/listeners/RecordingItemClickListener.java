@@ -1,10 +1,11 @@
 package app.recorder.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity.RecordingsAdapter;
 
-import runtime.Intrinsics;
 
 import app.recorder.RecordingActionListener;
 
@@ -20,7 +21,7 @@ public final class RecordingItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecordingActionListener recordingActionListener = this.adapter;
-        Intrinsics.checkParameterNotNull("this$0", recordingActionListener);
+        Intrinsics.checkNotNullParameter(recordingActionListener, "this$0");
         recordingActionListener.onItemAction(this.position);
     }
 

@@ -1,5 +1,7 @@
 package app.recorder.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,6 @@ import app.binding.MemoryAndBatteryBinding;
 
 import com.example.alltoolbox.soundMeterAndRecorder.SoundMainActivity;
 
-import runtime.Intrinsics;
 
 public final class VisibilityToggleListener implements ConnectivityListener {
     public final SoundMainActivity activity;
@@ -28,7 +29,7 @@ public final class VisibilityToggleListener implements ConnectivityListener {
             if (memoryAndBatteryBinding != null) {
                 view = (TextView) memoryAndBatteryBinding.adBanner.placeholder;
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -36,7 +37,7 @@ public final class VisibilityToggleListener implements ConnectivityListener {
             if (memoryAndBatteryBinding2 != null) {
                 view = (ConstraintLayout) memoryAndBatteryBinding2.adBanner.container;
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

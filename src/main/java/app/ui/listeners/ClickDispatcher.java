@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import appbase.BaseActivity;
-import checks.NullChecks;
 import app.ads2.AdsConfig;
 import dialogs.AdManager;
 import app.dialogs.ToastHelper;
@@ -36,29 +37,29 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 ColorDetectorActivity colorActivity = (ColorDetectorActivity) this.host;
                 String[] permissions = ColorDetectorActivity.PERMISSIONS;
-                NullChecks.checkParameter("this$0", colorActivity);
+                Intrinsics.checkNotNullParameter(colorActivity, "this$0");
                 if (colorActivity.pictureShown) {
                     ImageView imageView = colorActivity.showCamera;
                     if (imageView == null) {
-                        NullChecks.throwUninitialized("showCamera");
+                        Intrinsics.throwUninitializedPropertyAccessException("showCamera");
                         throw null;
                     }
                     imageView.setVisibility(8);
                     ImageView imageView2 = colorActivity.pictureHolderView;
                     if (imageView2 == null) {
-                        NullChecks.throwUninitialized("pictureHolderView");
+                        Intrinsics.throwUninitializedPropertyAccessException("pictureHolderView");
                         throw null;
                     }
                     imageView2.setVisibility(8);
                     ImageView imageView3 = colorActivity.changeCameraBtn;
                     if (imageView3 == null) {
-                        NullChecks.throwUninitialized("changeCameraBtn");
+                        Intrinsics.throwUninitializedPropertyAccessException("changeCameraBtn");
                         throw null;
                     }
                     imageView3.setVisibility(0);
                     View view2 = colorActivity.cameraPreviewView;
                     if (view2 == null) {
-                        NullChecks.throwUninitialized("cameraPreviewView");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPreviewView");
                         throw null;
                     }
                     view2.setVisibility(0);
@@ -69,32 +70,32 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 Activity deviceInfoActivity = (DeviceInfoActivity) this.host;
                 int deviceInfoDefault = DeviceInfoActivity.defaultValue;
-                NullChecks.checkParameter("this$0", deviceInfoActivity);
+                Intrinsics.checkNotNullParameter(deviceInfoActivity, "this$0");
                 deviceInfoActivity.finish();
                 break;
             case 2:
                 ComponentActivity showAllActivity = (ShowAllImagesVideosActivity) this.host;
                 int imagesIndex = ShowAllImagesVideosActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", showAllActivity);
+                Intrinsics.checkNotNullParameter(showAllActivity, "this$0");
                 showAllActivity.onBackPressed();
                 break;
             case 3:
                 PasswordGeneratorActivity passwordActivity = (PasswordGeneratorActivity) this.host;
                 int passwordDefault = PasswordGeneratorActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter("this$0", passwordActivity);
+                Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
                 passwordActivity.upperEnabled = !passwordActivity.upperEnabled;
                 PasswordGeneratorActivity.updateOptionViews(passwordActivity.numbersLayout, passwordActivity.upperEnabled, passwordActivity.upperLayout, passwordActivity.lowerEnabled, passwordActivity.characterLayout, passwordActivity.symbolsEnabled, passwordActivity.lowerLayout, passwordActivity.numbersEnabled);
                 break;
             case 4:
                 ComponentActivity rulerActivity = (RulerActivity) this.host;
                 int rulerIndex = RulerActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", rulerActivity);
+                Intrinsics.checkNotNullParameter(rulerActivity, "this$0");
                 rulerActivity.onBackPressed();
                 break;
             case 5:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) this.host;
                 int fuelCostIndex = FuelCostActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", fuelCostActivity);
+                Intrinsics.checkNotNullParameter(fuelCostActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.fuelCostInterstitialControl) {
                     AdManager.showInterstitial(fuelCostActivity);
                 } else {
@@ -104,28 +105,28 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 NewAgeCalculatorActivity ageActivity = (NewAgeCalculatorActivity) this.host;
                 int ageIndex = NewAgeCalculatorActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", ageActivity);
+                Intrinsics.checkNotNullParameter(ageActivity, "this$0");
                 TextView textView = ageActivity.birthDayInput;
-                NullChecks.checkNotNull(textView);
+                Intrinsics.checkNotNull(textView);
                 textView.setText("");
                 TextView textView2 = ageActivity.birthMonthInput;
-                NullChecks.checkNotNull(textView2);
+                Intrinsics.checkNotNull(textView2);
                 textView2.setText("");
                 TextView textView3 = ageActivity.birthYearInput;
-                NullChecks.checkNotNull(textView3);
+                Intrinsics.checkNotNull(textView3);
                 textView3.setText("");
                 ToastHelper.show(0, ageActivity, "Successfully reset");
                 break;
             case 7:
                 QrCodeGeneratorActivity qrActivity = (QrCodeGeneratorActivity) this.host;
                 int qrIndex = QrCodeGeneratorActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", qrActivity);
+                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 qrActivity.applyColor(R.color.purple_200);
                 break;
             case 8:
                 StopWatchActivity stopWatchActivity = (StopWatchActivity) this.host;
                 int lapIndex = StopWatchActivity.defaultLapIndex;
-                NullChecks.checkParameter("this$0", stopWatchActivity);
+                Intrinsics.checkNotNullParameter(stopWatchActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.stopWatchInterstitialControl) {
                     AdManager.showInterstitial(stopWatchActivity);
                 } else {
@@ -135,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 Calculator calculator = (Calculator) this.host;
                 int calculatorMode = Calculator.MODE_DEFAULT;
-                NullChecks.checkParameter("this$0", calculator);
+                Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(41);
                 break;
         }

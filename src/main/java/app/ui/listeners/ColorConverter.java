@@ -1,8 +1,9 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
-import checks.NullChecks;
 
 public final class ColorConverter {
     public int red;
@@ -44,13 +45,13 @@ public final class ColorConverter {
             hue /= 6;
         }
         String hueText = String.valueOf((int) (hue * 255));
-        NullChecks.checkParameter("<set-?>", hueText);
+        Intrinsics.checkNotNullParameter(hueText, "<set-?>");
         color.hue = hueText;
         String saturationText = String.valueOf((int) (saturation * 255));
-        NullChecks.checkParameter("<set-?>", saturationText);
+        Intrinsics.checkNotNullParameter(saturationText, "<set-?>");
         color.saturation = saturationText;
         String lightnessText = String.valueOf((int) (lightness * 255));
-        NullChecks.checkParameter("<set-?>", lightnessText);
+        Intrinsics.checkNotNullParameter(lightnessText, "<set-?>");
         color.lightness = lightnessText;
         Log.d("ColorValues", "Integer Value h: " + color.hue);
         Log.d("ColorValues", "Integer Value s: " + color.saturation);

@@ -1,9 +1,10 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
-import checks.NullChecks;
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 import com.google.android.gms.internal.ads.wi0;
@@ -19,11 +20,11 @@ public final class ColorDetectorTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         String[] permissions = ColorDetectorActivity.PERMISSIONS;
-        NullChecks.checkParameter("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         View view = activity.mainLayout;
         if (view == null) {
-            NullChecks.throwUninitialized("mainLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
             throw null;
         }
 
@@ -32,14 +33,14 @@ public final class ColorDetectorTouchListener implements View.OnTouchListener {
 
         View view2 = activity.mainLayout;
         if (view2 == null) {
-            NullChecks.throwUninitialized("mainLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
             throw null;
         }
 
         float width = view2.getWidth();
         View view3 = activity.pointer;
         if (view3 == null) {
-            NullChecks.throwUninitialized("pointer");
+            Intrinsics.throwUninitializedPropertyAccessException("pointer");
             throw null;
         }
 
@@ -47,14 +48,14 @@ public final class ColorDetectorTouchListener implements View.OnTouchListener {
 
         View view4 = activity.mainLayout;
         if (view4 == null) {
-            NullChecks.throwUninitialized("mainLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("mainLayout");
             throw null;
         }
 
         float height = view4.getHeight();
         View view5 = activity.pointer;
         if (view5 == null) {
-            NullChecks.throwUninitialized("pointer");
+            Intrinsics.throwUninitializedPropertyAccessException("pointer");
             throw null;
         }
 
@@ -68,14 +69,14 @@ public final class ColorDetectorTouchListener implements View.OnTouchListener {
 
         View pointerView = activity.pointer;
         if (pointerView == null) {
-            NullChecks.throwUninitialized("pointer");
+            Intrinsics.throwUninitializedPropertyAccessException("pointer");
             throw null;
         }
 
         pointerView.setX(clampedX);
         View pointerView2 = activity.pointer;
         if (pointerView2 == null) {
-            NullChecks.throwUninitialized("pointer");
+            Intrinsics.throwUninitializedPropertyAccessException("pointer");
             throw null;
         }
         pointerView2.setY(clampedY);

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.BannerAdLoader;
 import appbase.BaseActivity;
-import checks.NullChecks;
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity;
@@ -24,17 +25,17 @@ public final class VisibilityCallback implements BannerAdLoader.LoadListener {
             case 0:
                 ColorDetectorActivity colorActivity = (ColorDetectorActivity) this.host;
                 String[] permissions = ColorDetectorActivity.PERMISSIONS;
-                NullChecks.checkParameter("this$0", colorActivity);
+                Intrinsics.checkNotNullParameter(colorActivity, "this$0");
                 if (loaded) {
                     view = colorActivity.loadingBanner;
                     if (view == null) {
-                        NullChecks.throwUninitialized("loadingBanner");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingBanner");
                         throw null;
                     }
                 } else {
                     view = colorActivity.ad_Con;
                     if (view == null) {
-                        NullChecks.throwUninitialized("ad_Con");
+                        Intrinsics.throwUninitializedPropertyAccessException("ad_Con");
                         throw null;
                     }
                 }
@@ -43,7 +44,7 @@ public final class VisibilityCallback implements BannerAdLoader.LoadListener {
             default:
                 MetalDetectorActivity metalDetectorActivity = (MetalDetectorActivity) this.host;
                 int index = MetalDetectorActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter("this$0", metalDetectorActivity);
+                Intrinsics.checkNotNullParameter(metalDetectorActivity, "this$0");
                 (loaded ? (TextView) metalDetectorActivity.getBinding().adLayout.loadingText : (ConstraintLayout) metalDetectorActivity.getBinding().adLayout.adContainer).setVisibility(8);
                 break;
         }

@@ -1,5 +1,7 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.AdManager;
 import app.dialogs.ToastHelper;
 
@@ -47,7 +49,6 @@ import d1.PermissionRequester;
 
 import e1.ResourceCompat;
 
-import fj.Intrinsics;
 
 import java.io.File;
 import java.util.Locale;
@@ -77,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 MyCameraActivity myCameraActivity = (MyCameraActivity) target;
                 int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", myCameraActivity);
+                Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
                 if (!myCameraActivity.flashOn) {
                     myCameraActivity.flashOn = true;
                     CameraViews cameraViews = myCameraActivity.binding;
@@ -141,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 SoundMeterFragment soundMeterFragment = (SoundMeterFragment) target;
                 MediaRecorder mediaRecorder = SoundMeterFragment.recorder;
-                Intrinsics.f("this$0", soundMeterFragment);
+                Intrinsics.checkNotNullParameter(soundMeterFragment, "this$0");
                 LineChart lineChart = null;
                 if (!SoundMeterFragment.stopped) {
                     SoundMeterFragment.stopped = true;
@@ -188,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 TimerActivity timerActivity = (TimerActivity) target;
                 int timerIndex = TimerActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", timerActivity);
+                Intrinsics.checkNotNullParameter(timerActivity, "this$0");
                 Dialog resetDialog = new Dialog(timerActivity.Y());
                 resetDialog.requestWindowFeature(1);
                 Window window = resetDialog.getWindow();
@@ -210,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 int memoryTab = MemoryAndBatteryInfoActivity.DEFAULT_TAB;
                 MemoryAndBatteryInfoActivity memoryAndBatteryInfoActivity = (MemoryAndBatteryInfoActivity) target;
-                Intrinsics.f("this$0", memoryAndBatteryInfoActivity);
+                Intrinsics.checkNotNullParameter(memoryAndBatteryInfoActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
                     AdManager.showInterstitial(memoryAndBatteryInfoActivity);
                     return;
@@ -221,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 int qrIndex = QrCodeGeneratorActivity.defaultIndex;
                 QrCodeGeneratorActivity qrCodeGeneratorActivity = (QrCodeGeneratorActivity) target;
-                Intrinsics.f("this$0", qrCodeGeneratorActivity);
+                Intrinsics.checkNotNullParameter(qrCodeGeneratorActivity, "this$0");
                 if (!qrCodeGeneratorActivity.isDebounced()) {
                     if (qrCodeGeneratorActivity.filePath != null) {
                         Uri uri = FileProvider.getUriForFile(qrCodeGeneratorActivity, "com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.provider", new File(m_2.c(qrCodeGeneratorActivity.filePath, qrCodeGeneratorActivity.content, ".jpg")));
@@ -239,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 int ttsValue = TextToSpeechActivity.NO_VALUE;
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
-                Intrinsics.f("this$0", textToSpeechActivity);
+                Intrinsics.checkNotNullParameter(textToSpeechActivity, "this$0");
                 if (ResourceCompat.checkSelfPermission(textToSpeechActivity, "android.permission.RECORD_AUDIO") != 0) {
                     PermissionRequester.requestPermissions(textToSpeechActivity, new String[]{"android.permission.RECORD_AUDIO"}, 11);
                     return;
@@ -258,14 +259,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 ScientificBinding scientificBinding = (ScientificBinding) target;
                 int calculatorIndex = ScientificCalculator.DEFAULT_INDEX;
-                Intrinsics.f("$this_run", scientificBinding);
+                Intrinsics.checkNotNullParameter(scientificBinding, "$this_run");
                 AutofitTextView autofitTextView = scientificBinding.expressionView;
                 TextInserter.append(autofitTextView.getText(), "7", autofitTextView);
                 return;
             case 10:
                 int converterIndex = UnitConverterScreen.INITIAL_INDEX;
                 UnitConverterScreen unitConverterScreen = (UnitConverterScreen) target;
-                Intrinsics.f("this$0", unitConverterScreen);
+                Intrinsics.checkNotNullParameter(unitConverterScreen, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.unitConverterInterstitialControl) {
                     AdManager.showInterstitial(unitConverterScreen);
                     return;

@@ -1,5 +1,7 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.LocationHolder;
 
 import android.annotation.SuppressLint;
@@ -10,7 +12,6 @@ import app.binding.CameraViews;
 
 import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity;
 
-import fj.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -49,10 +50,10 @@ public final class CameraClockTask implements Runnable {
             cameraViews.hintText.setText("Lat: " + latitudeText + ", Long: " + longitudeText);
             Locale locale = Locale.getDefault();
             Object[] timeParts = {Integer.valueOf(seconds / 3600), Integer.valueOf((seconds % 3600) / 60), Integer.valueOf(seconds % 60)};
-            Intrinsics.e("copyOf(this, newSize)", Arrays.copyOf(timeParts, 3));
+            Intrinsics.checkNotNullExpressionValue(Arrays.copyOf(timeParts, 3), "copyOf(this, newSize)");
             Object[] args = Arrays.copyOf(timeParts, 3);
             String elapsedText = String.format(locale, "%d:%02d:%02d", Arrays.copyOf(args, args.length));
-            Intrinsics.e("format(locale, format, *args)", elapsedText);
+            Intrinsics.checkNotNullExpressionValue(elapsedText, "format(locale, format, *args)");
             CameraViews statusViews = myCameraActivity.binding;
             if (statusViews != null) {
                 statusViews.statusText.setText(elapsedText);

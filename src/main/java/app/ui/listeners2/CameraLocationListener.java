@@ -1,11 +1,12 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 
 import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity;
 import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity.LocationUpdateCoroutine;
 
-import fj.Intrinsics;
 
 import k1.LocationListenerCompat;
 
@@ -23,8 +24,8 @@ public final class CameraLocationListener implements LocationListenerCompat {
     public final void onLocationChanged(Location location) {
         int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
         MyCameraActivity myCameraActivity = this.activity;
-        Intrinsics.f("this$0", myCameraActivity);
-        Intrinsics.f("location", location);
+        Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
+        Intrinsics.checkNotNullParameter(location, "location");
         com.bumptech.glide.manager.e_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.b), null, new LocationUpdateCoroutine(myCameraActivity, location, null), 3);
         myCameraActivity.onLocationUpdated();
     }

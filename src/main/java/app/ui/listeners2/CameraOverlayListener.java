@@ -1,5 +1,7 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,6 @@ import app.binding.CameraViews;
 
 import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity;
 
-import fj.Intrinsics;
 
 public final class CameraOverlayListener implements BannerAdLoader.ConnectivityListener {
     public final MyCameraActivity activity;
@@ -22,7 +23,7 @@ public final class CameraOverlayListener implements BannerAdLoader.ConnectivityL
     public final void onResult(boolean success) {
         int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
         MyCameraActivity myCameraActivity = this.activity;
-        Intrinsics.f("this$0", myCameraActivity);
+        Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
         if (success) {
             CameraViews cameraViews = myCameraActivity.binding;
             if (cameraViews != null) {

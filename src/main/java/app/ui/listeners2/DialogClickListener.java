@@ -1,5 +1,7 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -20,7 +22,6 @@ import app.ui.callbacks.DelayedServiceStarter;
 
 import ej.ClickAction;
 
-import fj.Intrinsics;
 
 import i.BaseActivity;
 
@@ -52,8 +53,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 ShowSingleVideoActivity showSingleVideoActivity = (ShowSingleVideoActivity) owner;
                 ClickAction clickAction = (ClickAction) extra;
                 int videoIndex = ShowSingleVideoActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", showSingleVideoActivity);
-                Intrinsics.f("$action", clickAction);
+                Intrinsics.checkNotNullParameter(showSingleVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(clickAction, "$action");
                 // Ignore clicks that come within a second of the previous one
                 if (SystemClock.elapsedRealtime() - showSingleVideoActivity.mediaId >= 1000) {
                     clickAction.invoke();
@@ -63,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 int imageIndex = ShowCompressedImageActivity.DEFAULT_INDEX;
                 ShowCompressedImageActivity showCompressedImageActivity = (ShowCompressedImageActivity) owner;
-                Intrinsics.f("this$0", showCompressedImageActivity);
+                Intrinsics.checkNotNullParameter(showCompressedImageActivity, "this$0");
                 new ImageShareDialog(showCompressedImageActivity, String.valueOf((String) extra)).show();
                 return;
             case 2:
@@ -85,8 +86,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 int stopWatchIndex = StopWatchActivity.DEFAULT_INDEX;
                 StopWatchActivity stopWatchActivity = (StopWatchActivity) owner;
                 Dialog progressDialog = (Dialog) extra;
-                Intrinsics.f("this$0", stopWatchActivity);
-                Intrinsics.f("$progressDialogBack", progressDialog);
+                Intrinsics.checkNotNullParameter(stopWatchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(progressDialog, "$progressDialogBack");
                 stopWatchActivity.setState(2);
                 RequestBuilder<Drawable> requestBuilder = Glide.b(stopWatchActivity).e(stopWatchActivity).n(R.drawable.stopwatch2);
                 RecyclerScreenBinding recyclerScreenBinding = stopWatchActivity.binding;

@@ -1,12 +1,13 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.alltoolbox.dorbeTix.activities.ShowAllImagesVideosActivity;
 
-import fj.Intrinsics;
 
 import app.binding.MemoryAndBatteryBinding;
 

@@ -1,5 +1,7 @@
 package app.ui.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.ToastHelper;
 
 import android.view.View;
@@ -11,7 +13,6 @@ import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 
 import ej.ClickAction;
 
-import fj.Intrinsics;
 
 import app.binding.CardViews;
 import app.binding.ScientificBinding;
@@ -39,8 +40,8 @@ public final class MixedClickListener implements View.OnClickListener {
                 ShowSingleImageActivity showSingleImageActivity = (ShowSingleImageActivity) target;
                 ClickAction clickAction = (ClickAction) extra;
                 int imageIndex = ShowSingleImageActivity.DEFAULT_INDEX;
-                Intrinsics.f("this$0", showSingleImageActivity);
-                Intrinsics.f("$onClickListener", clickAction);
+                Intrinsics.checkNotNullParameter(showSingleImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(clickAction, "$onClickListener");
                 // Ignore clicks that come within a second of the previous one
                 if (System.currentTimeMillis() - showSingleImageActivity.fileId >= 1000) {
                     clickAction.invoke();
@@ -51,8 +52,8 @@ public final class MixedClickListener implements View.OnClickListener {
                 CardViews cardViews = (CardViews) target;
                 Calculator calculator = (Calculator) extra;
                 int calculatorMode = Calculator.MODE_DEFAULT;
-                Intrinsics.f("$this_run", cardViews);
-                Intrinsics.f("this$0", calculator);
+                Intrinsics.checkNotNullParameter(cardViews, "$this_run");
+                Intrinsics.checkNotNullParameter(calculator, "this$0");
                 TextView textView = cardViews.titleView;
                 String expression = textView.getText().toString();
                 if (expression.length() > 0) {
@@ -63,7 +64,7 @@ public final class MixedClickListener implements View.OnClickListener {
                         calculator.parenthesisOpen = false;
                     }
                     String substring = expression.substring(0, expression.length() - 1);
-                    Intrinsics.e("this as java.lang.String\u2026ing(startIndex, endIndex)", substring);
+                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     textView.setText(substring);
                 }
                 cardViews.subtitleView.setText("");
@@ -79,9 +80,9 @@ public final class MixedClickListener implements View.OnClickListener {
                 ScientificBinding scientificBinding = (ScientificBinding) target;
                 ScientificCalculator scientificCalculator = (ScientificCalculator) extra;
                 int scientificIndex = ScientificCalculator.DEFAULT_INDEX;
-                Intrinsics.f("$this_run", scientificBinding);
+                Intrinsics.checkNotNullParameter(scientificBinding, "$this_run");
                 TextView expressionView = scientificBinding.expressionView;
-                Intrinsics.f("this$0", scientificCalculator);
+                Intrinsics.checkNotNullParameter(scientificCalculator, "this$0");
                 String expressionText = expressionView.getText().toString();
                 try {
                     ExpressionEvaluator expressionEvaluator = new ExpressionEvaluator(expressionText);

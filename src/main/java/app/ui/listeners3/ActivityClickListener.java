@@ -1,5 +1,7 @@
 package app.ui.listeners3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dialogs.AdManager;
 
 import android.content.Context;
@@ -34,7 +36,6 @@ import java.io.File;
 import app.binding.CameraViews;
 import app.ads2.AdsConfig;
 import compat.ResourceCompat;
-import jvm.Intrinsics;
 import records.CounterRecord;
 import errors.CounterException;
 import timer.TimerActivity;
@@ -66,69 +67,69 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0:
                 BackgroundCamActivity backgroundCamActivity = (BackgroundCamActivity) target;
                 int defaultId = BackgroundCamActivity.DEFAULT_ID;
-                Intrinsics.f("this$0", backgroundCamActivity);
+                Intrinsics.checkNotNullParameter(backgroundCamActivity, "this$0");
                 backgroundCamActivity.startActivity(new Intent(backgroundCamActivity, RecordedVideosActivity.class));
                 return;
             case 1:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 int defaultValue = SettingsActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", settingsActivity);
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.onBackPressed();
                 return;
             case 2:
                 MyCameraActivity myCameraActivity = (MyCameraActivity) target;
                 int defaultValue2 = MyCameraActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", myCameraActivity);
+                Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
                 if (myCameraActivity.isBusy()) {
                     return;
                 }
                 myCameraActivity.captureMode = 2;
                 CameraViews cameraViews0 = myCameraActivity.binding;
                 if (cameraViews0 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 cameraViews0.cameraView.setMode(Mode.VIDEO);
                 CameraViews cameraViews = myCameraActivity.binding;
                 if (cameraViews == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 cameraViews.subtitleText.setBackgroundResource(R.drawable.selected_bg);
                 CameraViews cameraViews2 = myCameraActivity.binding;
                 if (cameraViews2 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 cameraViews2.titleText.setBackgroundResource(R.drawable.un_selected_bg);
                 CameraViews cameraViews3 = myCameraActivity.binding;
                 if (cameraViews3 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) cameraViews3.header.headerIcon).setVisibility(8);
                 CameraViews cameraViews4 = myCameraActivity.binding;
                 if (cameraViews4 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = cameraViews4.titleText;
-                Intrinsics.e("binding.takePhoto", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.takePhoto");
                 Object lock = ResourceCompat.lock;
                 textView.setTextColor(ResourceCompat.ColorHelper.getColor(myCameraActivity, R.color.text_color));
                 CameraViews cameraViews5 = myCameraActivity.binding;
                 if (cameraViews5 == null) {
-                    Intrinsics.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView2 = cameraViews5.subtitleText;
-                Intrinsics.e("binding.takeVideo", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.takeVideo");
                 textView2.setTextColor(ResourceCompat.ColorHelper.getColor(myCameraActivity, R.color.white));
                 return;
             case 3:
                 ImageShareDialog imageShareDialog = (ImageShareDialog) target;
                 int defaultValue3 = ImageShareDialog.DEFAULT_VALUE;
-                Intrinsics.f("this$0", imageShareDialog);
+                Intrinsics.checkNotNullParameter(imageShareDialog, "this$0");
                 if (SystemClock.elapsedRealtime() - imageShareDialog.lastClickTime < 700L) {
                     return;
                 }
@@ -136,7 +137,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 File file = new File(imageShareDialog.imagePath);
                 Context context = imageShareDialog.context;
                 Uri uriC = FileProvider.c(context, context.getPackageName() + ".provider", file);
-                Intrinsics.e("getUriForFile(\n         \u2026      imageFile\n        )", uriC);
+                Intrinsics.checkNotNullExpressionValue(uriC, "getUriForFile(\n         \u2026      imageFile\n        )");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.STREAM", uriC);
@@ -147,7 +148,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4:
                 InternetSpeedTesterActivity internetSpeedTesterActivity = (InternetSpeedTesterActivity) target;
                 int defaultState = InternetSpeedTesterActivity.DEFAULT_STATE;
-                Intrinsics.f("this$0", internetSpeedTesterActivity);
+                Intrinsics.checkNotNullParameter(internetSpeedTesterActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.internetSpeedInterstitialControl) {
                     AdManager.showInterstitial(internetSpeedTesterActivity);
                     return;
@@ -158,9 +159,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 5:
                 TimerActivity timerActivity = (TimerActivity) target;
                 int defaultValue4 = TimerActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", timerActivity);
+                Intrinsics.checkNotNullParameter(timerActivity, "this$0");
                 CounterRecord counterRecord = timerActivity.counterRecord;
-                Intrinsics.c(counterRecord);
+                Intrinsics.checkNotNull(counterRecord);
                 try {
                     counterRecord.setCount(counterRecord.count.intValue() + 1);
                 } catch (CounterException e2) {
@@ -169,7 +170,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 timerActivity.scheduleNext(30L);
                 if (timerActivity.soundEnabled) {
                     MediaPlayer mediaPlayer = timerActivity.mediaPlayer;
-                    Intrinsics.c(mediaPlayer);
+                    Intrinsics.checkNotNull(mediaPlayer);
                     try {
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.seekTo(0);
@@ -185,7 +186,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 6:
                 CodeScannerHistory codeScannerHistory = (CodeScannerHistory) target;
                 int defaultValue5 = CodeScannerHistory.DEFAULT_VALUE;
-                Intrinsics.f("this$0", codeScannerHistory);
+                Intrinsics.checkNotNullParameter(codeScannerHistory, "this$0");
                 DefaultScheduler defaultDispatcher = Dispatchers.Default;
                 com.bumptech.glide.manager.e_2.l(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DeleteAllCodesTask(codeScannerHistory, null), 3);
                 codeScannerHistory.refreshList();
@@ -194,7 +195,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 7:
                 FlashLightActivity flashLightActivity = (FlashLightActivity) target;
                 int initialState = FlashLightActivity.INITIAL_STATE;
-                Intrinsics.f("this$0", flashLightActivity);
+                Intrinsics.checkNotNullParameter(flashLightActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.flashlightInterstitialControl) {
                     AdManager.showInterstitial(flashLightActivity);
                     return;
@@ -205,7 +206,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 8:
                 QrBarCode qrBarCode = (QrBarCode) target;
                 int noFlag = QrBarCode.NO_FLAG;
-                Intrinsics.f("this$0", qrBarCode);
+                Intrinsics.checkNotNullParameter(qrBarCode, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.codeQrBarInterstitialControl) {
                     AdManager.showInterstitial(qrBarCode);
                     return;
@@ -216,7 +217,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 9:
                 Calculator calculator = (Calculator) target;
                 int modeDefault = Calculator.MODE_DEFAULT;
-                Intrinsics.f("this$0", calculator);
+                Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(27);
                 return;
             default:

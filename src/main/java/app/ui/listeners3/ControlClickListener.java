@@ -1,5 +1,7 @@
 package app.ui.listeners3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import dialogs.AdManager;
 import app.dialogs.ToastHelper;
 
@@ -45,7 +47,6 @@ import app.binding.FuelCalculatorBaseBinding;
 import app.binding.TextToSpeechBinding;
 import playback.CompletionListener;
 import playback.PreparedListener;
-import jvm.Intrinsics;
 
 public final class ControlClickListener implements View.OnClickListener {
     public final int kind;
@@ -66,19 +67,19 @@ public final class ControlClickListener implements View.OnClickListener {
             case 0:
                 Dialog dialog = (Dialog) target;
                 int defaultId = BackgroundCamActivity.DEFAULT_ID;
-                Intrinsics.f("$pDialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$pDialog");
                 dialog.dismiss();
                 return;
             case 1:
                 BMICalculatorActivity bMICalculatorActivity = (BMICalculatorActivity) target;
                 int defaultValue = BMICalculatorActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", bMICalculatorActivity);
+                Intrinsics.checkNotNullParameter(bMICalculatorActivity, "this$0");
                 bMICalculatorActivity.onBackPressed();
                 return;
             case 2:
                 MyCameraActivity myCameraActivity = (MyCameraActivity) target;
                 int defaultValue2 = MyCameraActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", myCameraActivity);
+                Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
                 if (myCameraActivity.isBusy()) {
                     return;
                 }
@@ -94,32 +95,32 @@ public final class ControlClickListener implements View.OnClickListener {
                     myCameraActivity.videoPending = true;
                     CameraViews cameraViews = myCameraActivity.binding;
                     if (cameraViews == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cameraViews.statusText.setVisibility(0);
                     CameraViews cameraViews2 = myCameraActivity.binding;
                     if (cameraViews2 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     File file = new File(myCameraActivity.getFilesDir(), "video.mp4");
                     cameraViews2.cameraView.takeVideoSnapshot(file);
                     CameraViews cameraViews3 = myCameraActivity.binding;
                     if (cameraViews3 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cameraViews3.flashIcon.setVisibility(8);
                     CameraViews cameraViews4 = myCameraActivity.binding;
                     if (cameraViews4 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     cameraViews4.captureIcon.setVisibility(8);
                     CameraViews cameraViews5 = myCameraActivity.binding;
                     if (cameraViews5 == null) {
-                        Intrinsics.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) cameraViews5.header.headerIcon).setVisibility(8);
@@ -135,7 +136,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 3:
                 ImageCompressionActivity imageCompressionActivity = (ImageCompressionActivity) target;
                 int flagNone = ImageCompressionActivity.FLAG_NONE;
-                Intrinsics.f("this$0", imageCompressionActivity);
+                Intrinsics.checkNotNullParameter(imageCompressionActivity, "this$0");
                 ImageView imageView = imageCompressionActivity.previewImage;
                 if (imageView != null) {
                     imageView.setVisibility(8);
@@ -198,7 +199,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 5:
                 CurrencyConverterActivity currencyConverterActivity = (CurrencyConverterActivity) target;
                 int defaultValue3 = CurrencyConverterActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", currencyConverterActivity);
+                Intrinsics.checkNotNullParameter(currencyConverterActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.currencyConverterInterstitialControl) {
                     AdManager.showInterstitial(currencyConverterActivity);
                     return;
@@ -209,7 +210,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 6:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) target;
                 int defaultValue4 = FuelCostActivity.DEFAULT_VALUE;
-                Intrinsics.f("this$0", fuelCostActivity);
+                Intrinsics.checkNotNullParameter(fuelCostActivity, "this$0");
                 String message;
                 FuelCalculatorBaseBinding fuelCalculatorBaseBinding = fuelCostActivity.binding;
                 EditText editText = fuelCalculatorBaseBinding != null ? fuelCalculatorBaseBinding.distanceInput : null;
@@ -266,7 +267,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 7:
                 NetworkAndDeviceInfoActivity networkAndDeviceInfoActivity = (NetworkAndDeviceInfoActivity) target;
                 int defaultTab = NetworkAndDeviceInfoActivity.DEFAULT_TAB;
-                Intrinsics.f("this$0", networkAndDeviceInfoActivity);
+                Intrinsics.checkNotNullParameter(networkAndDeviceInfoActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
                     AdManager.showInterstitial(networkAndDeviceInfoActivity);
                     return;
@@ -277,13 +278,13 @@ public final class ControlClickListener implements View.OnClickListener {
             case 8:
                 QrCodeGeneratorActivity qrCodeGeneratorActivity = (QrCodeGeneratorActivity) target;
                 int defaultIndex = QrCodeGeneratorActivity.defaultIndex;
-                Intrinsics.f("this$0", qrCodeGeneratorActivity);
+                Intrinsics.checkNotNullParameter(qrCodeGeneratorActivity, "this$0");
                 qrCodeGeneratorActivity.onBackPressed();
                 return;
             default:
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
                 int noValue = TextToSpeechActivity.NO_VALUE;
-                Intrinsics.f("this$0", textToSpeechActivity);
+                Intrinsics.checkNotNullParameter(textToSpeechActivity, "this$0");
                 TextToSpeechBinding textToSpeechBinding = textToSpeechActivity.binding;
                 TextView textView2 = textToSpeechBinding != null ? textToSpeechBinding.textView : null;
                 if (textView2 == null) {

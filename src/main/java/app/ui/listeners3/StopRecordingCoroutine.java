@@ -1,5 +1,7 @@
 package app.ui.listeners3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.ToastHelper;
 
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
@@ -12,7 +14,6 @@ import continuations.SuspendLambda;
 import coroutines.Continuation;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
 import kotlin.Unit;
 import kotlinx.CoroutineScope;
 
@@ -42,20 +43,20 @@ public final class StopRecordingCoroutine extends SuspendLambda implements Funct
         BackgroundCamActivity backgroundCamActivity = this.activity;
         CardItemViews cardItemViews = backgroundCamActivity.binding;
         if (cardItemViews == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardItemViews.shareIcon.setImageResource(R.drawable.play_image___);
         ToastHelper.show(0, backgroundCamActivity, "Recording Saved");
         CardItemViews cardItemViews2 = backgroundCamActivity.binding;
         if (cardItemViews2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardItemViews2.cardView.setVisibility(0);
         CardItemViews cardItemViews3 = backgroundCamActivity.binding;
         if (cardItemViews3 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardItemViews3.icon.setVisibility(0);

@@ -1,5 +1,7 @@
 package app.ui.listeners3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,6 @@ import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
 
 import app.ads.BannerAdLoader;
 import app.binding.CardItemViews;
-import jvm.Intrinsics;
 
 public final class VisibilityToggleListener implements BannerAdLoader.ConnectivityListener {
     public final BackgroundCamActivity activity;
@@ -22,19 +23,19 @@ public final class VisibilityToggleListener implements BannerAdLoader.Connectivi
     public final void onConnectivityChanged(boolean isConnected) {
         int defaultId = BackgroundCamActivity.DEFAULT_ID;
         BackgroundCamActivity backgroundCamActivity = this.activity;
-        Intrinsics.f("this$0", backgroundCamActivity);
+        Intrinsics.checkNotNullParameter(backgroundCamActivity, "this$0");
         View hiddenView;
         if (isConnected) {
             CardItemViews cardItemViews = backgroundCamActivity.binding;
             if (cardItemViews == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             hiddenView = (TextView) cardItemViews.adBanner.noInternetText;
         } else {
             CardItemViews cardItemViews = backgroundCamActivity.binding;
             if (cardItemViews == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             hiddenView = (ConstraintLayout) cardItemViews.adBanner.adLayout;

@@ -1,10 +1,11 @@
 package com.example.alltoolbox.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.notes.EasyNoteDao;
 
-import fj.l_2;
 
 import g3.c0_2;
 
@@ -22,7 +23,7 @@ public abstract class EasyNoteDatabase extends q_2 {
                 synchronized (this) {
                     if (EasyNoteDatabase.INSTANCE == null) {
                         Context applicationContext = context.getApplicationContext();
-                        l_2.e("context.applicationContext", applicationContext);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                         q_2.a_2 builder = c0_2.a(applicationContext, EasyNoteDatabase.class, "notes_database");
                         builder.l = false;
                         builder.m = true;

@@ -1,11 +1,12 @@
 package com.example.alltoolbox.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.notes.EasyNoteDao;
 import app.notes.EasyNoteDaoImpl;
 
-import fj.l_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -135,7 +136,7 @@ public final class EasyNoteDatabase_Impl extends EasyNoteDatabase {
             }
         }, "0e8000f173440c85c78df37760345c6b", "3f0ec55924f147df22326a929d622c9b");
         Context context = configuration.a;
-        l_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         b3.c_2.b_2 openHelperConfiguration = new b3.c_2.b_2(context, configuration.b, openHelper, false, false);
         return configuration.c.e(openHelperConfiguration);
     }

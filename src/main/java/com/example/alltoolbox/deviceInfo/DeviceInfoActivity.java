@@ -1,5 +1,7 @@
 package com.example.alltoolbox.deviceInfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import base.BaseActivity;
@@ -7,7 +9,6 @@ import binding.DeviceInfoBinding;
 import callbacks.AdLoadCallback;
 import app.dialogs.NetworkUtils;
 import app.ui.listeners.ClickDispatcher;
-import util.NullChecks;
 import view.ViewFinder;
 
 import android.os.Bundle;
@@ -134,48 +135,48 @@ public final class DeviceInfoActivity extends BaseActivity {
             }
         }
         DeviceInfoBinding bind1 = this.binding;
-        NullChecks.checkNotNull(bind1);
+        Intrinsics.checkNotNull(bind1);
         this.androidVersionView = bind1.androidVersion;
         DeviceInfoBinding bind2_2 = this.binding;
-        NullChecks.checkNotNull(bind2_2);
+        Intrinsics.checkNotNull(bind2_2);
         this.deviceNameView = bind2_2.deviceName;
         DeviceInfoBinding bind3 = this.binding;
-        NullChecks.checkNotNull(bind3);
+        Intrinsics.checkNotNull(bind3);
         this.versionCodeView = bind3.versionCode;
         DeviceInfoBinding bind4 = this.binding;
-        NullChecks.checkNotNull(bind4);
+        Intrinsics.checkNotNull(bind4);
         this.manufacturerView = bind4.manufacturer;
         DeviceInfoBinding bind5 = this.binding;
-        NullChecks.checkNotNull(bind5);
+        Intrinsics.checkNotNull(bind5);
         this.versionNameView = bind5.androidVersionName;
         DeviceInfoBinding bind6 = this.binding;
-        NullChecks.checkNotNull(bind6);
+        Intrinsics.checkNotNull(bind6);
         this.modelView = bind6.model;
         DeviceInfoBinding bind7 = this.binding;
-        NullChecks.checkNotNull(bind7);
+        Intrinsics.checkNotNull(bind7);
         this.productView = bind7.product;
         DeviceInfoBinding bind8 = this.binding;
-        NullChecks.checkNotNull(bind8);
+        Intrinsics.checkNotNull(bind8);
         this.boardView = bind8.board;
         DeviceInfoBinding bind9 = this.binding;
-        NullChecks.checkNotNull(bind9);
+        Intrinsics.checkNotNull(bind9);
         this.hardwareView = bind9.hardware;
         DeviceInfoBinding bind10 = this.binding;
-        NullChecks.checkNotNull(bind10);
+        Intrinsics.checkNotNull(bind10);
         this.apiLevelView = bind10.apiLevel;
         DeviceInfoBinding bind11 = this.binding;
-        NullChecks.checkNotNull(bind11);
+        Intrinsics.checkNotNull(bind11);
         this.languageView = bind11.language;
         DeviceInfoBinding bind12 = this.binding;
-        NullChecks.checkNotNull(bind12);
+        Intrinsics.checkNotNull(bind12);
         android.view.View view2 = bind12.header.navigationIcon;
-        NullChecks.checkNotNull(view2);
+        Intrinsics.checkNotNull(view2);
         ((android.widget.ImageView) view2).setOnClickListener(new ClickDispatcher(this, 1));
         android.widget.TextView textView = this.androidVersionView;
-        NullChecks.checkNotNull(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(android.os.Build.VERSION.RELEASE);
         android.widget.TextView textView2 = this.versionNameView;
-        NullChecks.checkNotNull(textView2);
+        Intrinsics.checkNotNull(textView2);
         java.lang.String str2 = null;
         try {
             str2 = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
@@ -183,7 +184,7 @@ public final class DeviceInfoActivity extends BaseActivity {
         }
         textView2.setText(str2);
         android.widget.TextView textView3 = this.versionCodeView;
-        NullChecks.checkNotNull(textView3);
+        Intrinsics.checkNotNull(textView3);
         java.lang.Integer num = null;
         try {
             num = java.lang.Integer.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
@@ -191,7 +192,7 @@ public final class DeviceInfoActivity extends BaseActivity {
         }
         textView3.setText(java.lang.String.valueOf(num));
         android.widget.TextView textView4 = this.deviceNameView;
-        NullChecks.checkNotNull(textView4);
+        Intrinsics.checkNotNull(textView4);
         java.lang.String str3 = android.os.Build.MANUFACTURER;
         java.lang.String str4 = android.os.Build.MODEL;
         if (!str4.startsWith(str3)) {
@@ -199,30 +200,30 @@ public final class DeviceInfoActivity extends BaseActivity {
         }
         textView4.setText(str4);
         android.widget.TextView textView5 = this.manufacturerView;
-        NullChecks.checkNotNull(textView5);
+        Intrinsics.checkNotNull(textView5);
         textView5.setText(str3);
         android.widget.TextView textView6 = this.modelView;
-        NullChecks.checkNotNull(textView6);
+        Intrinsics.checkNotNull(textView6);
         textView6.setText(android.os.Build.MODEL);
         android.widget.TextView textView7 = this.productView;
-        NullChecks.checkNotNull(textView7);
+        Intrinsics.checkNotNull(textView7);
         textView7.setText(android.os.Build.PRODUCT);
         android.widget.TextView textView8 = this.boardView;
-        NullChecks.checkNotNull(textView8);
+        Intrinsics.checkNotNull(textView8);
         textView8.setText(android.os.Build.BOARD);
         android.widget.TextView textView9 = this.hardwareView;
-        NullChecks.checkNotNull(textView9);
+        Intrinsics.checkNotNull(textView9);
         textView9.setText(android.os.Build.HARDWARE);
         android.widget.TextView textView10 = this.apiLevelView;
-        NullChecks.checkNotNull(textView10);
+        Intrinsics.checkNotNull(textView10);
         textView10.setText("" + android.os.Build.VERSION.SDK_INT);
         android.widget.TextView textView11 = this.languageView;
-        NullChecks.checkNotNull(textView11);
+        Intrinsics.checkNotNull(textView11);
         textView11.setText(java.util.Locale.getDefault().getLanguage());
         DeviceInfoBinding bind14 = this.binding;
-        NullChecks.checkNotNull(bind14);
+        Intrinsics.checkNotNull(bind14);
         android.view.View view3 = bind14.header.titleText;
-        NullChecks.checkNotNull(view3);
+        Intrinsics.checkNotNull(view3);
         ((android.widget.TextView) view3).setText("Device Info");
     }
 

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.image_compressor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -27,7 +29,6 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import functions.Function2Alias;
 
-import internal.Intrinsics;
 
 import appcompat.BaseActivity;
 

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.piano;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Service;
 import android.content.Intent;
 import android.media.MediaRecorder;
@@ -15,7 +17,6 @@ import app.dialogs.ToastHelper;
 import java.io.File;
 import java.io.IOException;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.soundMeterAndRecorder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -31,7 +33,6 @@ import com.google.android.gms.internal.ads.ov;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 
 import tasks.PlaybackTicker;
 
@@ -157,7 +158,7 @@ public final class SavedRecordingsListActivity extends f_2 {
             if (seekBar != null) {
                 SeekBar.OnSeekBarChangeListener onSeekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        l_2.f("seekBar", seekBar);
+                        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                         if (isPlaying && mediaPlayer != null && fromUser) {
                             mediaPlayer.seekTo(progress);
                             handler.removeCallbacks(playbackTicker);
@@ -172,7 +173,7 @@ public final class SavedRecordingsListActivity extends f_2 {
                             if (playbackText != null) {
                                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{
                                         minutesPlayed, seconds}, 2));
-                                l_2.e("format(format, *args)", format);
+                                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                                 playbackText.setText(format);
                             }
                         } else {
@@ -206,14 +207,14 @@ public final class SavedRecordingsListActivity extends f_2 {
                     }
 
                     public void onStartTrackingTouch(SeekBar seekBar) {
-                        l_2.f("seekBar", seekBar);
+                        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                         if (mediaPlayer != null) {
                             handler.removeCallbacks(playbackTicker);
                         }
                     }
 
                     public void onStopTrackingTouch(SeekBar seekBar) {
-                        l_2.f("seekBar", seekBar);
+                        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                         if (mediaPlayer != null) {
                             handler.removeCallbacks(playbackTicker);
 
@@ -228,7 +229,7 @@ public final class SavedRecordingsListActivity extends f_2 {
                             if (playbackText != null) {
                                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{
                                         minutesPlayed, seconds}, 2));
-                                l_2.e("format(format, *args)", format);
+                                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                                 playbackText.setText(format);
                             }
                             postProgressUpdate();
@@ -253,25 +254,25 @@ public final class SavedRecordingsListActivity extends f_2 {
             View playerView = view;
             BottomSheetDialog bottomSheetDialog = playerDialog;
             if (bottomSheetDialog == null) {
-                l_2.l("playerDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("playerDialog");
                 throw null;
             }
             bottomSheetDialog.setContentView(playerView);
             Dialog dialog = playerDialog;
             if (dialog == null) {
-                l_2.l("playerDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("playerDialog");
                 throw null;
             }
             dialog.setOnCancelListener(new PlaybackCancelListener(SavedRecordingsListActivity));
             Dialog dialog2 = playerDialog;
             if (dialog2 == null) {
-                l_2.l("playerDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("playerDialog");
                 throw null;
             }
             dialog2.setOnDismissListener(new PlaybackDismissListener(SavedRecordingsListActivity));
             Dialog dialog3 = playerDialog;
             if (dialog3 == null) {
-                l_2.l("playerDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("playerDialog");
                 throw null;
             }
             dialog3.create();
@@ -279,7 +280,7 @@ public final class SavedRecordingsListActivity extends f_2 {
             if (dialog4 != null) {
                 dialog4.show();
             } else {
-                l_2.l("playerDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("playerDialog");
                 throw null;
             }
         }
@@ -336,7 +337,7 @@ public final class SavedRecordingsListActivity extends f_2 {
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(longValue) - TimeUnit.MINUTES.toSeconds(minutes);
                 str2 = String.format("%d:%02d", Arrays.copyOf(new Object[]{
                         minutes, seconds}, 2));
-                l_2.e("format(format, *args)", str2);
+                Intrinsics.checkNotNullExpressionValue(str2, "format(format, *args)");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -400,7 +401,7 @@ public final class SavedRecordingsListActivity extends f_2 {
                 "/Voice Recordings");
         File e = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), str);
         String path = e.getAbsolutePath();
-        l_2.e("File(\n                En…           ).absolutePath", path);
+        Intrinsics.checkNotNullExpressionValue(path, "File(\n                En…           ).absolutePath");
         ContentResolver contentResolver = getContentResolver();
         ArrayList<Recording> arrayList = recordings;
         arrayList.clear();
@@ -421,13 +422,13 @@ public final class SavedRecordingsListActivity extends f_2 {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
                         "d MMM yyyy, hh:mm a", Locale.getDefault());
                 String format = simpleDateFormat.format(new Date(1_000 * j2));
-                l_2.e("sdf.format(Date(timestamp))", format);
+                Intrinsics.checkNotNullExpressionValue(format, "sdf.format(Date(timestamp))");
 
                 int i = query.getInt(query.getColumnIndex("_size"));
 
                 String duration = formatDuration(string);
 
-                if (!l_2.a(duration, "")) {
+                if (!Intrinsics.areEqual(duration, "")) {
                     arrayList.add(new Recording(string2, string, String.valueOf(i), format, duration));
                 }
             }
@@ -439,10 +440,10 @@ public final class SavedRecordingsListActivity extends f_2 {
         headerText.setText("Recordings");
         navigationImage.setOnClickListener(new NavigationClickListener(3, this));
         View findViewById = findViewById(R.id.noFiles);
-        l_2.e("findViewById(R.id.noFiles)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.noFiles)");
         TextView textView = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.rv);
-        l_2.e("findViewById(R.id.rv)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rv)");
         RecyclerView recyclerView = (RecyclerView) findViewById2;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(1));

@@ -1,12 +1,13 @@
 package com.example.alltoolbox.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import bindings.ActivityWorldClockBinding;
 
 import com.google.android.gms.internal.ads.hl_2;
 
 import ej.p_2;
 
-import fj.l_2;
 
 import oj.z_2;
 
@@ -45,7 +46,7 @@ public final class ClockLabelUpdater extends g_2 implements p_2 {
         WorldClockActivity worldClockActivity = this.activity;
         ActivityWorldClockBinding binding = worldClockActivity.binding;
         if (binding == null) {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.clockText.setText(this.text);

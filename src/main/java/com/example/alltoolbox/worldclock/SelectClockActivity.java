@@ -1,5 +1,7 @@
 package com.example.alltoolbox.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -21,7 +23,6 @@ import clockcore.WorldClockViewModel;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 
 import i.f_2;
 
@@ -62,25 +63,25 @@ public final class SelectClockActivity extends f_2 implements SearchView.m_2 {
 
                 HeaderRecyclerBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    l_2.l("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ((RecyclerView) binding2.recyclerView).setLayoutManager(new LinearLayoutManager(1));
                 HeaderRecyclerBinding binding3 = this.binding;
                 if (binding3 == null) {
-                    l_2.l("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ((RecyclerView) binding3.recyclerView).setAdapter(adapter);
                 HeaderRecyclerBinding binding4 = this.binding;
                 if (binding4 == null) {
-                    l_2.l("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ((TextView) ((HeaderBinding) binding4.header).titleText).setText("Add New Clock");
                 HeaderRecyclerBinding binding5 = this.binding;
                 if (binding5 == null) {
-                    l_2.l("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 ((ImageView) ((HeaderBinding) binding5.header).navigationIcon).setOnClickListener(new ViewClickListener(13, this));
@@ -95,7 +96,7 @@ public final class SelectClockActivity extends f_2 implements SearchView.m_2 {
     @Override
     public final boolean z(String s) {
         SelectWorldClockAdapter selectWorldClockAdapter = adapter;
-        l_2.c(selectWorldClockAdapter);
+        Intrinsics.checkNotNull(selectWorldClockAdapter);
         new SelectWorldClockAdapter.SearchFilter(selectWorldClockAdapter).filter(s);
         return true;
     }

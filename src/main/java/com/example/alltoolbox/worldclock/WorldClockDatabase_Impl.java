@@ -1,11 +1,12 @@
 package com.example.alltoolbox.worldclock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import clockcore.WorldClockDao;
 import clockcore.WorldClockDao_Impl;
 
-import fj.l_2;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -106,7 +107,7 @@ public final class WorldClockDatabase_Impl extends WorldClockDatabase {
             }
         }, "2df5c578f767d1788b3775e2f348ad21", "be55b9344c428ab9e1ba49b07d9c3148");
         Context context = configuration.a;
-        l_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return configuration.c.e(new b3.c_2.b_2(context, configuration.b, openHelper, false, false));
     }
 

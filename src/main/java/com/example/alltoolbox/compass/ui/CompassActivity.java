@@ -1,5 +1,7 @@
 package com.example.alltoolbox.compass.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.BannerAdLoader;
 import app.compass.CompassAdCallback;
 import app.compass.CompassDismissListener;
@@ -29,7 +31,6 @@ import androidx.lifecycle.p0_2;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 
 import i.f_2;
 
@@ -49,7 +50,7 @@ public final class CompassActivity extends f_2 {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         CompassBaseBinding compassBaseBindingInflate = (CompassBaseBinding) ViewDataBinding.f(layoutInflater, R.layout.activity_compas, null, false);
-        l_2.e("inflate(layoutInflater)", compassBaseBindingInflate);
+        Intrinsics.checkNotNullExpressionValue(compassBaseBindingInflate, "inflate(layoutInflater)");
         this.binding = compassBaseBindingInflate;
         setContentView(compassBaseBindingInflate.e);
         AdManager.prepare(this);
@@ -58,28 +59,28 @@ public final class CompassActivity extends f_2 {
         this.compassSensorEventListener = new CompassSensorEventListener(this, this.compassViewModel);
         CompassBaseBinding compassBaseBinding = this.binding;
         if (compassBaseBinding == null) {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         compassBaseBinding.l(this);
         CompassBaseBinding compassBaseBinding2 = this.binding;
         if (compassBaseBinding2 == null) {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CompassViewModel viewModel = this.compassViewModel;
         if (viewModel == null) {
-            l_2.l("compassViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("compassViewModel");
             throw null;
         }
         compassBaseBinding2.setCompassViewModel(viewModel);
         CompassBaseBinding compassBaseBinding3 = this.binding;
         if (compassBaseBinding3 == null) {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CompassLocationListener compassLocationListener = this.locationListener;
-        l_2.c(compassLocationListener);
+        Intrinsics.checkNotNull(compassLocationListener);
         Location location = compassLocationListener.lastLocation;
         if (location != null) {
             compassLocationListener.latitude = location.getLatitude();
@@ -87,11 +88,11 @@ public final class CompassActivity extends f_2 {
         compassBaseBinding3.latitudeText.setText(this.decimalFormat.format(compassLocationListener.latitude));
         CompassBaseBinding compassBaseBinding4 = this.binding;
         if (compassBaseBinding4 == null) {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CompassLocationListener compassLocationListener2 = this.locationListener;
-        l_2.c(compassLocationListener2);
+        Intrinsics.checkNotNull(compassLocationListener2);
         Location location2 = compassLocationListener2.lastLocation;
         if (location2 != null) {
             compassLocationListener2.longitude = location2.getLongitude();
@@ -99,11 +100,11 @@ public final class CompassActivity extends f_2 {
         compassBaseBinding4.longitudeText.setText(this.decimalFormat.format(compassLocationListener2.longitude));
         CompassBaseBinding compassBaseBinding5 = this.binding;
         if (compassBaseBinding5 == null) {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CompassLocationListener compassLocationListener3 = this.locationListener;
-        l_2.c(compassLocationListener3);
+        Intrinsics.checkNotNull(compassLocationListener3);
         Location location3 = compassLocationListener3.lastLocation;
         if (location3 != null) {
             compassLocationListener3.altitude = location3.getAltitude();
@@ -115,7 +116,7 @@ public final class CompassActivity extends f_2 {
                 if (str != null) {
                     CompassBaseBinding compassBaseBinding6 = this.binding;
                     if (compassBaseBinding6 == null) {
-                        l_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     BannerAdLoader.loadBanner(this, str, (FrameLayout) compassBaseBinding6.headerBinding.bannerContainer, new CompassAdCallback(this));
@@ -123,7 +124,7 @@ public final class CompassActivity extends f_2 {
             } else {
                 CompassBaseBinding compassBaseBinding7 = this.binding;
                 if (compassBaseBinding7 == null) {
-                    l_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 hides the banner layout
@@ -132,7 +133,7 @@ public final class CompassActivity extends f_2 {
         } else {
             CompassBaseBinding compassBaseBinding8 = this.binding;
             if (compassBaseBinding8 == null) {
-                l_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) compassBaseBinding8.headerBinding.bannerLayout).setVisibility(8);
@@ -140,7 +141,7 @@ public final class CompassActivity extends f_2 {
         this.sensorManager = (SensorManager) e1.a_2.d_2.b(this, SensorManager.class);
         CompassBaseBinding compassBaseBinding9 = this.binding;
         if (compassBaseBinding9 == null) {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) compassBaseBinding9.adBinding.titleText).setText("Compass");
@@ -148,7 +149,7 @@ public final class CompassActivity extends f_2 {
         if (compassBaseBinding10 != null) {
             ((ImageView) compassBaseBinding10.adBinding.backButton).setOnClickListener(new ActionClickListener2(1, this));
         } else {
-            l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -163,7 +164,7 @@ public final class CompassActivity extends f_2 {
             if (defaultSensor != null) {
                 CompassSensorEventListener compassSensorEventListener = this.compassSensorEventListener;
                 if (compassSensorEventListener == null) {
-                    l_2.l("compassSensorEventListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("compassSensorEventListener");
                     throw null;
                 }
                 if (sensorManager.registerListener(compassSensorEventListener, defaultSensor, 0)) {
@@ -191,7 +192,7 @@ public final class CompassActivity extends f_2 {
     public final void onStop() {
         super.onStop();
         CompassLocationListener compassLocationListener = this.locationListener;
-        l_2.c(compassLocationListener);
+        Intrinsics.checkNotNull(compassLocationListener);
         LocationManager locationManager = compassLocationListener.locationManager;
         if (locationManager != null) {
             locationManager.removeUpdates(compassLocationListener);
@@ -207,7 +208,7 @@ public final class CompassActivity extends f_2 {
             if (compassSensorEventListener != null) {
                 sensorManager.unregisterListener(compassSensorEventListener);
             } else {
-                l_2.l("compassSensorEventListener");
+                Intrinsics.throwUninitializedPropertyAccessException("compassSensorEventListener");
                 throw null;
             }
         }

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.compass.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -15,17 +17,16 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import app.binding.InfoBaseBinding;
 import app.compass2.Angle;
 
-import fj.l_2;
 
 public final class CustomizedCompassView extends RelativeLayout {
     public final InfoBaseBinding binding;
 
     public CustomizedCompassView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.f("context", context);
-        l_2.f("attributes", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributes");
         InfoBaseBinding infoBaseBindingInflate = (InfoBaseBinding) ViewDataBinding.f(LayoutInflater.from(context), R.layout.compass_view, this, true);
-        l_2.e("inflate(LayoutInflater.from(context), this, true)", infoBaseBindingInflate);
+        Intrinsics.checkNotNullExpressionValue(infoBaseBindingInflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = infoBaseBindingInflate;
     }
 

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.dorbeTix.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import appcompat.CompatActivity;
@@ -8,7 +10,6 @@ import app.ui.listeners2.GalleryOverlayListener;
 import app.dialogs.NetworkUtils;
 import fragments.ImagesFragment;
 import fragments.VideosFragment;
-import intrinsics.Intrinsics;
 import app.ui.listeners.ClickDispatcher;
 
 import android.os.Bundle;
@@ -63,10 +64,10 @@ public final class ShowAllImagesVideosActivity extends CompatActivity {
         View customView = tab != null ? tab.customView : null;
         if (customView != null) {
             View tabTextView = customView.findViewById(R.id.tabText);
-            Intrinsics.checkNotNullExpressionValue("customView.findViewById(R.id.tabText)", tabTextView);
+            Intrinsics.checkNotNullExpressionValue(tabTextView, "customView.findViewById(R.id.tabText)");
             TextView textView = (TextView) tabTextView;
             View tabBackgroundView = customView.findViewById(R.id.tabLinearLayout);
-            Intrinsics.checkNotNullExpressionValue("customView.findViewById(R.id.tabLinearLayout)", tabBackgroundView);
+            Intrinsics.checkNotNullExpressionValue(tabBackgroundView, "customView.findViewById(R.id.tabLinearLayout)");
             view = (ConstraintLayout) tabBackgroundView;
             if (selected) {
                 textView.setTextColor(showAllImagesVideosActivity.getResources().getColor(R.color.white));
@@ -167,7 +168,7 @@ public final class ShowAllImagesVideosActivity extends CompatActivity {
             tabLayout5.setTabGravity(0);
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue("supportFragmentManager", fragmentManager);
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         ImagesVideosPagerAdapter imagesVideosPagerAdapter = new ImagesVideosPagerAdapter(fragmentManager);
         ViewPager viewPager = this.viewPager;
         if (viewPager != null) {
@@ -187,7 +188,7 @@ public final class ShowAllImagesVideosActivity extends CompatActivity {
             if (tab != null) {
                 View customTabView = LayoutInflater.from(this).inflate(R.layout.text_tab_layout, null);
                 View tabTextView = customTabView.findViewById(R.id.tabText);
-                Intrinsics.checkNotNullExpressionValue("view.findViewById(R.id.tabText)", tabTextView);
+                Intrinsics.checkNotNullExpressionValue(tabTextView, "view.findViewById(R.id.tabText)");
                 ((TextView) tabTextView).setText(this.tabTitles.get(index));
                 tab.customView = customTabView;
                 TabLayout.TabView tabItemView = tab.view;

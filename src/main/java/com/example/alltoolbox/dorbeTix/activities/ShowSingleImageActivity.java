@@ -1,5 +1,7 @@
 package com.example.alltoolbox.dorbeTix.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import appcompat.CompatActivity;
 import app.ui.listeners2.MixedClickListener;
 import closeables.CloseableUtils;
@@ -7,7 +9,6 @@ import core.Unit;
 import app.dialogs.FilePathUtils;
 import app.dialogs.ToastHelper;
 import functions.Function0;
-import intrinsics.Intrinsics;
 import intrinsics.Lambda;
 import app.ui.listeners.ThemeModeHelper;
 import app.bmi.ToolActionClickListener;
@@ -116,7 +117,7 @@ public final class ShowSingleImageActivity extends CompatActivity {
         @Override
         public final Object invoke() {
             String str = this.path;
-            Intrinsics.checkNotNullExpressionValue("path", str);
+            Intrinsics.checkNotNullExpressionValue(str, "path");
             int defaultValue = ShowSingleImageActivity.DEFAULT_VALUE;
             ShowSingleImageActivity.this.shareImage(str);
             return Unit.INSTANCE;
@@ -170,7 +171,7 @@ public final class ShowSingleImageActivity extends CompatActivity {
             try {
                 if (cursor.moveToFirst()) {
                     Uri withAppendedId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-                    Intrinsics.checkNotNullExpressionValue("withAppendedId(MediaStor\u2026RNAL_CONTENT_URI, fileId)", withAppendedId);
+                    Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(MediaStor\u2026RNAL_CONTENT_URI, fileId)");
                     try {
                         if (getContentResolver().delete(withAppendedId, null, null) > 0) {
                             ToastHelper.showToast(0, this, "File Deleted Successfully");
@@ -209,7 +210,7 @@ public final class ShowSingleImageActivity extends CompatActivity {
             try {
                 while (cursor.moveToNext()) {
                     String string = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
-                    Intrinsics.checkNotNullExpressionValue("imagePath", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "imagePath");
                     paths.add(string);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -230,7 +231,7 @@ public final class ShowSingleImageActivity extends CompatActivity {
 
     public final void shareImage(String str) {
         Uri uri = FileProvider.getUriForFile(this, StringFormatter.concat(getPackageName(), ".provider"), new File(str));
-        Intrinsics.checkNotNullExpressionValue("getUriForFile(this, \"${p\u2026e}.provider\", File(path))", uri);
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(this, \"${p\u2026e}.provider\", File(path))");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         intent.putExtra("android.intent.extra.STREAM", uri);
@@ -246,13 +247,13 @@ public final class ShowSingleImageActivity extends CompatActivity {
         this.imageUri = stringExtra;
         Log.d("_imageUri", "onCreate: " + stringExtra);
         View foundImage = findViewById(R.id.image);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.image)", foundImage);
+        Intrinsics.checkNotNullExpressionValue(foundImage, "findViewById(R.id.image)");
         ImageView imageView = (ImageView) foundImage;
         View foundDelete = findViewById(R.id.deleteImg);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.deleteImg)", foundDelete);
+        Intrinsics.checkNotNullExpressionValue(foundDelete, "findViewById(R.id.deleteImg)");
         this.deleteImage = (ImageView) foundDelete;
         View foundShare = findViewById(R.id.shareImg);
-        Intrinsics.checkNotNullExpressionValue("findViewById(R.id.shareImg)", foundShare);
+        Intrinsics.checkNotNullExpressionValue(foundShare, "findViewById(R.id.shareImg)");
         this.shareImg = (ImageView) foundShare;
         String currentUri = this.imageUri;
         if (currentUri != null) {

@@ -1,10 +1,11 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackObserver implements Observer, FunctionAdapter {
 

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +35,6 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import ej.p_2;
 
-import fj.Intrinsics;
 
 import g3.c0_2;
 
@@ -97,14 +98,14 @@ public final class CodeScannerHistory extends f_2 implements BarcodeHistoryAdapt
       if (codeScannerHistory.viewModel == null)
         return Unit.a; 
       Context context = codeScannerHistory.getApplication();
-      Intrinsics.e("this@CodeScannerHistory.application", context);
+      Intrinsics.checkNotNullExpressionValue(context, "this@CodeScannerHistory.application");
       long id = barcode.getId();
       Context application = context.getApplicationContext();
-      Intrinsics.e("application.applicationContext", application);
+      Intrinsics.checkNotNullExpressionValue(application, "application.applicationContext");
       BarcodeDao barcodeDao = BarcodeDao.Companion.instance;
       if (barcodeDao == null) {
         Context context_ = application.getApplicationContext();
-        Intrinsics.e("context.applicationContext", context_);
+        Intrinsics.checkNotNullExpressionValue(context_, "context.applicationContext");
         q_2.a_2 builder = c0_2.a(context_, BarcodeDatabaseFactory.class, "db");
         builder.a(new DatabaseMigration(1, 2));
         barcodeDao = ((BarcodeDatabaseFactory)builder
@@ -139,13 +140,13 @@ public final class CodeScannerHistory extends f_2 implements BarcodeHistoryAdapt
     if (viewModel == null)
       return;
     Context application = getApplication();
-    Intrinsics.e( "application",  application);
+    Intrinsics.checkNotNullExpressionValue(application, "application");
     Context applicationContext = application.getApplicationContext();
-    Intrinsics.e( "application.applicationContext",  applicationContext);
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
     BarcodeDao barcodeDao = BarcodeDao.Companion.instance;
     if (barcodeDao == null) {
       Context context = applicationContext.getApplicationContext();
-      Intrinsics.e( "context.applicationContext",  context);
+      Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
       q_2.a_2 builder = c0_2.a(context, BarcodeDatabaseFactory.class, "db");
       builder.a(new DatabaseMigration(1, 2));
       BarcodeDatabaseFactory database = (BarcodeDatabaseFactory)builder.b();
@@ -158,7 +159,7 @@ public final class CodeScannerHistory extends f_2 implements BarcodeHistoryAdapt
     if (dataSourceFactory == null)
       throw new IllegalArgumentException("DataSource.Factory must be provided");
     LiveData liveData = new k2.f_2(dataSourceFactory, pagedListConfig).b;
-    Intrinsics.e( "LivePagedListBuilder<Int\u2026build()\n        ).build()",  liveData);
+    Intrinsics.checkNotNullExpressionValue(liveData, "LivePagedListBuilder<Int\u2026build()\n        ).build()");
     liveData.observe(this, new HistoryObserver(this));
   }
 

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.BarcodeDao;
 import app.dialogs.DatabaseMigration;
 
@@ -16,7 +18,6 @@ import com.google.android.gms.internal.ads.hl_2;
 
 import ej.p_2;
 
-import fj.Intrinsics;
 
 import g3.c0_2;
 
@@ -55,13 +56,13 @@ public final class DeleteAllCodesTask extends g_2 implements p_2 {
         CodeScannerHistory history = this.history;
         if(history.viewModel != null) {
             Context context = history.getApplication();
-            Intrinsics.e("this@CodeScannerHistory.application", context);
+            Intrinsics.checkNotNullExpressionValue(context, "this@CodeScannerHistory.application");
             Context applicationContext = context.getApplicationContext();
-            Intrinsics.e("application.applicationContext", applicationContext);
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
             BarcodeDao barcodeDao = BarcodeDao.Companion.instance;
             if(barcodeDao == null) {
                 Context appContext = applicationContext.getApplicationContext();
-                Intrinsics.e("context.applicationContext", appContext);
+                Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
                 q_2.a_2 builder = c0_2.a(appContext, BarcodeDatabaseFactory.class, "db");
                 builder.a(new DatabaseMigration(1, 2));
                 BarcodeDatabaseFactory barcodeDatabase = (BarcodeDatabaseFactory)builder.b();

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.NetworkUtils;
 import app.dialogs.ToastHelper;
 import app.dialogs.AdManager;
@@ -26,7 +28,6 @@ import app.callbacks2.DiscountConnectivityListener;
 import app.callbacks2.EditorDoneListener;
 import app.navigation.NavigationClickListener;
 
-import fj.Intrinsics;
 
 import i.f_2;
 
@@ -49,10 +50,10 @@ public final class DiscountCalculator extends f_2 {
     TextFormViews views = binding;
 
       EditText textInputEditText1 = views.secondInputField;
-      Intrinsics.e("price", textInputEditText1);
+      Intrinsics.checkNotNullExpressionValue(textInputEditText1, "price");
       EditText textInputEditText2 = views.inputField;
-      Intrinsics.e("discount", textInputEditText2);
-      if (!Intrinsics.a(textInputEditText1.getText().toString(), "") && !Intrinsics.a(textInputEditText2.getText().toString(), "")) {
+      Intrinsics.checkNotNullExpressionValue(textInputEditText2, "discount");
+      if (!Intrinsics.areEqual(textInputEditText1.getText().toString(), "") && !Intrinsics.areEqual(textInputEditText2.getText().toString(), "")) {
         double originalPrice = Double.parseDouble(textInputEditText1.getText().toString());
         double discountPercentage = Double.parseDouble(textInputEditText2.getText().toString());
 

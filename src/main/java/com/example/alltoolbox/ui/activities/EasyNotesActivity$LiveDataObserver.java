@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.NotesListObserver;
@@ -30,7 +32,7 @@ public final class EasyNotesActivity$LiveDataObserver implements Observer, h_2 {
     public final boolean equals(Object obj) {
         return (obj instanceof Observer)
                 && (obj instanceof h_2)
-                && fj.l_2.a(this.observer, ((h_2) obj).a());
+                && Intrinsics.areEqual(this.observer, ((h_2) obj).a());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.adbanner.AdBannerBinding;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
@@ -31,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.alltoolbox.models.EasyNoteModel;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 
 import i.f_2;
 
@@ -90,7 +91,7 @@ public final class EasyNotesActivity extends f_2 {
         }
         ConverterViewModel converterViewModel = this.viewModel;
         if (converterViewModel == null) {
-            l_2.l("viewModal");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
         converterViewModel.notesLiveData.observe(this, new EasyNotesActivity$LiveDataObserver(new NotesListObserver(this)));

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.binding.CameraPreviewBinding;
@@ -21,7 +23,6 @@ import app.ui.listeners3.ToolbarClickListener;
 
 import ej.a_2;
 
-import fj.l_2;
 import fj.m_2;
 
 import i.f_2;
@@ -109,7 +110,7 @@ public final class MagnifierActivity extends f_2 {
                 int viewId = CameraPreviewBinding.NO_ID;
                 DataBinderMapperImpl dataBinderMapper = DataBindingUtil.a;
                 CameraPreviewBinding binding = (CameraPreviewBinding) ViewDataBinding.f(layoutInflater, R.layout.activity_magnifier, null, false);
-                l_2.e("inflate(layoutInflater)", binding);
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
             }
 
@@ -246,7 +247,7 @@ public final class MagnifierActivity extends f_2 {
         this.getBinding().previewView.setOnTouchListener(this.focusTouchListener);
         this.getBinding().zoomSeekBar.setOnSeekBarChangeListener(this.zoomSeekBarListener);
         AppCompatSeekBar seekBar = this.getBinding().slider;
-        l_2.e("binding.slider", seekBar);
+        Intrinsics.checkNotNullExpressionValue(seekBar, "binding.slider");
         this.slider = seekBar;
         ((OrientationEventListener) this.orientationListener.getValue()).enable();
         this.getBinding().shareButton.setOnClickListener(new NavigationClickListener(5, this));
@@ -258,7 +259,7 @@ public final class MagnifierActivity extends f_2 {
         ScaleGestureDetector.OnScaleGestureListener scListener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public final boolean onScale(ScaleGestureDetector detector) {
-                l_2.f("detector", detector);
+                Intrinsics.checkNotNullParameter(detector, "detector");
                 try {
                     Float scaleRatio = null;
 
@@ -394,7 +395,7 @@ public final class MagnifierActivity extends f_2 {
 
                 AppCompatSeekBar seekBar = this.slider;
                 if (seekBar == null) {
-                    l_2.l("slider");
+                    Intrinsics.throwUninitializedPropertyAccessException("slider");
                     throw null;
                 }
 

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.callbacks2.WeatherCallback;
@@ -17,7 +19,7 @@ public final class ObserverAdapter implements Observer, h_2 {
    @Override
    public final boolean equals(Object other) {
       if ((other instanceof Observer) && (other instanceof h_2)) {
-         return fj.l_2.a(this.function, ((h_2) other).a());
+         return Intrinsics.areEqual(this.function, ((h_2) other).a());
       }
       return false;
    }

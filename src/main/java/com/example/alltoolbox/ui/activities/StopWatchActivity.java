@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import actions.ActionClickListener;
 import actions.IconClickListener;
 import app.ads.BannerAdLoader;
@@ -47,7 +49,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.alltoolbox.models.LapModel;
 
-import fj.l_2;
 
 import ui.UiDefaults;
 
@@ -79,7 +80,7 @@ public final class StopWatchActivity extends BaseActivity {
     public static void logConfiguration(Configuration configuration) {
         int i = configuration.densityDpi, width = configuration.screenWidthDp, height = configuration.screenHeightDp, orientation = configuration.orientation;
         String s = String.format("Config densityDpi: %d, size DPI: %dx%d, orientation: %d", Arrays.copyOf(new Object[]{Integer.valueOf(i), width, height, orientation}, 4));
-        l_2.e("format(format, *args)", s);
+        Intrinsics.checkNotNullExpressionValue(s, "format(format, *args)");
         Log.i("ContentValues", s);
     }
 
@@ -99,7 +100,7 @@ public final class StopWatchActivity extends BaseActivity {
             }
             GsonHelper g = gson;
             List<LapModel> list = g != null ? (List<LapModel>) g.fromJson(s, t) : null;
-            l_2.c(list);
+            Intrinsics.checkNotNull(list);
             laps = list;
             LapAdapter a2 = adapter;
             if (a2 != null) a2.setLaps(laps);
@@ -128,11 +129,11 @@ public final class StopWatchActivity extends BaseActivity {
         if (s != null) {
             // Bit 0: running, bit 1: active, bit 2: reset and still at zero.
             int opflag = s.running ? 1 : 0;
-            l_2.c(s);
+            Intrinsics.checkNotNull(s);
             boolean active = s.isActive();
 
             StopWatchState s2 = stopWatchState;
-            l_2.c(s2);
+            Intrinsics.checkNotNull(s2);
             int i1 = 0;
 
             if (!s2.running && s2.ready && s2.elapsedTime() == 0L) {
@@ -172,13 +173,13 @@ public final class StopWatchActivity extends BaseActivity {
                 Spanned timetext = Html.fromHtml(html, 63);
 
                 StopWatchState s5 = stopWatchState;
-                l_2.c(s5);
+                Intrinsics.checkNotNull(s5);
                 int colorRes;
                 if (s5.running) {
                     colorRes = com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.color.running_timer_colors;
                 } else {
                     StopWatchState s6 = stopWatchState;
-                    l_2.c(s6);
+                    Intrinsics.checkNotNull(s6);
                     if (!s6.running && s6.ready) {
                         // Paused display alternates its colour every second.
                         StopWatchManager m = stopWatchManager;
@@ -204,7 +205,7 @@ public final class StopWatchActivity extends BaseActivity {
                 lastStateFlags = flag;
 
                 RecyclerScreenBinding b = binding;
-                l_2.c(b);
+                Intrinsics.checkNotNull(b);
                 b.thirdIcon.setImageResource(opflag != 0 ? com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stop_stopwatch : com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.start_stopwatch);
 
                 TextView tv = secondaryButton;
@@ -257,7 +258,7 @@ public final class StopWatchActivity extends BaseActivity {
         this.titleText = b5 != null ? b5.titleText : null;
 
         RecyclerScreenBinding b6 = binding;
-        l_2.c(b6);
+        Intrinsics.checkNotNull(b6);
         ToolActionClickListener toolActionClickListener = new ToolActionClickListener(9, this);
         b6.thirdIcon.setOnClickListener(toolActionClickListener);
 
@@ -277,24 +278,24 @@ public final class StopWatchActivity extends BaseActivity {
             header.setText("Stopwatch");
         }
         RecyclerScreenBinding b9 = binding;
-        l_2.c(b9);
+        Intrinsics.checkNotNull(b9);
         b9.secondIcon.setOnClickListener(new ToolDialogClickListener(this, 8));
 
         launchAction = 0;
         Intent actionIntent = getIntent();
         if (actionIntent != null) {
             String action = actionIntent.getAction();
-            if (l_2.a("android.intent.action.QUICK_CLOCK", action)) {
+            if (Intrinsics.areEqual("android.intent.action.QUICK_CLOCK", action)) {
                 launchAction = 1;
                 actionIntent.setAction("android.intent.action.MAIN");
-            } else if (l_2.a("android.intent.action.RUN", action)) {
+            } else if (Intrinsics.areEqual("android.intent.action.RUN", action)) {
                 launchAction = 2;
                 actionIntent.setAction("android.intent.action.MAIN");
             }
         }
 
         Configuration config = getResources().getConfiguration();
-        l_2.e("resources.configuration", config);
+        Intrinsics.checkNotNullExpressionValue(config, "resources.configuration");
         logConfiguration(config);
 
         RecyclerScreenBinding b10 = binding;
@@ -358,7 +359,7 @@ public final class StopWatchActivity extends BaseActivity {
         }
 
         RecyclerScreenBinding binding_final = binding;
-        l_2.c(binding_final);
+        Intrinsics.checkNotNull(binding_final);
 
         req.E(binding_final.fourthIcon);
     }
@@ -459,7 +460,7 @@ public final class StopWatchActivity extends BaseActivity {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        l_2.f("newConfig", configuration);
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         logConfiguration(configuration);
     }

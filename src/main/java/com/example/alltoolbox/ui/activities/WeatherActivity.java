@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.location.Location;
 import android.location.LocationManager;
@@ -44,7 +46,6 @@ import app.ui.listeners3.MultiActionClickListener;
 import com.example.alltoolbox.models.weather_forecast.Details;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 import fj.m_2;
 import fj.t_2;
 
@@ -214,17 +215,17 @@ public final class WeatherActivity extends f_2 implements k1.a_2 {
                         .setOnClickListener(new ActionClickListener2(11, this));
                 return;
             }
-            l_2.l("forecastAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("forecastAdapter");
             throw null;
         }
-        l_2.l("hourlyAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("hourlyAdapter");
         throw null;
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public final void onLocationChanged(Location location) {
-        l_2.f("location", location);
+        Intrinsics.checkNotNullParameter(location, "location");
         if (!this.locationFixed) {
             this.currentLocation = location;
             Log.d("myLocation", "onLocationChanged: " + location);
@@ -278,10 +279,10 @@ public final class WeatherActivity extends f_2 implements k1.a_2 {
                 WeatherViewModel modelForCity = this.viewModel;
                 if (modelForCity != null) {
                     Location latitudeSource = this.currentLocation;
-                    l_2.c(latitudeSource);
+                    Intrinsics.checkNotNull(latitudeSource);
                     double latitude = latitudeSource.getLatitude();
                     Location longitudeSource = this.currentLocation;
-                    l_2.c(longitudeSource);
+                    Intrinsics.checkNotNull(longitudeSource);
                     modelForCity.findCityWeather(
                             latitude,
                             longitudeSource.getLongitude());
@@ -300,7 +301,7 @@ public final class WeatherActivity extends f_2 implements k1.a_2 {
             Date date = new Date((long) seconds * 1000);
             Log.d("Logger", "Date: ~" + dayFormat.format(date) + "}");
             string = dayFormat.format(date);
-            l_2.e("{\n            val sdf = \u2026format(netDate)\n        }", string);
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            val sdf = \u2026format(netDate)\n        }");
         } catch (Exception e) {
             Log.d("Logger", "Exception: ~" + e.getLocalizedMessage() + "}");
             string = e.toString();
@@ -327,9 +328,7 @@ public final class WeatherActivity extends f_2 implements k1.a_2 {
                                     R.layout.activity_weather,
                                     null,
                                     false);
-            l_2.e(
-                    "inflate(layoutInflater)",
-                    weatherBaseBinding);
+            Intrinsics.checkNotNullExpressionValue(weatherBaseBinding, "inflate(layoutInflater)");
             return weatherBaseBinding;
         }
     }
@@ -342,7 +341,7 @@ public final class WeatherActivity extends f_2 implements k1.a_2 {
 
         @Override
         public final void handleMessage(Message message) {
-            l_2.f("message", message);
+            Intrinsics.checkNotNullParameter(message, "message");
             BaseBundle data = message.getData();
             if (message.what == 1) {
                 getBinding().currentAddress.setText(data.getString("city"));

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities.metalDetector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a6.ClickDispatcher;
 import a6.ClickHandler;
 
@@ -32,7 +34,6 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import app.ui.listeners.VisibilityCallback;
 
-import fj.l_2;
 import fj.m_2;
 
 import i.f_2;
@@ -88,7 +89,7 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
                 DataBinderMapperImpl mapper = DataBindingUtil.a;
                 GaugeChartBinding inflated = (GaugeChartBinding) ViewDataBinding.f(layoutInflater,
                         R.layout.activity_metal_detector, null, false);
-                l_2.e("inflate(layoutInflater)", inflated);
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
                 return inflated;
             }
 
@@ -107,7 +108,7 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
                 int defaultValue = MetalDetectorActivity.DEFAULT_VALUE;
                 MetalDetectorActivity activity = MetalDetectorActivity.this;
                 Handler handler = activity.handler;
-                l_2.c(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.postDelayed(this, activity.pollIntervalMs);
             }
         };
@@ -169,49 +170,49 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
     public final void setupChart() {
         LineChart chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
         chart.getDescription().a = true;
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
         chart.setTouchEnabled(true);
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
         chart.setDragEnabled(true);
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
         chart.setScaleEnabled(true);
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
         chart.setDrawGridBackground(false);
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
         chart.setPinchZoom(true);
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
@@ -223,14 +224,14 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
 
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
         chart.setData(chartData);
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
@@ -239,7 +240,7 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
         legend.e = -1;
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
@@ -251,7 +252,7 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
         xAxis.e = this.getResources().getColor(R.color.black);
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
@@ -266,14 +267,14 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
         axisLeft.p = true;
         chart = this.lineChart;
         if (chart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
         chart.getAxisRight().a = false;
         axisLeft.e = getResources().getColor(R.color.black);
         if (this.lineChart == null) {
-            l_2.l("lineChart");
+            Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
@@ -301,7 +302,7 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
                 float magnitude = (float) Math.sqrt(z * z + (y * y + x * x));
                 LineChart chart = this.lineChart;
                 if (chart == null) {
-                    l_2.l("lineChart");
+                    Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                     throw null;
                 }
 
@@ -381,21 +382,21 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
                     data.a();
                     chart = this.lineChart;
                     if (chart == null) {
-                        l_2.l("lineChart");
+                        Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                         throw null;
                     }
 
                     chart.f();
                     chart = this.lineChart;
                     if (chart == null) {
-                        l_2.l("lineChart");
+                        Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                         throw null;
                     }
 
                     chart.setVisibleXRangeMaximum(2000.0F);
                     chart = this.lineChart;
                     if (chart == null) {
-                        l_2.l("lineChart");
+                        Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                         throw null;
                     }
 
@@ -420,7 +421,7 @@ public final class MetalDetectorActivity extends f_2 implements SensorEventListe
                 Log.d("onSensorChanged", "onSensorChanged: value: " + value);
                 if (60 <= value && value < 141) {
                     MediaPlayer player = this.beepPlayer;
-                    l_2.c(player);
+                    Intrinsics.checkNotNull(player);
                     player.start();
                 }
 

@@ -1,5 +1,7 @@
 package com.example.alltoolbox.ui.activities.metalDetector;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialogs.NetworkUtils;
 
 import android.annotation.SuppressLint;
@@ -14,7 +16,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.l_2;
 
 import i.f_2;
 
@@ -56,14 +57,14 @@ public final class MetalDetectorInfoActivity extends f_2 {
                 this.setContentView(root);
                 MetalDetectorInfoBinding current = this.binding;
                 if (current == null) {
-                    l_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 ((TextView) ((HeaderBinding) current.header).titleText).setText("Metal Detector Info");
                 current = this.binding;
                 if (current == null) {
-                    l_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -74,7 +75,7 @@ public final class MetalDetectorInfoActivity extends f_2 {
                     if (!AdsConfig.newToolsBannerControl) {
                         current = this.binding;
                         if (current == null) {
-                            l_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -84,7 +85,7 @@ public final class MetalDetectorInfoActivity extends f_2 {
                         if (units != null) {
                             current = this.binding;
                             if (current == null) {
-                                l_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -95,7 +96,7 @@ public final class MetalDetectorInfoActivity extends f_2 {
                 } else {
                     current = this.binding;
                     if (current == null) {
-                        l_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
