@@ -1,5 +1,7 @@
 package app.bmi;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
@@ -14,9 +16,9 @@ import app.binding.FuelCalculatorBaseBinding;
 
 public final class ViewActionListener implements TextView.OnEditorActionListener {
     public final int mode;
-    public final i.f_2 owner;
+    public final AppCompatActivity owner;
 
-    public ViewActionListener(i.f_2 owner, int mode) {
+    public ViewActionListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

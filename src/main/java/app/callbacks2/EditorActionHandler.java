@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import app.dialogs.AdManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.alltoolbox.ui.activities.FuelCostActivity;
 import com.example.alltoolbox.ui.activities.NewAgeCalculatorActivity;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int actionId;
-    public final BaseActivity target;
+    public final AppCompatActivity target;
 
-    public EditorActionHandler(BaseActivity target, int actionId) {
+    public EditorActionHandler(AppCompatActivity target, int actionId) {
         this.actionId = actionId;
         this.target = target;
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.manager.e_2;
 import app.viewmodels.CompassViewModel;
 
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import coroutines.Dispatchers;
 import coroutines.ScopeFactory;
@@ -21,10 +21,10 @@ import dispatch.MainDispatcherHolder;
 import scheduling.SchedulerDispatcher;
 
 public final class CompassSensorEventListener implements SensorEventListener {
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final CompassViewModel viewModel;
 
-    public CompassSensorEventListener(CompatActivity activity, CompassViewModel viewModel) {
+    public CompassSensorEventListener(AppCompatActivity activity, CompassViewModel viewModel) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.viewModel = viewModel;

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.alltoolbox.piano.MainActivity;
@@ -9,9 +11,9 @@ import com.example.alltoolbox.ui.activities.SpeedoMeterActivity;
 import java.util.ArrayList;
 
 public final class SpeedFormatter implements lh.c_2, r5.a_2 {
-    public final i.f_2 host;
+    public final AppCompatActivity host;
 
-    public SpeedFormatter(i.f_2 activity) {
+    public SpeedFormatter(AppCompatActivity activity) {
         host = activity;
     }
 

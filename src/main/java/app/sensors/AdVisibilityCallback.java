@@ -1,5 +1,7 @@
 package app.sensors;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -14,9 +16,9 @@ import app.ads.BannerAdLoader;
 
 public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityListener {
     public final int mode;
-    public final i.f_2 host;
+    public final AppCompatActivity host;
 
-    public AdVisibilityCallback(i.f_2 obj, int i) {
+    public AdVisibilityCallback(AppCompatActivity obj, int i) {
         this.mode = i;
         this.host = obj;
     }
@@ -24,7 +26,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
     @Override
     public final void onConnectivityChanged(boolean z) {
         int i = this.mode;
-        i.f_2 obj = this.host;
+        AppCompatActivity obj = this.host;
         switch (i) {
             case 0:
                 AllSensorsActivity allSensorsActivity = (AllSensorsActivity) obj;

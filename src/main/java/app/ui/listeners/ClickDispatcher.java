@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
-import appbase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ads2.AdsConfig;
 import dialogs.AdManager;
 import app.dialogs.ToastHelper;
@@ -29,7 +29,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int action;
-    public final BaseActivity host;
+    public final AppCompatActivity host;
 
     @Override
     public final void onClick(View view) {
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
     }
 
-    public ClickDispatcher(BaseActivity host, int action) {
+    public ClickDispatcher(AppCompatActivity host, int action) {
         this.action = action;
         this.host = host;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.BannerAdLoader;
-import appbase.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity;
@@ -16,7 +16,7 @@ import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity;
 public final class VisibilityCallback implements BannerAdLoader.LoadListener {
 
     public final int kind;
-    public final BaseActivity host;
+    public final AppCompatActivity host;
 
     @Override
     public final void onVisibilityChanged(boolean loaded) {
@@ -50,7 +50,7 @@ public final class VisibilityCallback implements BannerAdLoader.LoadListener {
         }
     }
 
-    public VisibilityCallback(BaseActivity host, int action) {
+    public VisibilityCallback(AppCompatActivity host, int action) {
         this.kind = action;
         this.host = host;
     }

@@ -23,7 +23,7 @@ import app.ui.callbacks.DelayedServiceStarter;
 import ej.ClickAction;
 
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import t6.ImageShareDialog;
 
@@ -35,9 +35,9 @@ import com.bumptech.glide.RequestBuilder;
 public final class DialogClickListener implements View.OnClickListener {
     public final int action;
     public final Object extra;
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
-    public DialogClickListener(BaseActivity owner, Object extra, int action) {
+    public DialogClickListener(AppCompatActivity owner, Object extra, int action) {
         this.action = action;
         this.owner = owner;
         this.extra = extra;
@@ -47,7 +47,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int action = this.action;
         Object extra = this.extra;
-        BaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (action) {
             case 0:
                 ShowSingleVideoActivity showSingleVideoActivity = (ShowSingleVideoActivity) owner;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import binding.DeviceInfoBinding;
 import callbacks.AdLoadCallback;
 import app.dialogs.NetworkUtils;
@@ -25,7 +25,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import binding.HeaderBinding;
 
-public final class DeviceInfoActivity extends BaseActivity {
+public final class DeviceInfoActivity extends AppCompatActivity {
     public DeviceInfoBinding binding;
     public TextView androidVersionView;
     public TextView deviceNameView;

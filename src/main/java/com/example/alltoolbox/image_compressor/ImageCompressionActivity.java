@@ -30,7 +30,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import functions.Function2Alias;
 
 
-import appcompat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Collections;
@@ -73,7 +73,7 @@ import compressor.CompressorBuilder;
 import continuation.Continuation;
 import suspension.CoroutineLambda;
 
-public final class ImageCompressionActivity extends BaseActivity {
+public final class ImageCompressionActivity extends AppCompatActivity {
     public RelativeLayout originalImageLayout;
     public ImageView previewImage;
     public LinearLayout compressionLayout;

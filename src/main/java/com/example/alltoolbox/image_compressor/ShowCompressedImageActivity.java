@@ -16,7 +16,7 @@ import com.bumptech.glide.manager.e_2;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import coroutines.CoroutineScopes;
 
@@ -33,7 +33,7 @@ import app.notes.ui.DeleteDialogClickListener;
 
 import views.ViewFinder;
 
-public final class ShowCompressedImageActivity extends BaseActivity {
+public final class ShowCompressedImageActivity extends AppCompatActivity {
 
     public ActivityShowCompressedImageBinding binding;
 

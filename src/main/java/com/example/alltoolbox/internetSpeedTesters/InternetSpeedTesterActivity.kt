@@ -9,7 +9,7 @@ import app.ads2.AdsConfig
 import app.binding.InternetSpeedTesterBinding
 import app.dialogs.AdManager
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
-import i.f_2
+import androidx.appcompat.app.AppCompatActivity
 import app.speedtest.SpeedTestCallback
 import app.speedtest.SpeedTestThread
 import java.security.SecureRandom
@@ -17,7 +17,7 @@ import java.text.DecimalFormat
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 
-class InternetSpeedTesterActivity : f_2() {
+class InternetSpeedTesterActivity : AppCompatActivity() {
     var pendingHosts: HashSet<String>? = null
     var speedTestThread: SpeedTestThread? = null
     var resultCallback: SpeedTestCallback? = null

@@ -1,7 +1,7 @@
 package com.example.alltoolbox.password_generator;
 
 import app.dialogs.AdManager;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ads2.AdsConfig;
 import databinding.AdsLayoutBinding;
 import databinding.HeaderBinding;
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public final class PasswordGeneratorActivity extends BaseActivity {
+public final class PasswordGeneratorActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

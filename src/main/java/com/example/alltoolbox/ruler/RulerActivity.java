@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import binding.HeaderViews;
 import app.binding.RulerViews;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import app.ui.listeners.ClickDispatcher;
 
-public final class RulerActivity extends BaseActivity {
+public final class RulerActivity extends AppCompatActivity {
     public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
 
     @Override

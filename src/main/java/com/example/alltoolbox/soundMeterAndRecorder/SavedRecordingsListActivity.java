@@ -50,7 +50,7 @@ import app.ui.listeners3.ClickDispatcher;
 import controls.SkipBackwardClickListener;
 import controls.SkipForwardClickListener;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adapters.RecordingActionListener;
 import adapters.RecordingAdapter;
@@ -66,7 +66,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-public final class SavedRecordingsListActivity extends f_2 {
+public final class SavedRecordingsListActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public final ArrayList<Recording> recordings = new ArrayList<>();

@@ -1,7 +1,7 @@
 package com.example.alltoolbox.soundMeterAndRecorder;
 
 import app.ads.BannerAdLoader;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.MemoryAndBatteryBinding;
 import app.ui.listeners3.MultiActionClickListener;
 import app.ads2.AdsConfig;
@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-public final class SoundMainActivity extends BaseActivity {
+public final class SoundMainActivity extends AppCompatActivity {
     public final ArrayList<String> tabTitles = q_2.c("Sound Meter", "Voice Recorder");
 
     public MemoryAndBatteryBinding binding;

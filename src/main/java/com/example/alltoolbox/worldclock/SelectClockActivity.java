@@ -24,7 +24,7 @@ import clockcore.WorldClockViewModel;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ViewClickListener;
 
@@ -32,7 +32,7 @@ import oj.d0_2;
 
 import ti.d_2;
 
-public final class SelectClockActivity extends f_2 implements SearchView.m_2 {
+public final class SelectClockActivity extends AppCompatActivity implements SearchView.m_2 {
 
     public static final int DEFAULT_VALUE = 0;
     public SelectWorldClockAdapter adapter;

@@ -32,11 +32,11 @@ import androidx.lifecycle.p0_2;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
-public final class CompassActivity extends f_2 {
+public final class CompassActivity extends AppCompatActivity {
     public CompassBaseBinding binding;
     public CompassSensorEventListener compassSensorEventListener;
     public CompassViewModel compassViewModel;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.MemoryAndBatteryBinding;
 import app.ui.listeners2.GalleryOverlayListener;
 import app.dialogs.NetworkUtils;
@@ -31,7 +31,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.util.ArrayList;
 
-public final class ShowAllImagesVideosActivity extends CompatActivity {
+public final class ShowAllImagesVideosActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public MemoryAndBatteryBinding binding;
     public TabLayout tabLayout;

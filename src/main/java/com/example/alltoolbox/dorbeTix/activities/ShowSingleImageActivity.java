@@ -2,7 +2,7 @@ package com.example.alltoolbox.dorbeTix.activities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.listeners2.MixedClickListener;
 import closeables.CloseableUtils;
 import core.Unit;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import ui.ListUtilsKt;
 
-public final class ShowSingleImageActivity extends CompatActivity {
+public final class ShowSingleImageActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public String imageUri;
     public ImageView deleteImage;

@@ -33,7 +33,7 @@ import fj.Lambda;
 import ga.ExtractorMediaSource;
 import ga.LoopingMediaSource;
 
-import i.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
@@ -53,7 +53,7 @@ import ti.Unit;
 
 import w.DelayedPlayRunnable;
 
-public final class ShowSingleVideoActivity extends BaseActivity {
+public final class ShowSingleVideoActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public long mediaId;
     public String videoPath;

@@ -26,7 +26,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref;
 
 import ti.j_2;
 
-public final class AltimeterActivity extends f_2 implements k1.a_2 {
+public final class AltimeterActivity extends AppCompatActivity implements k1.a_2 {
 
     public final String tag = "Altimeter";
     public final long locationUpdateIntervalMs = 1;

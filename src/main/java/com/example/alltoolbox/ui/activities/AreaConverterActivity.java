@@ -32,9 +32,9 @@ import androidx.lifecycle.x_2;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class AreaConverterActivity extends f_2 {
+public final class AreaConverterActivity extends AppCompatActivity {
 
     public FormBinding binding;
     public LandAreaViewModel viewModel;

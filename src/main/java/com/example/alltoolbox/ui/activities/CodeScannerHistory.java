@@ -38,7 +38,7 @@ import ej.p_2;
 
 import g3.c0_2;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import k2.i_2;
 
@@ -55,7 +55,7 @@ import w2.q_2;
 import zi.e_2;
 import zi.g_2;
 
-public final class CodeScannerHistory extends f_2 implements BarcodeHistoryAdapter.Listener {
+public final class CodeScannerHistory extends AppCompatActivity implements BarcodeHistoryAdapter.Listener {
   public static final int DEFAULT_VALUE;
 
   public HistoryBaseBinding binding;

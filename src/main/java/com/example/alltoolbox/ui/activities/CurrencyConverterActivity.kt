@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import api.CurrencyApi
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.binding.FormViews
 import bindings.HeaderBinding
 import app.binding.PermissionRequest
@@ -45,7 +45,7 @@ import currency.vm.CurrencyConverterVM
 import viewmodel.CurrencyViewModelFactory
 import java.util.concurrent.TimeUnit
 
-class CurrencyConverterActivity : BaseActivity() {
+class CurrencyConverterActivity : AppCompatActivity() {
     var viewModel: CurrencyConverterVM? = null
     var fromCode: String? = null
     var toCode: String? = null

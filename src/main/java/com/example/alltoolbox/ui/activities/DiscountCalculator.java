@@ -29,13 +29,13 @@ import app.callbacks2.EditorDoneListener;
 import app.navigation.NavigationClickListener;
 
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-public final class DiscountCalculator extends f_2 {
+public final class DiscountCalculator extends AppCompatActivity {
   public static final int DEFAULT_VALUE;
 
   public TextFormViews binding;

@@ -34,11 +34,11 @@ import com.example.alltoolbox.models.EasyNoteModel;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
-public final class EasyNotesActivity extends f_2 {
+public final class EasyNotesActivity extends AppCompatActivity {
     public static NotesListBinding binding;
     public ConverterViewModel viewModel;
     public NotesAdapter adapter;

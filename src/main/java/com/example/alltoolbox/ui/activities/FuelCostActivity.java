@@ -25,9 +25,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class FuelCostActivity extends f_2 {
+public final class FuelCostActivity extends AppCompatActivity {
     public FuelCalculatorBaseBinding binding;
 
     public static final int DEFAULT_FLAG = 0;

@@ -25,7 +25,7 @@ import ej.a_2;
 
 import fj.m_2;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.net.Uri;
@@ -77,7 +77,7 @@ import java.util.LinkedHashSet;
 
 import ti.j_2;
 
-public final class MagnifierActivity extends f_2 {
+public final class MagnifierActivity extends AppCompatActivity {
     public final j_2 bindingLazy;
     public h_2 camera;
     public ProcessCameraProvider cameraProvider;

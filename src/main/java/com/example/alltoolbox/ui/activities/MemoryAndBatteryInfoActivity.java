@@ -29,13 +29,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import banner.AdBannerBinding;
 
-public final class MemoryAndBatteryInfoActivity extends f_2 {
+public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
 
     public MemoryAndBatteryBinding binding;
     public ViewPager viewPager;

@@ -20,7 +20,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import app.bmi.ToolActionClickListener;
 import app.bmi.ToolDialogClickListener;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.FormBinding2;
 import clicks.ActivityClickListener2;
 import app.ui.listeners.ClickDispatcher;
@@ -32,7 +32,7 @@ import strings.StringFormatter;
 import java.util.Calendar;
 import java.util.Date;
 
-public final class NewAgeCalculatorActivity extends BaseActivity {
+public final class NewAgeCalculatorActivity extends AppCompatActivity {
     public FormBinding2 binding;
     public EditText birthDayInput;
     public EditText currentDayInput;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.gms.internal.ads.q0_2;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.PermissionBaseBinding;
 import handlers.GenericClickListener;
 import app.callbacks2.MixedCallbackAdapter;
@@ -19,7 +19,7 @@ import support.IndexedCallback;
 
 import java.util.ArrayList;
 
-public final class PermissionScreen extends BaseActivity {
+public final class PermissionScreen extends AppCompatActivity {
     public final ArrayList<String> permission = new ArrayList<>();
 
     public final void requestPermissions() {

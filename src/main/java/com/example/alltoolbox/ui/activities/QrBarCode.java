@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import bindings.HeaderBinding;
 import bindings.QrBarCodeBinding;
 import callbacks.ActionClickListener3;
@@ -25,7 +25,7 @@ import callbacks.HeaderClickListener;
 import app.ads2.AdsConfig;
 import nativeads.NativeAdLoader;
 
-public final class QrBarCode extends BaseActivity {
+public final class QrBarCode extends AppCompatActivity {
     public String barcodeValue;
     public QrBarCodeBinding binding;
 

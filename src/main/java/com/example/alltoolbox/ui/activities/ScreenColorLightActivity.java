@@ -14,7 +14,7 @@ import com.flask.colorpicker.ColorPickerView;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import app.bmi.ToolDialogClickListener;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.ColorPickerBaseBinding;
 import functions.Function0;
 import lazyinit.LazyValue;
@@ -22,7 +22,7 @@ import app.callbacks2.BrightnessSeekListener;
 import app.callbacks2.ColorChangeListener;
 import runtime.Lambda;
 
-public final class ScreenColorLightActivity extends BaseActivity {
+public final class ScreenColorLightActivity extends AppCompatActivity {
     public ContentResolver contentResolver;
     public int brightness;
     public Window window;

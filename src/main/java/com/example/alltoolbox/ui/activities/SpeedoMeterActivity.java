@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ads2.AdsConfig;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.ActivitySpeedoMeterBinding;
 import gauge.SpeedRange;
 import gaugeformat.SpeedValueFormatter;
@@ -36,7 +36,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import java.text.DecimalFormat;
 import java.util.Timer;
 
-public final class SpeedoMeterActivity extends BaseActivity implements GpsLocationListener {
+public final class SpeedoMeterActivity extends AppCompatActivity implements GpsLocationListener {
 
     public AppCompatButton startButton;
     public TextView speedText, averageSpeedText;

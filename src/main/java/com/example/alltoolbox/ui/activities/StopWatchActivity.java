@@ -6,7 +6,7 @@ import actions.ActionClickListener;
 import actions.IconClickListener;
 import app.ads.BannerAdLoader;
 import app.notes.ui.LapAdapter;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import binding.HeaderBinding;
 import app.binding.RecyclerScreenBinding;
 import app.callbacks2.StopWatchAdVisibilityCallback;
@@ -61,7 +61,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class StopWatchActivity extends BaseActivity {
+public final class StopWatchActivity extends AppCompatActivity {
     public static final int defaultLapIndex = 0;
 
     public int count;

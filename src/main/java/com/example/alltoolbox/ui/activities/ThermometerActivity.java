@@ -7,7 +7,7 @@ import app.ads2.AdsConfig;
 import adviews.AdBannerBinding;
 import app.notes.WeatherApi;
 import app.ads.BannerAdLoader;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.BannerAdCallback;
 import clicks.StartClickListener;
 import clicks.ToggleClickListener;
@@ -66,7 +66,7 @@ import java.text.DecimalFormat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-public final class ThermometerActivity extends BaseActivity implements SensorEventListener, LocationCallbacks {
+public final class ThermometerActivity extends AppCompatActivity implements SensorEventListener, LocationCallbacks {
 
     public static final int DEFAULT_VALUE = 0;
 

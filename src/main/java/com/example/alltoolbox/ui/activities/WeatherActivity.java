@@ -49,7 +49,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import fj.m_2;
 import fj.t_2;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -66,7 +66,7 @@ import repository.WeatherRepository;
 
 import ti.j_2;
 
-public final class WeatherActivity extends f_2 implements k1.a_2 {
+public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
     public static final int NO_MESSAGE = 0;
     public boolean observersAttached;
     public WeatherViewModel viewModel;

@@ -44,13 +44,13 @@ import ej.Function0;
 
 import fj.Lambda;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import me.grantland.widget.AutofitTextView;
 
 import ti.j_2;
 
-public final class ScientificCalculator extends f_2 {
+public final class ScientificCalculator extends AppCompatActivity {
     public final j_2<ScientificBinding> binding = new j_2<>(new BindingInflater());
     public final String piValue = "3.14159265";
     public final String eValue = "2.71828182846";

@@ -36,7 +36,7 @@ import app.ui.listeners.VisibilityCallback;
 
 import fj.m_2;
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -62,7 +62,7 @@ import app.ads2.AdsConfig;
 
 import app.bmi.ToolActionClickListener;
 
-public final class MetalDetectorActivity extends f_2 implements SensorEventListener {
+public final class MetalDetectorActivity extends AppCompatActivity implements SensorEventListener {
     public static final int DEFAULT_VALUE;
     public LineChart lineChart;
     public final j_2 bindingHolder;

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 
-import i.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import la.AdBannerBinding;
 
@@ -32,7 +32,7 @@ import app.ui.listeners3.ToolbarClickListener;
 
 import app.binding.AdLoadCallback;
 
-public final class MetalDetectorInfoActivity extends f_2 {
+public final class MetalDetectorInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public MetalDetectorInfoBinding binding;
 

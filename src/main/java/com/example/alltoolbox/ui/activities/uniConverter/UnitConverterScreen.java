@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import app.base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import app.unitconverter.UnitInputEditorActionListener;
 import app.unitconverter.UnitSelectionListener;
 import app.unitconverter.UnitConverterViewModel;
 
-public final class UnitConverterScreen extends BaseActivity {
+public final class UnitConverterScreen extends AppCompatActivity {
    public static final int INITIAL_INDEX = 0;
    // Inflates the layout and binds its views; throws if a required view is missing.
    public final Lazy binding$delegate = LazyKt.lazy((Function0)(new Function0<UnitConverterBinding>() {
