@@ -4,12 +4,12 @@
 #  2. each AAR the pom copied to target/aar-files: its classes onto target/classes, its res/ to aapt;
 #  3. aapt: R for the app and every library package, and the resource apk Robolectric reads.
 set -euo pipefail
-base=$1; all=${2:-false}; t=$base/target; src=$base/src/main/java
+base=$1; all=${2:-false}; excluded=${3:-$1/excluded-sources.txt}; t=$base/target; src=$base/src/main/java
 
 rm -rf "$t/app-src"; mkdir -p "$t/app-src" "$t/classes/com/android/tools"
 (cd "$src" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$t/all-sources.txt"
 if [ "$all" = true ]; then cp "$t/all-sources.txt" "$t/included-sources.txt"
-else grep -vxFf <(sed -n 's|^src/main/java/||p' "$base/excluded-sources.txt") "$t/all-sources.txt" > "$t/included-sources.txt" || true
+else grep -vxFf <(sed -n 's|^src/main/java/||p' "$excluded") "$t/all-sources.txt" > "$t/included-sources.txt" || true
 fi
 while read -r f; do mkdir -p "$t/app-src/$(dirname "$f")"; ln -s "$src/$f" "$t/app-src/$f"; done < "$t/included-sources.txt"
 

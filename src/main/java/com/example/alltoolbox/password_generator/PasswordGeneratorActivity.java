@@ -7,7 +7,7 @@ import databinding.AdsLayoutBinding;
 import databinding.HeaderBinding;
 import databinding.PasswordGeneratorBinding;
 import dispatch.ClickDispatcher;
-import menu.MenuClickListener;
+import listeners.MenuClickListener;
 import menu.OptionClickListener;
 import app.ads.NativeAdManager;
 import app.bmi.ToolActionClickListener;

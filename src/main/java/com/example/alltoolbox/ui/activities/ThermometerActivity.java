@@ -9,7 +9,7 @@ import app.notes.WeatherApi;
 import app.ads.BannerAdLoader;
 import androidx.appcompat.app.AppCompatActivity;
 import callbacks.BannerAdCallback;
-import clicks.StartClickListener;
+import app.ui.listeners2.StartClickListener;
 import clicks.ToggleClickListener;
 import databinding.HeaderBinding;
 import app.binding.SpinnerViews;
