@@ -3,8 +3,8 @@ package app.binding;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-import chart.ChartView;
-import chart.PointD;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class ViewportTransform {
 
@@ -18,8 +18,9 @@ public class ViewportTransform {
     public Object pointArray;
     public Object spareMatrix;
     public Object chartView;
+    public Object unusedMatrix;
 
-    public ViewportTransform(ChartView chartView) {
+    public ViewportTransform(ViewPortHandler chartView) {
         dataToScreenMatrix = new Matrix();
         screenOffsetMatrix = new Matrix();
         pointBuffer = new float[1];
@@ -30,27 +31,23 @@ public class ViewportTransform {
         this.chartView = chartView;
     }
 
-    public final PointD mapToData(float x, float y) {
+    public final MPPointD mapToData(float x, float y) {
         float[] points = (float[]) pointArray;
         points[0] = x;
         points[1] = y;
         mapPoints2(points);
         double mappedX = points[0];
         double mappedY = points[1];
-        PointD result = PointD.pool.get();
-        result.x = mappedX;
-        result.y = mappedY;
+        MPPointD result = MPPointD.getInstance(mappedX, mappedY);
         return result;
     }
 
-    public final PointD getDataPoint(float x, float y) {
-        PointD result = PointD.pool.get();
-        result.x = 0.0;
-        result.y = 0.0;
+    public final MPPointD getDataPoint(float x, float y) {
+        MPPointD result = MPPointD.getInstance(0.0, 0.0);
         mapToDataInto(x, y, result);
         return result;
     }
-    public final void mapToDataInto(float x,float y,PointD pointD) {
+    public final void mapToDataInto(float x,float y,MPPointD pointD) {
             Object point = this.pointArray;
             ((float[])point)[0] = x;
             ((float[])point)[1] = y;
@@ -62,7 +59,7 @@ public class ViewportTransform {
 
     public final void transformPath(Path path) {
         path.transform((Matrix) this.dataToScreenMatrix);
-        path.transform(((ChartView) chartView).matrix);
+        path.transform(((ViewPortHandler) chartView).getMatrixTouch());
         path.transform((Matrix) this.screenOffsetMatrix);
     }
 
@@ -71,7 +68,7 @@ public class ViewportTransform {
         matrix.reset();
         ((Matrix) this.screenOffsetMatrix).invert(matrix);
         matrix.mapPoints(points);
-        ((ChartView) chartView).matrix.invert(matrix);
+        ((ViewPortHandler) chartView).getMatrixTouch().invert(matrix);
         matrix.mapPoints(points);
         ((Matrix) this.dataToScreenMatrix).invert(matrix);
         matrix.mapPoints(points);
@@ -79,21 +76,21 @@ public class ViewportTransform {
 
     public final void mapPoints2(float[] points) {
         ((Matrix) this.dataToScreenMatrix).mapPoints(points);
-        ((ChartView) this.chartView).matrix.mapPoints(points);
+        ((ViewPortHandler) this.chartView).getMatrixTouch().mapPoints(points);
         ((Matrix) this.screenOffsetMatrix).mapPoints(points);
     }
 
     public void resetOffsetMatrix() {
         Matrix offsetMatrix = (Matrix) this.screenOffsetMatrix;
         offsetMatrix.reset();
-        ChartView view = (ChartView) this.chartView;
-        offsetMatrix.postTranslate(view.contentRect.left, view.chartHeight - view.offsetBottom());
+        ViewPortHandler view = (ViewPortHandler) this.chartView;
+        offsetMatrix.postTranslate(view.getContentRect().left, view.getChartHeight() - view.offsetBottom());
     }
 
     public final void computeScaleMatrix(float viewPortLeft,float viewPortRight,float viewPortBottom,float viewPortTop) {
-        ChartView view = (ChartView) this.chartView;
-        float scale = view.contentRect.width() / viewPortRight;
-        float scale2 = view.contentRect.height() / viewPortBottom;
+        ViewPortHandler view = (ViewPortHandler) this.chartView;
+        float scale = view.getContentRect().width() / viewPortRight;
+        float scale2 = view.getContentRect().height() / viewPortBottom;
         if (Float.isInfinite(scale)) {
             scale = 0.0f;
         }

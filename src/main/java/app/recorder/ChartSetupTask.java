@@ -7,23 +7,33 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ChartSetupTask implements Runnable {
    @Override
    public final void run() {
       View view = SoundMeterFragment.chartView;
-      o8.b_2 legend = null;
+      ComponentBase legend = null;
       if (view != null) {
          view.setLayerType(1, null);
       }
 
-      n8.c_2 chart = SoundMeterFragment.chartView;
-      o8.c_2 description;
+      Chart chart = SoundMeterFragment.chartView;
+      Description description;
       if (chart != null) {
          description = chart.getDescription();
       } else {
@@ -31,7 +41,7 @@ public final class ChartSetupTask implements Runnable {
       }
 
       if (description != null) {
-         description.f = "Sound Values";
+         description.setText("Sound Values");
       }
 
       chart = SoundMeterFragment.chartView;
@@ -39,7 +49,7 @@ public final class ChartSetupTask implements Runnable {
          chart.setDragDecelerationEnabled(true);
       }
 
-      n8.b_2 lineChart = SoundMeterFragment.chartView;
+      BarLineChartBase lineChart = SoundMeterFragment.chartView;
       if (lineChart != null) {
          lineChart.setDragEnabled(true);
       }
@@ -51,8 +61,7 @@ public final class ChartSetupTask implements Runnable {
 
       LineChart soundChart = SoundMeterFragment.chartView;
       if (soundChart != null) {
-         soundChart.z0 = true;
-         soundChart.post(new n8.a_2(soundChart));
+         soundChart.setViewPortOffsets(0.0F, 0.0F, 0.0F, 0.0F);
       }
 
       chart = SoundMeterFragment.chartView;
@@ -86,7 +95,7 @@ public final class ChartSetupTask implements Runnable {
       }
 
       chart = SoundMeterFragment.chartView;
-      o8.h_2 xAxis;
+      XAxis xAxis;
       if (chart != null) {
          xAxis = chart.getXAxis();
       } else {
@@ -94,32 +103,31 @@ public final class ChartSetupTask implements Runnable {
       }
 
       if (xAxis != null) {
-         xAxis.n = 6;
-         xAxis.o = false;
+         xAxis.setLabelCount(6, false);
       }
 
       if (xAxis != null) {
-         xAxis.a = true;
+         xAxis.setEnabled(true);
       }
 
       if (xAxis != null) {
-         xAxis.e = R.color.mainColor;
+         xAxis.setTextColor(R.color.mainColor);
       }
 
       if (xAxis != null) {
-         xAxis.D = o8.h_2.a_2.BOTTOM;
+         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
       }
 
       if (xAxis != null) {
-         xAxis.p = true;
+         xAxis.setDrawGridLines(true);
       }
 
       if (xAxis != null) {
-         xAxis.i = R.color.mainColor;
+         xAxis.setAxisLineColor(R.color.mainColor);
       }
 
       lineChart = SoundMeterFragment.chartView;
-      o8.i_2 axisLeft;
+      YAxis axisLeft;
       if (lineChart != null) {
          axisLeft = lineChart.getAxisLeft();
       } else {
@@ -127,28 +135,27 @@ public final class ChartSetupTask implements Runnable {
       }
 
       if (axisLeft != null) {
-         axisLeft.n = 8;
-         axisLeft.o = false;
+         axisLeft.setLabelCount(8, false);
       }
 
       if (axisLeft != null) {
-         axisLeft.e = R.color.mainColor;
+         axisLeft.setTextColor(R.color.mainColor);
       }
 
       if (axisLeft != null) {
-         axisLeft.F = o8.i_2.b_2.OUTSIDE_CHART;
+         axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
       }
 
       if (axisLeft != null) {
-         axisLeft.p = true;
+         axisLeft.setDrawGridLines(true);
       }
 
       if (axisLeft != null) {
-         axisLeft.i = R.color.mainColor;
+         axisLeft.setAxisLineColor(R.color.mainColor);
       }
 
       lineChart = SoundMeterFragment.chartView;
-      o8.b_2 axisRight;
+      ComponentBase axisRight;
       if (lineChart != null) {
          axisRight = lineChart.getAxisRight();
       } else {
@@ -156,68 +163,62 @@ public final class ChartSetupTask implements Runnable {
       }
 
       if (axisRight != null) {
-         axisRight.a = true;
+         axisRight.setEnabled(true);
       }
 
       ArrayList entries = new ArrayList();
       SoundMeterFragment.dataEntries = entries;
-      p8.h_2 dataSet = new p8.h_2("DataSet", entries);
-      dataSet.B = p8.h_2.a_2.CUBIC_BEZIER;
-      dataSet.G = 0.05F;
-      dataSet.A = false;
-      dataSet.I = false;
-      dataSet.n0(R.color.mainColor);
-      dataSet.t = Color.rgb(244, 117, 117);
-      if (dataSet.a == null) {
-         dataSet.a = new ArrayList<>();
-      }
-
-      dataSet.a.clear();
-      dataSet.a.add(Integer.valueOf(R.color.mainColor));
-      dataSet.x = R.color.mainColor;
-      dataSet.y = 100;
-      dataSet.v = false;
-      n8.c_2 currentChart = SoundMeterFragment.chartView;
-      p8.d_2 lineData;
+      LineDataSet dataSet = new LineDataSet(entries, "DataSet");
+      dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+      dataSet.setCubicIntensity(0.05F);
+      dataSet.setDrawFilled(false);
+      dataSet.setDrawCircles(false);
+      dataSet.setColor(R.color.mainColor);
+      dataSet.setHighLightColor(Color.rgb(244, 117, 117));
+      dataSet.setCircleColor(R.color.mainColor);
+      dataSet.setFillColor(R.color.mainColor);
+      dataSet.setFillAlpha(100);
+      dataSet.setDrawHorizontalHighlightIndicator(false);
+      LineChart currentChart = SoundMeterFragment.chartView;
+      LineData lineData;
       // Reuse the chart's existing line data when it already holds data sets
       reuse: {
-         if ((currentChart != null ? (p8.g_2) currentChart.getData() : null) != null) {
+         if ((currentChart != null ? currentChart.getData() : null) != null) {
             currentChart = SoundMeterFragment.chartView;
             Intrinsics.checkNotNull(currentChart);
-            if (((p8.g_2) currentChart.getData()).d() > 0) {
+            if (currentChart.getData().getDataSetCount() > 0) {
                LineChart existingChart = SoundMeterFragment.chartView;
                Intrinsics.checkNotNull(existingChart);
                lineData = existingChart.getLineData();
                Intrinsics.checkNotNullExpressionValue(lineData, "chartView!!.lineData");
-               ArrayList dataSets = lineData.i;
+               List<ILineDataSet> dataSets = lineData.getDataSets();
                if (dataSets != null) {
                   dataSets.clear();
                }
 
-               lineData.a();
+               lineData.notifyDataChanged();
                if (dataSets.size() > 0) {
-                  t8.d_2 firstSet = (t8.d_2) dataSets.get(0);
+                  ILineDataSet firstSet = dataSets.get(0);
                   if (firstSet != null && dataSets.remove(firstSet)) {
-                     lineData.a();
+                     lineData.notifyDataChanged();
                   }
                }
 
-               lineData.b(dataSet);
-               lineData.i.add(dataSet);
+               lineData.addDataSet(dataSet);
                break reuse;
             }
          }
 
-         lineData = new p8.g_2(dataSet);
+         lineData = new LineData(dataSet);
       }
 
-      ArrayList dataSets = lineData.i;
-      for (t8.d_2 set : (ArrayList<t8.d_2>) dataSets) {
-         set.c();
+      List<ILineDataSet> dataSets = lineData.getDataSets();
+      for (ILineDataSet set : dataSets) {
+         set.setValueTextSize(9.0F);
       }
 
-      for (t8.d_2 set : (ArrayList<t8.d_2>) dataSets) {
-         set.g();
+      for (ILineDataSet set : dataSets) {
+         set.setDrawValues(false);
       }
 
       currentChart = SoundMeterFragment.chartView;
@@ -231,7 +232,7 @@ public final class ChartSetupTask implements Runnable {
       }
 
       if (legend != null) {
-         legend.a = false;
+         legend.setEnabled(false);
       }
 
       Handler handler = new Handler(Looper.getMainLooper());

@@ -4,8 +4,8 @@ import android.util.Log
 import android.widget.TextView
 import com.visualizer.amplitude.AudioRecordView
 import java.text.DecimalFormat
-import p8.f_2
-import p8.h_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineDataSet
 
 class PostResultsRunnable(val owner: SoundMeterFragment, val timeFormat: DecimalFormat, val amplitudeFormat: DecimalFormat) :
     Runnable {
@@ -23,9 +23,7 @@ class PostResultsRunnable(val owner: SoundMeterFragment, val timeFormat: Decimal
                 Log.w("AudioRecordView", "You must call the update fun when the view is displayed")
             } else {
                 try {
-                    b(db2)
-                    invalidate()
-                    x = System.currentTimeMillis()
+                    update(db2)
                 } catch (e: Exception) {
                     Log.e(AudioRecordView::class.simpleName, e.message ?: e.javaClass.simpleName)
                 }
@@ -34,19 +32,19 @@ class PostResultsRunnable(val owner: SoundMeterFragment, val timeFormat: Decimal
         val amp = soundMeterFragment.smoothedDb
         Log.e("TAD-Vol","postResults: $amp")
         if(SoundMeterFragment.chartView?.data != null) {
-            if (SoundMeterFragment.chartView!!.data.d() > 0) {
-                val set1: h_2 = SoundMeterFragment.chartView!!.data.c(0) as h_2
-                set1.o = SoundMeterFragment.dataEntries
-                set1.j0()
+            if (SoundMeterFragment.chartView!!.data.dataSetCount > 0) {
+                val set1: LineDataSet = SoundMeterFragment.chartView!!.data.getDataSetByIndex(0) as LineDataSet
+                set1.entries = SoundMeterFragment.dataEntries
+                set1.notifyDataSetChanged()
 
                 val xValue = soundMeterFragment.timestamp.toFloat()
                 val yValue = amp
-                val entry = f_2(xValue, yValue)
+                val entry = Entry(xValue, yValue)
                 Log.e("xyValues","postResults: ("+xValue+" , "+yValue+")")
-                set1.J(entry)
+                set1.addEntry(entry)
 
-                SoundMeterFragment.chartView!!.data.a()
-                SoundMeterFragment.chartView?.f()
+                SoundMeterFragment.chartView!!.data.notifyDataChanged()
+                SoundMeterFragment.chartView?.notifyDataSetChanged()
                 SoundMeterFragment.chartView?.invalidate()
 
                 // Increment the timestamp for the next data entry

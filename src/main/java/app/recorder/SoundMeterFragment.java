@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.o_2;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import com.visualizer.amplitude.AudioRecordView;
 
@@ -36,7 +37,7 @@ import java.util.ArrayList;
 public final class SoundMeterFragment extends o_2 {
    public static MediaRecorder recorder;
    public static ViewportTransform viewHolder;
-   public static ArrayList<p8.f_2> dataEntries;
+   public static ArrayList<Entry> dataEntries;
    public static Thread recordThread;
    public static Handler uiHandler;
    public static boolean isRecording = true;
@@ -230,11 +231,7 @@ public final class SoundMeterFragment extends o_2 {
 
                LineChart chart = SoundMeterFragment.chartView;
                if (chart != null) {
-                  chart.u = null;
-                  chart.Q = false;
-                  chart.R = null;
-                  chart.F.u = null;
-                  chart.invalidate();
+                  chart.clear();
                }
 
                Handler handler = SoundMeterFragment.uiHandler;

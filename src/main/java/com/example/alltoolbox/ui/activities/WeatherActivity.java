@@ -57,8 +57,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import o8.a_2;
-import o8.h_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.Entry;
 
 import observers.CallbackObserver;
 
@@ -82,7 +83,7 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
 
     public final WeatherApi dataSource;
 
-    public final ArrayList<p8.f_2> hourlyItems;
+    public final ArrayList<Entry> hourlyItems;
 
     public final ArrayList<String> timeLabels;
 
@@ -172,34 +173,32 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
                 getBinding()
                         .hourlyChart
                         .getAxisLeft()
-                        .a = false;
+                        .setEnabled(false);
                 getBinding()
                         .hourlyChart
                         .getAxisRight()
-                        .a = false;
+                        .setEnabled(false);
                 getBinding()
                         .hourlyChart
                         .getDescription()
-                        .a = false;
+                        .setEnabled(false);
                 getBinding()
                         .hourlyChart
                         .getAxisLeft()
-                        .w = true;
-                a_2 axisLeft =
+                        .setAxisMinimum(0.0f);
+                AxisBase axisLeft =
                         getBinding()
                                 .hourlyChart
                                 .getAxisLeft();
-                axisLeft.z = 0.0f;
-                axisLeft.A =
-                        Math.abs(axisLeft.y - 0.0f);
+                axisLeft.setAxisMinimum(0.0f);
                 getBinding()
                         .hourlyChart
                         .getXAxis()
-                        .a = true;
+                        .setEnabled(true);
                 getBinding()
                         .hourlyChart
                         .getXAxis()
-                        .D = h_2.a_2.BOTTOM_INSIDE;
+                        .setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
                 if (!NetworkUtils.isConnected(this)) {
                     new Handler(Looper.getMainLooper()).postDelayed(new i.h_2(this, 1), 9000L);
                 }

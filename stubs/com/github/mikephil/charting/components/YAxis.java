@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart (not served): only the members All Toolbox calls.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
+    public enum AxisDependency { LEFT, RIGHT }
+
+    private final AxisDependency mAxisDependency;
+    private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
+
+    public YAxis(AxisDependency position) { mAxisDependency = position; }
+
+    public AxisDependency getAxisDependency() { return mAxisDependency; }
+
+    public void setPosition(YAxisLabelPosition pos) { mPosition = pos; }
+
+    public YAxisLabelPosition getLabelPosition() { return mPosition; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart (not served): only the members All Toolbox calls.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x;
+    private float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+
+    public float getY() { return y; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart (not served): only the members All Toolbox calls.
+package com.github.mikephil.charting.utils;
+
+public class MPPointD {
+    public double x;
+    public double y;
+
+    private MPPointD(double x, double y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public static MPPointD getInstance(double x, double y) { return new MPPointD(x, y); }
+}
