@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import banner.AdBannerBinding;
-import views.ViewFinder;
+import ads.AdBannerBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class MemoryAndBatteryBinding {
 
@@ -31,19 +31,19 @@ public final class MemoryAndBatteryBinding {
     public static MemoryAndBatteryBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.activity_memory_and_battery_info, null, false);
         int i = R.id.adBanner;
-        View adBannerView = ViewFinder.findChildViewById(inflate, R.id.adBanner);
+        View adBannerView = ViewBindings.findChildViewById(inflate, R.id.adBanner);
         if (adBannerView != null) {
             AdBannerBinding adBannerBinding = AdBannerBinding.bind(adBannerView);
             i = R.id.header;
-            View headerView = ViewFinder.findChildViewById(inflate, R.id.header);
+            View headerView = ViewBindings.findChildViewById(inflate, R.id.header);
             if (headerView != null) {
                 HeaderBinding bind = HeaderBinding.bind(headerView);
                 i = R.id.tablayout;
-                TabLayout tabLayout2 = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tablayout);
+                TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tablayout);
                 if (tabLayout2 != null) {
                     RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
                     i = R.id.viewPager;
-                    ViewPager viewPager2 = (ViewPager) ViewFinder.findChildViewById(inflate, R.id.viewPager);
+                    ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                     if (viewPager2 != null) {
                         return new MemoryAndBatteryBinding(relativeLayout2, adBannerBinding, bind, tabLayout2, viewPager2);
                     }

@@ -6,12 +6,9 @@ import android.media.MediaRecorder;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.wi0;
-
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
-import java.util.regex.Pattern;
 
 public final class BackgroundTask implements Runnable {
    public final int mode;
@@ -65,7 +62,7 @@ public final class BackgroundTask implements Runnable {
                               step = difference;
                            }
                         } else {
-                           step = wi0.d(decibels - smoothed, -step);
+                           step = Math.min(decibels - smoothed, -step);
                         }
 
                         float next = step * 0.2F + fragment.smoothedDb;
@@ -80,10 +77,14 @@ public final class BackgroundTask implements Runnable {
 
                         Handler handler = SoundMeterFragment.uiHandler;
                         if (handler != null) {
-                           handler.postDelayed(new DisplayUpdateTask(fragment, format, format1), 1000L);
+                           handler.postDelayed(new PostResultsRunnable(fragment, format, format1), 1000L);
                         }
                      }
                   }
+                  // One reading every 200 ms: the recorder's maximum since the last reading
+                  Thread.sleep(200L);
+               } catch (InterruptedException stop) {
+                  return;
                } catch (Exception error) {
                   recorder = SoundMeterFragment.recorder;
                   if (recorder != null) {
@@ -98,11 +99,6 @@ public final class BackgroundTask implements Runnable {
 
             return;
          default:
-            xb.b_2 listener = (xb.b_2) this.owner;
-            String key = (String) this.payload;
-            nf.d_2 value = (nf.d_2) this.extra;
-            Pattern pattern = nf.f_2.e;
-            listener.a(key, value);
       }
    }
 }

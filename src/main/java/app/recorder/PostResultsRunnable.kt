@@ -14,9 +14,9 @@ class PostResultsRunnable(val owner: SoundMeterFragment, val timeFormat: Decimal
         val soundMeterFragment = owner
         val decP2 = amplitudeFormat
         (SoundMeterFragment.viewHolder?.pointBuffer as TextView?)?.text = timeP2.format(soundMeterFragment.minDb)
-        soundMeterFragment.avgText?.text = timeP2.format((soundMeterFragment.minDb + soundMeterFragment.maxDb) / 2)
-        soundMeterFragment.maxText?.text = timeP2.format(soundMeterFragment.maxDb)
-        soundMeterFragment.realText?.text = decP2.format(soundMeterFragment.smoothedDb)
+        soundMeterFragment.avg?.text = timeP2.format((soundMeterFragment.minDb + soundMeterFragment.maxDb) / 2)
+        soundMeterFragment.max?.text = timeP2.format(soundMeterFragment.maxDb)
+        soundMeterFragment.real?.text = decP2.format(soundMeterFragment.smoothedDb)
         soundMeterFragment.speedView?.apply {
             val db2 = soundMeterFragment.smoothedDb.toInt()*10
             if (height == 0) {

@@ -22,7 +22,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
@@ -34,7 +35,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-public final class SoundMeterFragment extends o_2 {
+public final class SoundMeterFragment extends Fragment {
    public static MediaRecorder recorder;
    public static ViewportTransform viewHolder;
    public static ArrayList<Entry> dataEntries;
@@ -61,50 +62,50 @@ public final class SoundMeterFragment extends o_2 {
 
    @Override
    @SuppressLint("SetTextI18n")
-   public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       try {
          Intrinsics.checkNotNullParameter(inflater, "inflater");
-         LayoutInflater layoutInflater = this.o();
+         LayoutInflater layoutInflater = this.getLayoutInflater();
          RelativeLayout fallbackRoot = null;
          View root = layoutInflater.inflate(R.layout.fragment_sound_meter_activity, null, false);
          int id = R.id.adCoverLayout;
-         FrameLayout adCoverLayout = (FrameLayout) c3.f_2.s(root, R.id.adCoverLayout);
+         FrameLayout adCoverLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.adCoverLayout);
          if (adCoverLayout != null) {
             id = R.id.ads;
-            View adsView = c3.f_2.s(root, R.id.ads);
+            View adsView = ViewBindings.findChildViewById(root, R.id.ads);
             if (adsView != null) {
                PermissionRequest adsBinding = PermissionRequest.fromView(adsView);
                id = R.id.avg;
-               TextView avgView = (TextView) c3.f_2.s(root, R.id.avg);
+               TextView avgView = (TextView) ViewBindings.findChildViewById(root, R.id.avg);
                if (avgView != null) {
                   id = R.id.max;
-                  TextView maxView = (TextView) c3.f_2.s(root, R.id.max);
+                  TextView maxView = (TextView) ViewBindings.findChildViewById(root, R.id.max);
                   if (maxView != null) {
                      id = R.id.min;
-                     TextView minView = (TextView) c3.f_2.s(root, R.id.min);
+                     TextView minView = (TextView) ViewBindings.findChildViewById(root, R.id.min);
                      if (minView != null) {
                         id = R.id.real;
-                        TextView realView = (TextView) c3.f_2.s(root, R.id.real);
+                        TextView realView = (TextView) ViewBindings.findChildViewById(root, R.id.real);
                         if (realView != null) {
                            id = R.id.soundChart;
-                           LineChart soundChart = (LineChart) c3.f_2.s(root, R.id.soundChart);
+                           LineChart soundChart = (LineChart) ViewBindings.findChildViewById(root, R.id.soundChart);
                            if (soundChart != null) {
                               id = R.id.speedView;
-                              AudioRecordView recordView = (AudioRecordView) c3.f_2.s(root, R.id.speedView);
+                              AudioRecordView recordView = (AudioRecordView) ViewBindings.findChildViewById(root, R.id.speedView);
                               if (recordView != null) {
                                  id = R.id.testButton;
-                                 ImageView testButton = (ImageView) c3.f_2.s(root, R.id.testButton);
+                                 ImageView testButton = (ImageView) ViewBindings.findChildViewById(root, R.id.testButton);
                                  if (testButton != null) {
                                     id = R.id.valuesLayout;
-                                    if ((LinearLayout) c3.f_2.s(root, R.id.valuesLayout) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.valuesLayout) != null) {
                                        RelativeLayout rootLayout = (RelativeLayout) root;
                                        ViewportTransform holder = new ViewportTransform();
                                        holder.dataToScreenMatrix = rootLayout;
-                                       holder.adCoverLayout = adCoverLayout;
-                                       holder.adsBinding = adsBinding;
-                                       holder.minValue = minView;
-                                       holder.soundChart = soundChart;
-                                       holder.speedView = recordView;
+                                       holder.state = adCoverLayout;
+                                       holder.extra = adsBinding;
+                                       holder.pointBuffer = minView;
+                                       holder.tempMatrix = soundChart;
+                                       holder.target = recordView;
                                        holder.unusedMatrix = testButton;
                                        viewHolder = holder;
                                        this.avg = avgView;
@@ -112,7 +113,7 @@ public final class SoundMeterFragment extends o_2 {
                                        this.real = realView;
                                        this.speedView = recordView;
                                        if (currentFile == null) {
-                                          currentFile = File.createTempFile("temp", ".mp3", this.Y().getCacheDir());
+                                          currentFile = File.createTempFile("temp", ".mp3", this.requireActivity().getCacheDir());
                                        }
 
                                        File file = currentFile;
@@ -149,8 +150,8 @@ public final class SoundMeterFragment extends o_2 {
    }
 
    @Override
-   public final void O() {
-      X = true;
+   public final void onStop() {
+      super.onStop();
       Log.e("onStop", "onStop: onStopCalled");
       Companion.stopRecording();
    }
@@ -189,7 +190,7 @@ public final class SoundMeterFragment extends o_2 {
          } catch (Exception error) {
             isRecording = false;
             Log.e("fileOrg", "record: unable to record the file " + error.getMessage());
-            ToastHelper.m(0, this.a0(), "Unable to record! Kindly allow all permissions first!");
+            ToastHelper.show(0, this.requireContext(), "Unable to record! Kindly allow all permissions first!");
          }
 
          recorder = mediaRecorder;

@@ -21,13 +21,13 @@ public final class VisibilityToggleListener implements ConnectivityListener {
     }
 
     @Override
-    public final void onStateChanged(boolean state) {
+    public final void onAdVisibilityChanged(boolean state) {
         View view;
         SoundMainActivity soundMainActivity = this.activity;
         if (state) {
             MemoryAndBatteryBinding memoryAndBatteryBinding = soundMainActivity.binding;
             if (memoryAndBatteryBinding != null) {
-                view = (TextView) memoryAndBatteryBinding.adBanner.placeholder;
+                view = (TextView) memoryAndBatteryBinding.adBanner.adPlaceholder;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -35,7 +35,7 @@ public final class VisibilityToggleListener implements ConnectivityListener {
         } else {
             MemoryAndBatteryBinding memoryAndBatteryBinding2 = soundMainActivity.binding;
             if (memoryAndBatteryBinding2 != null) {
-                view = (ConstraintLayout) memoryAndBatteryBinding2.adBanner.container;
+                view = (ConstraintLayout) memoryAndBatteryBinding2.adBanner.adLayout;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -144,20 +144,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 MediaRecorder mediaRecorder = SoundMeterFragment.recorder;
                 Intrinsics.checkNotNullParameter(soundMeterFragment, "this$0");
                 LineChart lineChart = null;
-                if (!SoundMeterFragment.stopped) {
-                    SoundMeterFragment.stopped = true;
+                if (!SoundMeterFragment.resourceActive) {
+                    SoundMeterFragment.resourceActive = true;
                     try {
                         ViewportTransform viewportTransform = SoundMeterFragment.viewHolder;
                         if (viewportTransform != null) {
                             lineChart = (LineChart) viewportTransform.tempMatrix;
                         }
                         SoundMeterFragment.chartView = lineChart;
-                        soundMeterFragment.Y().runOnUiThread(new ChartSetupTask());
-                        if (SoundMeterFragment.outputFile != null) {
+                        soundMeterFragment.requireActivity().runOnUiThread(new ChartSetupTask());
+                        if (SoundMeterFragment.currentFile != null) {
                             soundMeterFragment.setupRecorder();
                             soundMeterFragment.startListening();
                         } else {
-                            ToastHelper.show(0, soundMeterFragment.a0(), "An error occurred while recording");
+                            ToastHelper.show(0, soundMeterFragment.requireContext(), "An error occurred while recording");
                         }
                     } catch (Exception e) {
                         Log.e("soundRecord", "startRecord: toast " + e.getMessage() + " startRecord");
@@ -174,8 +174,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                SoundMeterFragment.stopped = false;
-                SoundMeterFragment.RecordingStopper.stopRecording();
+                SoundMeterFragment.resourceActive = false;
+                SoundMeterFragment.Companion.stopRecording();
                 ViewportTransform viewportTransform = SoundMeterFragment.viewHolder;
                 if (viewportTransform != null) {
                     ImageView imageView = (ImageView) viewportTransform.unusedMatrix;

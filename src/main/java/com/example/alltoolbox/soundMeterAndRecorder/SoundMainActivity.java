@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.MemoryAndBatteryBinding;
 import app.ui.listeners3.MultiActionClickListener;
 import app.ads2.AdsConfig;
-import helpers.AdManager;
+import app.dialogs.AdManager;
 import app.dialogs.NetworkUtils;
 import app.recorder.listeners.VisibilityToggleListener;
 import app.recorder.SoundMeterFragment;
@@ -20,19 +20,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SoundMainActivity extends AppCompatActivity {
-    public final ArrayList<String> tabTitles = q_2.c("Sound Meter", "Voice Recorder");
+    public final ArrayList<String> tabTitles = CollectionsKt.arrayListOf("Sound Meter", "Voice Recorder");
 
     public MemoryAndBatteryBinding binding;
     public static final int DEFAULT_TAB = 0;
@@ -44,16 +45,16 @@ public final class SoundMainActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
 
         binding = MemoryAndBatteryBinding.inflate(getLayoutInflater());
-        View root = binding.root;
+        View root = binding.rootLayout;
         setContentView(root);
 
-        AdManager.preload(this);
+        AdManager.initialize(this);
 
             if (NetworkUtils.isNetworkAvailable(this)) {
                 if (AdsConfig.newToolsBannerControl) {
                     String bannerAdUnitId = AdsConfig.bannerId;
                     if (bannerAdUnitId != null) {
-                      BannerAdLoader.loadBanner(this, bannerAdUnitId, (FrameLayout) binding.adBanner.adFrame, new VisibilityToggleListener(this));
+                      BannerAdLoader.load(this, bannerAdUnitId, (FrameLayout) binding.adBanner.adContainer, new VisibilityToggleListener(this));
                     }
                 } else {
                     ((ConstraintLayout) binding.adBanner.adLayout).setVisibility(View.GONE);
@@ -62,7 +63,7 @@ public final class SoundMainActivity extends AppCompatActivity {
                 ((ConstraintLayout) binding.adBanner.adLayout).setVisibility(View.GONE);
             }
 
-            FragmentManager fm = getHostFragmentManager();
+            FragmentManager fm = getSupportFragmentManager();
             TabPagerAdapter adapter = new TabPagerAdapter(fm);
 
             binding.viewPager.setAdapter(adapter);
@@ -70,24 +71,20 @@ public final class SoundMainActivity extends AppCompatActivity {
             binding.tabLayout.setupWithViewPager(viewPager);
 
             ((TextView) binding.header.titleText).setText("Sound Monitor & Recorder");
-            ((ImageView) binding.header.backButton).setOnClickListener(new MultiActionClickListener(6, this));
+            ((ImageView) binding.header.navigationIcon).setOnClickListener(new MultiActionClickListener(6, this));
 
             for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-                TabLayout.g_2 tab = binding.tabLayout.h(i);
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
                 if (tab != null) {
                     View customView = LayoutInflater.from(this).inflate(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.layout.text_tab_layout, null);
                     TextView tabText = customView.findViewById(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.id.tabText);
                     tabText.setText(tabTitles.get(i));
-                    tab.e = customView;
-                    TabLayout.i_2 hVar = tab.h;
-        if (hVar != null) {
-            hVar.e();
-        }
+                    tab.setCustomView(customView);
                 }
             }
 
-            TabLayout.g_2 firstTab = binding.tabLayout.h(DEFAULT_TAB);
-            View firstTabView = firstTab != null ? firstTab.e : null;
+            TabLayout.Tab firstTab = binding.tabLayout.getTabAt(DEFAULT_TAB);
+            View firstTabView = firstTab != null ? firstTab.getCustomView() : null;
             FrameLayout frame = firstTabView != null
                     ? (FrameLayout) firstTabView.findViewById(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.id.frame)
                     : null;
@@ -95,27 +92,27 @@ public final class SoundMainActivity extends AppCompatActivity {
                 frame.setBackground(getResources().getDrawable(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.viewpager_tab_1));
             }
 
-            binding.tabLayout.a(new TabLayout.d_2() {
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a() {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void b(TabLayout.g_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                     updateTabStyle(SoundMainActivity.this, tab, false);
                 }
 
                 @Override
-                public void c(TabLayout.g_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     updateTabStyle(SoundMainActivity.this, tab, true);
                 }
             });
 
     }
 
-    public static final void updateTabStyle(SoundMainActivity activity, TabLayout.g_2 tab, boolean isSelected) {
-        View customView = tab != null ? tab.e : null;
+    public static final void updateTabStyle(SoundMainActivity activity, TabLayout.Tab tab, boolean isSelected) {
+        View customView = tab != null ? tab.getCustomView() : null;
         if (customView != null) {
            TextView tabText = (TextView) 
                     customView.findViewById(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.id.tabText);
@@ -126,7 +123,7 @@ public final class SoundMainActivity extends AppCompatActivity {
             Resources res = activity.getResources();
             if (isSelected) {
                 tabText.setTextColor(res.getColor(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.color.white));
-                frame.setBackgroundResource(tab.d == 0 ? com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.viewpager_tab_1 : com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.viewpager_tab_2);
+                frame.setBackgroundResource(tab.getPosition() == 0 ? com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.viewpager_tab_1 : com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.viewpager_tab_2);
             } else {
                 tabText.setTextColor(res.getColor(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.color.unselected_tab_color));
                 frame.setBackground(null);
@@ -134,18 +131,18 @@ public final class SoundMainActivity extends AppCompatActivity {
         }
     }
 
-    public static final class TabPagerAdapter extends g0_2 {
+    public static final class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public void c() { }
+        public int getCount() { return 2; }
 
       
         @Override
-        public Fragment k(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new SoundMeterFragment();
@@ -157,7 +154,7 @@ public final class SoundMainActivity extends AppCompatActivity {
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "Sound Meter";
@@ -172,7 +169,7 @@ public final class SoundMainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
-            AdManager.showInterstitialIfReady(this);
+            AdManager.showInterstitial(this);
         } else {
             finish();
         }
