@@ -30,44 +30,57 @@ public final class VoiceTextBindingImpl extends VoiceInputBindingBase
     }
     
     public VoiceTextBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 10, VoiceTextBindingImpl.viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, VoiceTextBindingImpl.viewIdMap));
     }
     
     private VoiceTextBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (AppCompatButton)array[7], (FloatingActionButton)array[9], (array[2] != null) ? HeaderBinding.bind((View)array[2]) : null, (FrameLayout)array[1], (EditText)array[8], (AppCompatButton)array[6]);
         this.dirtyFlags = -1L;
         if (array[4] != null) {
-            AdsBinding.fromView((View)array[4]);
+            PermissionRequest.fromView((View)array[4]);
         }
         final TextView textView = (TextView)array[5];
         ((ConstraintLayout)array[0]).setTag((Object)null);
         if (array[3] != null) {
-            com.bumptech.glide.manager.e_2.b((View)array[3]);
+            PermissionRequest.fromView((View)array[3]);
         }
         this.voiceInput.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean i(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

@@ -1,6 +1,17 @@
 package app.bmi;
 
+import android.Manifest;
+import android.os.Build;
 import android.view.View;
+
+import app.dialogs.ToastHelper;
+import app.recorder.CallbackAdapter;
+import app.recorder.VoiceRecorderFragment;
+
+import com.permissionx.guolindev.PermissionX;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class ToolActionClickListener implements View.OnClickListener {
     public final int action;
@@ -14,6 +25,24 @@ public final class ToolActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 4: { // VoiceRecorderFragment: record after the microphone (and notification) permission
+                VoiceRecorderFragment fragment = (VoiceRecorderFragment) this.target;
+                List<String> permissions = new ArrayList<>();
+                permissions.add(Manifest.permission.RECORD_AUDIO);
+                if (Build.VERSION.SDK_INT >= 33) {
+                    permissions.add(Manifest.permission.POST_NOTIFICATIONS);
+                }
+                CallbackAdapter reasons = new CallbackAdapter(0);
+                PermissionX.init(fragment).permissions(permissions).onExplainRequestReason(reasons).onForwardToSettings(reasons)
+                        .request((allGranted, granted, denied) -> {
+                            if (allGranted) {
+                                fragment.toggleRecording();
+                            } else {
+                                ToastHelper.show(0, fragment.requireContext(), "Unable to record! Kindly allow all permissions first!");
+                            }
+                        });
+                break;
+            }
             default:
                 break;
         }

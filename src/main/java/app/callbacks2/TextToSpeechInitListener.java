@@ -17,7 +17,7 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
     @Override
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
-            Integer result = activity.tts != null ? activity.tts.setLanguage(Locale.US) : null;
+            Integer result = activity.textToSpeech != null ? activity.textToSpeech.setLanguage(Locale.US) : null;
             if (result == null || result != TextToSpeech.LANG_MISSING_DATA) {
                 if (result == null || result != TextToSpeech.LANG_NOT_SUPPORTED) {
                     activity.ready = true;
@@ -36,8 +36,8 @@ public final class TextToSpeechInitListener implements TextToSpeech.OnInitListen
             activity.text = "Initilization Failed!";
             Log.e("error", "Initilization Failed!");
         }
-        if (status != TextToSpeech.ERROR && activity.tts != null) {
-            activity.tts.setLanguage(Locale.UK);
+        if (status != TextToSpeech.ERROR && activity.textToSpeech != null) {
+            activity.textToSpeech.setLanguage(Locale.UK);
         }
     }
 }

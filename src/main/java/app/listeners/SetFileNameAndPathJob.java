@@ -4,42 +4,44 @@ import android.media.MediaScannerConnection;
 import android.util.Log;
 
 import com.example.alltoolbox.piano.PianoRecorderService;
-import com.google.android.gms.internal.ads.hl_2;
-
-import ej.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.Date;
 
-import oj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ti.n_2;
-
-@zi.e_2(c = "com.example.alltoolbox.piano.PianoRecorderService$setFileNameAndPath$1", f = "PianoRecorderService.kt", l = {}, m = "invokeSuspend")
-public final class SetFileNameAndPathJob extends zi.g_2 implements p_2 {
+@DebugMetadata(c = "com.example.alltoolbox.piano.PianoRecorderService$setFileNameAndPath$1", f = "PianoRecorderService.kt", l = {}, m = "invokeSuspend")
+public final class SetFileNameAndPathJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final File file;
     public final PianoRecorderService service;
 
-    public SetFileNameAndPathJob(PianoRecorderService pianoRecorderService, File file, xi.d_2<? super SetFileNameAndPathJob> continuation) {
-        super(2, (xi.d_2) continuation);
+    public SetFileNameAndPathJob(PianoRecorderService pianoRecorderService, File file, Continuation<? super SetFileNameAndPathJob> continuation) {
+        super(2, (Continuation) continuation);
         this.service = pianoRecorderService;
         this.file = file;
     }
 
     @Override
-    public final xi.d_2<n_2> a(Object obj, xi.d_2<?> continuation) {
-        return (xi.d_2<n_2>) (xi.d_2) new SetFileNameAndPathJob(this.service, this.file, (xi.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetFileNameAndPathJob(this.service, this.file, (Continuation) continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((SetFileNameAndPathJob) (Object) a((z_2) obj, (xi.d_2) obj2)).l(n_2.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((SetFileNameAndPathJob) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        yi.a_2 suspended = yi.a_2.COROUTINE_SUSPENDED;
-        hl_2.h(obj);
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         PianoRecorderService pianoRecorderService = this.service;
         File file = this.file;
         // Pick new names while a regular file with the chosen name already exists
@@ -52,6 +54,6 @@ public final class SetFileNameAndPathJob extends zi.g_2 implements p_2 {
                 MediaScannerConnection.scanFile(pianoRecorderService, new String[]{file2.getAbsolutePath()}, null, new EmptyScanListener());
             }
         } while (pianoRecorderService.outputFile.exists() && !pianoRecorderService.outputFile.isDirectory());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

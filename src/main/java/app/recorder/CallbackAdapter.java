@@ -5,8 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.example.alltoolbox.ui.activities.HomeActivity;
-import com.google.android.gms.internal.ads.c70;
-import com.google.android.gms.internal.ads.sf0;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import app.fragments.MemoryInfoFragment;
 
@@ -14,9 +18,7 @@ import app.fragments.MemoryInfoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.r_2;
-
-public final class CallbackAdapter implements lh.b_2, lh.c_2, lh.a_2, pc.e_2, r_2.a_2 {
+public final class CallbackAdapter implements ExplainReasonCallback, ForwardToSettingsCallback, RequestCallback, OnFailureListener {
    public final int kind;
 
    public CallbackAdapter(int kind) {
@@ -24,46 +26,39 @@ public final class CallbackAdapter implements lh.b_2, lh.c_2, lh.a_2, pc.e_2, r_
    }
 
    @Override
-   public final Object a(Object throwable) {
-      Throwable cause = (Throwable) throwable;
-      a9.b_2 encoding = r_2.y;
-      throw new m9.a_2("Timed out while trying to open db.", cause);
-   }
-
-   @Override
-   public final void b(c70 scope, ArrayList arrayList) {
+   public final void onExplainReason(ExplainScope scope, List<String> arrayList) {
       switch (kind) {
          case 0:
             int unusedValue = VoiceRecorderFragment.MAX_VALUE_UNUSED;
             Intrinsics.checkNotNullParameter(scope, "scope");
-            scope.a(arrayList);
+            scope.showRequestReasonDialog(arrayList, "Core fundamental are based on these permissions", "OK", "Cancel");
             break;
          case 1:
             int defaultIndex = HomeActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(scope, "scope");
-            scope.a(arrayList);
+            scope.showRequestReasonDialog(arrayList, "Core fundamental are based on these permissions", "OK", "Cancel");
             break;
          default:
             int defaultValue = MemoryInfoFragment.defaultValue;
             Intrinsics.checkNotNullParameter(scope, "scope");
-            scope.a(arrayList);
+            scope.showRequestReasonDialog(arrayList, "Core fundamental are based on these permissions", "OK", "Cancel");
       }
    }
 
    @Override
-   public final void d(sf0 scope, List people) {
+   public final void onForwardToSettings(ForwardScope scope, List<String> people) {
       int defaultIndex = HomeActivity.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(scope, "scope");
-      scope.c(people);
+      scope.showForwardToSettingsDialog(people, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
    }
 
    @Override
-   public final void h(boolean z, ArrayList list, ArrayList arrayList) {
+   public final void onResult(boolean z, List<String> list, List<String> arrayList) {
       int defaultIndex = HomeActivity.DEFAULT_INDEX;
    }
 
    @Override
-   public final void k(Exception exception) {
+   public final void onFailure(Exception exception) {
       Log.d("fusedLocationProviderClient", "onCreate: " + exception.getMessage());
    }
 }

@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import java.io.File;
 
-import mj.p_2;
+import kotlin.text.StringsKt;
 
 public final class RenameClickListener implements View.OnClickListener {
    public final EditText nameInput;
@@ -33,7 +33,7 @@ public final class RenameClickListener implements View.OnClickListener {
       EditText nameInput = this.nameInput;
       VoiceRecorderFragment owner = this.owner;
       Dialog dialog = this.dialog;
-      String newName = p_2.S(nameInput.getText().toString()).toString();
+      String newName = StringsKt.trim((CharSequence) nameInput.getText().toString()).toString();
       if (newName.length() > 0) {
          File recordedFile = owner.recordedFile;
          if (recordedFile == null) {
@@ -46,15 +46,15 @@ public final class RenameClickListener implements View.OnClickListener {
          Log.e("renameRecordingFile", "renameRecordingFile: " + renamedFile.getAbsolutePath() + ",  " + renamedFile.getName());
          if (recordedFile.renameTo(renamedFile)) {
             Log.d("TAG", "File renamed successfully: " + renamedFile.getAbsolutePath());
-            MediaScannerConnection.scanFile(owner.a0(), new String[]{renamedFile.getAbsolutePath()}, new String[]{"audio/mp3"}, new KindedScanListener(1));
-            ToastHelper.m(0, owner.a0(), "Recording Saved");
+            MediaScannerConnection.scanFile(owner.requireContext(), new String[]{renamedFile.getAbsolutePath()}, new String[]{"audio/mp3"}, new KindedScanListener(1));
+            ToastHelper.show(0, owner.requireContext(), "Recording Saved");
          } else {
             Log.e("TAG", "Failed to rename file");
          }
 
          dialog.cancel();
       } else {
-         ToastHelper.m(0, owner.a0(), "Please enter a valid name");
+         ToastHelper.show(0, owner.requireContext(), "Please enter a valid name");
       }
 
    }

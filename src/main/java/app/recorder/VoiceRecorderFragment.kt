@@ -22,6 +22,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
@@ -33,7 +34,6 @@ import app.bmi.ToolActionClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.example.alltoolbox.soundMeterAndRecorder.service.VoiceRecorderService
-import com.google.android.gms.internal.ads.w70
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 import java.io.File
 
@@ -49,7 +49,7 @@ class VoiceRecorderFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val root = o().inflate(R.layout.fragment_voice_recorder, container, false)
+        val root = layoutInflater.inflate(R.layout.fragment_voice_recorder, container, false)
 
         // Id of the view currently looked up, reported if it is missing
         var i = R.id.anim
@@ -81,18 +81,18 @@ class VoiceRecorderFragment : Fragment() {
                                     showAllRecordings,
                                     startStopRecordBtn3
                                 )
-                                LocalBroadcastManager.getInstance(a0()).registerReceiver(
+                                LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
                                     timeUpdateReceiver,
                                     IntentFilter("record_time_update_action")
                                 )
-                                LocalBroadcastManager.getInstance(a0()).registerReceiver(
+                                LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
                                     recordingCompleteReceiver,
                                     IntentFilter("recording_complete_action")
                                 )
 
                                 if (isServiceRunning()) {
                                     (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recording_animation)
-                                    (binding.yearStyle as LottieAnimationView).d()
+                                    (binding.yearStyle as LottieAnimationView).playAnimation()
                                     (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
                                     (binding.rangeStyle as TextView).visibility = View.VISIBLE
                                     (binding.rangeFillPaint as ImageView).visibility = View.GONE
@@ -138,14 +138,14 @@ class VoiceRecorderFragment : Fragment() {
     }
     @SuppressLint("SetTextI18n")
     private fun showRenameDialog(filePath: String) {
-        val dialog = Dialog(a0())
+        val dialog = Dialog(requireContext())
         dialog.setContentView(R.layout.rename_dialog)
         dialog.setCancelable(false)
 
-        val etFileName: EditText = dialog.findViewById(R.id.editTextFileName)
+        val etFileName: EditText = dialog.findViewById<EditText>(R.id.editTextFileName)
         etFileName.setText(File(filePath).name)
-        val btnRename: AppCompatButton = dialog.findViewById(R.id.btnRename)
-        val close: ImageView = dialog.findViewById(R.id.closeImage)
+        val btnRename: AppCompatButton = dialog.findViewById<AppCompatButton>(R.id.btnRename)
+        val close: ImageView = dialog.findViewById<ImageView>(R.id.closeImage)
 
         close.setOnClickListener{
             dialog.dismiss()
@@ -153,68 +153,68 @@ class VoiceRecorderFragment : Fragment() {
         btnRename.setOnClickListener(RenameClickListener(etFileName, this,dialog))
         dialog.show()
     }
-    override fun F() {
-        super.F()
+    override fun onDestroy() {
+        super.onDestroy()
         // Unregister the broadcast receivers
-        LocalBroadcastManager.getInstance(a0()).unregisterReceiver(timeUpdateReceiver)
-        LocalBroadcastManager.getInstance(a0()).unregisterReceiver(recordingCompleteReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(timeUpdateReceiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(recordingCompleteReceiver)
         handler.removeCallbacksAndMessages(null)
-        PreferenceManager.getDefaultSharedPreferences(a0()).edit().putLong("recordingElapsedTime", elapsedTime).apply()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putLong("recordingElapsedTime", elapsedTime).apply()
     }
-    override fun K() {
-        super.K()
+    override fun onPause() {
+        super.onPause()
         if(!isServiceRunning())
             handler.removeCallbacks(timerRunnable)
     }
     fun isServiceRunning(): Boolean {
-        val manager = a0().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val manager = requireContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         return manager.getRunningServices(Integer.MAX_VALUE).any { it.service.className == VoiceRecorderService::class.java.name }
     }
 
     @SuppressLint("SetTextI18n")
     fun toggleRecording() {
-        val intent = Intent(Y(), VoiceRecorderService::class.java)
+        val intent = Intent(requireActivity(), VoiceRecorderService::class.java)
         val serviceRunning = isServiceRunning()
         try {
             if (!serviceRunning) {
-                SoundMeterFragment.stopRecording()
+                SoundMeterFragment.Companion.stopRecording()
                 (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recording_animation)
-                (binding.yearStyle as LottieAnimationView).d()
+                (binding.yearStyle as LottieAnimationView).playAnimation()
                 (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
                 (binding.rangeStyle as TextView).visibility = View.VISIBLE
                 (binding.rangeFillPaint as ImageView).visibility = View.GONE
                 (binding.selectedYearStyle as LottieAnimationView).visibility = View.VISIBLE
                 (binding.rangeFillPaint as ImageView).visibility = View.INVISIBLE
-                ToastHelper.showToast(0,Y(), Y().resources.getString(R.string.recording_started))
+                ToastHelper.show(0,requireActivity(), requireActivity().resources.getString(R.string.recording_started))
                 val recordFile = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
-                    "${s().getString(R.string.app_name)}/Voice Recordings"
+                    "${resources.getString(R.string.app_name)}/Voice Recordings"
                 )
                 if (!recordFile.exists()) {
                     recordFile.mkdirs()
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    w70.f(Y(), intent)
+                    ContextCompat.startForegroundService(requireActivity(), intent)
                 } else {
-                    Y().startService(intent)
+                    requireActivity().startService(intent)
                 }
 
                 startTimer()
-                Y().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                (binding.invalidStyle as TextView).setText( x(R.string.recording1))
+                requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                (binding.invalidStyle as TextView).setText(getString(R.string.recording1))
             } else {
                 (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recorder1)
-                (binding.yearStyle as LottieAnimationView).d()
+                (binding.yearStyle as LottieAnimationView).playAnimation()
                 (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
                 (binding.selectedYearStyle as LottieAnimationView).visibility = View.GONE
                 (binding.rangeStyle as TextView).visibility = View.GONE
                 (binding.rangeFillPaint as ImageView).visibility = View.VISIBLE
-                (binding.invalidStyle as TextView).setText(x(R.string.tap_to_start))
-                Y().stopService(intent)
+                (binding.invalidStyle as TextView).setText(getString(R.string.tap_to_start))
+                requireActivity().stopService(intent)
                 resetTimer()
                 (binding.rangeStyle as TextView).setText("00:00")
                 handler.removeCallbacks(timerRunnable)
-                Y().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -227,7 +227,7 @@ class VoiceRecorderFragment : Fragment() {
         synchronized(this) {
             handler.postDelayed(timerRunnable, 0)
         }
-        PreferenceManager.getDefaultSharedPreferences(a0()).edit().putLong("recordingStartedTime", startTime).apply()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putLong("recordingStartedTime", startTime).apply()
     }
     @SuppressLint("SetTextI18n")
     fun resetTimer() {
@@ -235,7 +235,7 @@ class VoiceRecorderFragment : Fragment() {
         handler = Handler(Looper.getMainLooper())
         recordingTime = 0
         startTime = 0
-        PreferenceManager.getDefaultSharedPreferences(a0()).edit().putLong("recordingStartedTime", startTime).apply()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putLong("recordingStartedTime", startTime).apply()
         (binding.rangeStyle as TextView).setText("00:00")
     }
     val timerRunnable = object : Runnable {
@@ -255,4 +255,10 @@ class VoiceRecorderFragment : Fragment() {
         (binding.rangeStyle as TextView).text = String.format("%02d:%02d", minutes, seconds)
     }
 
+    companion object {
+        @JvmField
+        var MAX_VALUE_UNUSED = 0
+        @JvmField
+        var state = 0
+    }
 }

@@ -22,20 +22,20 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
         Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
-        if (SavedRecordingsListActivity.isPlaybackBusy(savedRecordingsListActivity)) {
+        if (SavedRecordingsListActivity.isRapidClick(savedRecordingsListActivity)) {
             return;
         }
         int position = this.position;
-        SavedRecordingsListActivity.playRecording(savedRecordingsListActivity, position);
-        com.google.android.material.bottomsheet.b_2 dialog = savedRecordingsListActivity.playerDialog;
+        SavedRecordingsListActivity.deleteRecordingFile(savedRecordingsListActivity, position);
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = savedRecordingsListActivity.playerDialog;
         if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerDialog");
             throw null;
         }
         dialog.cancel();
-        RecyclerView.e_2 recordingsAdapter = savedRecordingsListActivity.adapter;
+        RecyclerView.Adapter recordingsAdapter = savedRecordingsListActivity.adapter;
         if (recordingsAdapter != null) {
-            recordingsAdapter.o(position);
+            recordingsAdapter.notifyItemRemoved(position);
         }
         savedRecordingsListActivity.recreate();
     }

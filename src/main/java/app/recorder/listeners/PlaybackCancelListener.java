@@ -18,8 +18,8 @@ public final class PlaybackCancelListener implements DialogInterface.OnCancelLis
     public final void onCancel(DialogInterface dialogInterface) {
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
         Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
-        int index = SavedRecordingsListActivity.defaultIndex;
-        savedRecordingsListActivity.resetPlayback();
+        int index = SavedRecordingsListActivity.DEFAULT_VALUE;
+        savedRecordingsListActivity.stopPlayback();
     }
 
 }

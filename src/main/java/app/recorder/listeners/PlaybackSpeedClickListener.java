@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 
 public final class PlaybackSpeedClickListener implements View.OnClickListener {
@@ -31,13 +31,13 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
         // cycle 1x -> 1.5x -> 2x -> 1x
         if (speed == 1.0f) {
             savedRecordingsListActivity.playbackSpeed = 1.5f;
-            ImageLoader.load(R.drawable.ic_playing_speed_1_5x, com.bumptech.glide.b_2.f(imageView), imageView);
+            Glide.with(imageView).load(Integer.valueOf(R.drawable.ic_playing_speed_1_5x)).into(imageView);
         } else if (speed == 1.5f) {
             savedRecordingsListActivity.playbackSpeed = 2.0f;
-            ImageLoader.load(R.drawable.ic_playing_speed_2x, com.bumptech.glide.b_2.f(imageView), imageView);
+            Glide.with(imageView).load(Integer.valueOf(R.drawable.ic_playing_speed_2x)).into(imageView);
         } else if (speed == 2.0d) {
             savedRecordingsListActivity.playbackSpeed = 1.0f;
-            ImageLoader.load(R.drawable.ic_playing_speed_1x, com.bumptech.glide.b_2.f(imageView), imageView);
+            Glide.with(imageView).load(Integer.valueOf(R.drawable.ic_playing_speed_1x)).into(imageView);
         }
         float newSpeed = savedRecordingsListActivity.playbackSpeed;
         PlaybackParams playbackParams = savedRecordingsListActivity.playbackParams;

@@ -4,16 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity.RecordingsAdapter;
 
 
-import app.recorder.RecordingActionListener;
+import adapters.RecordingActionListener;
 
 public final class RecordingItemClickListener implements View.OnClickListener {
-    public final RecordingsAdapter adapter;
+    public final RecordingActionListener adapter;
     public final int position;
 
-    public RecordingItemClickListener(RecordingsAdapter recordingsAdapter, int position) {
+    public RecordingItemClickListener(RecordingActionListener recordingsAdapter, int position) {
         this.adapter = recordingsAdapter;
         this.position = position;
     }
@@ -22,7 +21,7 @@ public final class RecordingItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecordingActionListener recordingActionListener = this.adapter;
         Intrinsics.checkNotNullParameter(recordingActionListener, "this$0");
-        recordingActionListener.onItemAction(this.position);
+        recordingActionListener.onShare(this.position);
     }
 
 }

@@ -13,7 +13,7 @@ import com.example.alltoolbox.ui.activities.CurrencyConverterActivity
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity
 import com.jaredrummler.materialspinner.MaterialSpinner
 
-class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, lh.c_2, MaterialSpinner.b_2, ActivityResultCallback<Any>, ei.a_2 {
+class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, com.permissionx.guolindev.callback.RequestCallback, MaterialSpinner.b_2, ActivityResultCallback<Any>, ei.a_2 {
 
     fun dispatch(event: DispatchedEvent) {
         EventDispatcher.dispatch(target as EventDispatcher, event)
@@ -28,7 +28,7 @@ class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, lh.c_2, MaterialSpi
                     if (result != null) {
                         var resultString =  result.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                         if (resultString?.get(0).toString().trim()!=""){
-                            target.binding?.speechText?.setText(resultString?.get(0).toString())
+                            target.binding?.typeTextEd?.setText(resultString?.get(0).toString())
                         }else{
                             ToastHelper.show(0, target, "speech not recognized")
                         }
@@ -54,7 +54,7 @@ class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, lh.c_2, MaterialSpi
         target.selectedCurrency = target.currencyList[position]
     }
 
-    override fun h(result: Boolean, firstList: ArrayList<*>, secondList: ArrayList<*>) {
+    override fun onResult(result: Boolean, firstList: List<String>, secondList: List<String>) {
         target as com.example.alltoolbox.piano.MainActivity
         target.handleRequestResult()
     }

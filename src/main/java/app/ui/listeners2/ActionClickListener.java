@@ -241,8 +241,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 int ttsValue = TextToSpeechActivity.NO_VALUE;
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
                 Intrinsics.checkNotNullParameter(textToSpeechActivity, "this$0");
-                if (ResourceCompat.checkSelfPermission(textToSpeechActivity, "android.permission.RECORD_AUDIO") != 0) {
-                    PermissionRequester.requestPermissions(textToSpeechActivity, new String[]{"android.permission.RECORD_AUDIO"}, 11);
+                if (androidx.core.content.ContextCompat.checkSelfPermission(textToSpeechActivity, "android.permission.RECORD_AUDIO") != 0) {
+                    androidx.core.app.ActivityCompat.requestPermissions(textToSpeechActivity, new String[]{"android.permission.RECORD_AUDIO"}, 11);
                     return;
                 }
                 try {

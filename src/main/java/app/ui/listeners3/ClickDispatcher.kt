@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import app.dialogs.ToastHelper
+import app.recorder.VoiceRecorderFragment
 import app.recorder.listeners.PlaybackPreparedListener
 import app.recorder.listeners.PlayerCompletionListener
 import textutil.TextInserter
@@ -78,22 +79,22 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             3 -> { // SavedRecordingsListActivity
                 val activity = target as SavedRecordingsListActivity
-                if (!activity.paused) {
+                if (!activity.isPlaying) {
                     if (activity.mediaPlayer == null) {
                         activity.mediaPlayer = MediaPlayer()
                         val playbackParams = activity.playbackParams
-                        activity.playImage?.setImageResource(R.drawable.pause_image__)
+                        activity.playPauseImage?.setImageResource(R.drawable.pause_image__)
                         try {
                             activity.mediaPlayer?.setAudioAttributes(
                                 AudioAttributes.Builder()
                                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                                     .setUsage(AudioAttributes.USAGE_MEDIA).build()
                             )
-                            activity.mediaPlayer?.setDataSource(activity.recording?.path)
+                            activity.mediaPlayer?.setDataSource(activity.selectedRecording?.path)
                             activity.mediaPlayer?.prepare()
-                            if (activity.progressBar != null) activity.progressBar!!.max =
+                            if (activity.seekBar != null) activity.seekBar!!.max =
                                 activity.mediaPlayer!!.duration
-                            playbackParams.setSpeed(activity.speed)
+                            playbackParams.setSpeed(activity.playbackSpeed)
                             activity.mediaPlayer?.setPlaybackParams(playbackParams)
                             activity.mediaPlayer?.setOnPreparedListener(
                                 PlaybackPreparedListener(
@@ -108,24 +109,26 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                                 activity
                             )
                         )
-                        activity.updateProgress()
+                        activity.postProgressUpdate()
                         activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     } else {
-                        activity.playImage?.setImageResource(R.drawable.pause_image__)
-                        activity.handler.removeCallbacks(activity.ticker)
+                        activity.playPauseImage?.setImageResource(R.drawable.pause_image__)
+                        activity.handler.removeCallbacks(activity.playbackTicker)
                         activity.mediaPlayer?.start()
-                        activity.updateProgress()
+                        activity.postProgressUpdate()
                     }
                 } else {
-                    activity.playImage?.setImageResource(R.drawable.play_image__)
-                    activity.handler.removeCallbacks(activity.ticker)
+                    activity.playPauseImage?.setImageResource(R.drawable.play_image__)
+                    activity.handler.removeCallbacks(activity.playbackTicker)
                     activity.mediaPlayer?.pause()
                 }
-                activity.paused = !activity.paused
+                activity.isPlaying = !activity.isPlaying
             }
-            4 -> { // Dialog
+            4 -> { // VoiceRecorderFragment: stop; a Dialog: cancel
+                if (target is VoiceRecorderFragment) target.toggleRecording() else {
                 val dialog = target as Dialog
                 dialog.cancel()
+                }
             }
             5 -> { // AreaConverterActivity
                 val activity = target as AreaConverterActivity

@@ -44,7 +44,7 @@ import callbacks.ViewAnimationRunner;
 import camera.CaptureAnimationListener;
 import app.binding.CameraViews;
 import app.binding.FuelCalculatorBaseBinding;
-import app.binding.TextToSpeechBinding;
+import app.binding.VoiceInputBindingBase;
 import playback.CompletionListener;
 import playback.PreparedListener;
 
@@ -285,8 +285,8 @@ public final class ControlClickListener implements View.OnClickListener {
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
                 int noValue = TextToSpeechActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(textToSpeechActivity, "this$0");
-                TextToSpeechBinding textToSpeechBinding = textToSpeechActivity.binding;
-                TextView textView2 = textToSpeechBinding != null ? textToSpeechBinding.textView : null;
+                VoiceInputBindingBase textToSpeechBinding = textToSpeechActivity.binding;
+                TextView textView2 = textToSpeechBinding != null ? textToSpeechBinding.typeTextEd : null;
                 if (textView2 == null) {
                     return;
                 }

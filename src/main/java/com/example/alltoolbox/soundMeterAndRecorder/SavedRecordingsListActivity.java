@@ -29,7 +29,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.ov;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -95,7 +94,7 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
             String recording = recordings.get(position).path;
             if (recording == null) return;
             File recordingFile = new File(recording);
-            Uri recordingUri = FileProvider.getUriForFile(SavedRecordingsListActivity.this, ov.c(getPackageName(), ".provider"), recordingFile);
+            Uri recordingUri = FileProvider.getUriForFile(SavedRecordingsListActivity.this, getPackageName() + ".provider", recordingFile);
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("audio/*");
             shareIntent.putExtra(Intent.EXTRA_STREAM, recordingUri);
@@ -108,8 +107,8 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
             try {
                 if (isRapidClick(SavedRecordingsListActivity.this)) return;
                 deleteRecordingFile(SavedRecordingsListActivity.this, position);
-                playerDialog.cancel();
-                if (adapter != null) adapter.o(position);
+                if (playerDialog != null) playerDialog.cancel();
+                if (adapter != null) adapter.notifyItemRemoved(position);
                 recreate();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -308,11 +307,11 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
                 SavedRecordingsListActivity.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                         "_data=?", new String[]{SavedRecordingsListActivity.recordings.get(position).path});
                 if (SavedRecordingsListActivity.adapter != null) {
-                    SavedRecordingsListActivity.adapter.u(SavedRecordingsListActivity.recordings);
+                    SavedRecordingsListActivity.adapter.submitList(SavedRecordingsListActivity.recordings);
                 }
 
                 if (SavedRecordingsListActivity.adapter != null) {
-                    SavedRecordingsListActivity.adapter.g();
+                    SavedRecordingsListActivity.adapter.notifyDataSetChanged();
                 }
             } else {
                 Log.e("AudioUtils", "Failed to delete file from filesystem");
@@ -373,7 +372,7 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
             seekBar.setProgress(DEFAULT_VALUE);
         }
 
-        isPlaying = !isPlaying;
+        isPlaying = false;
 
         if (currentProgressText != null) {
             currentProgressText.setText("00:00");
@@ -397,8 +396,8 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_list_and_play_recordings);
-        String str = ov.c(getResources().getString(R.string.app_name),
-                "/Voice Recordings");
+        String str = getResources().getString(R.string.app_name) +
+                "/Voice Recordings";
         File e = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), str);
         String path = e.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(path, "File(\n                En…           ).absolutePath");
@@ -446,14 +445,14 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.rv)");
         RecyclerView recyclerView = (RecyclerView) findViewById2;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.setItemAnimator(new androidx.recyclerview.widget.g_2());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         RecordingAdapter recordingAdapter = new RecordingAdapter(recordingActionListener);
         adapter = recordingAdapter;
         RecordingAdapter recordingAdapter2 = adapter;
-        recordingAdapter2.u(arrayList);
+        recordingAdapter2.submitList(arrayList);
         textView.setVisibility(arrayList.isEmpty() ? View.VISIBLE : View.GONE);
-        RecyclerView.e_2 adapter = recordingAdapter2;
+        RecyclerView.Adapter adapter = recordingAdapter2;
         recyclerView.setAdapter(adapter);
     }
 }

@@ -1,15 +1,12 @@
 package com.example.alltoolbox.soundMeterAndRecorder.service;
 
-import broadcast.LocalBroadcasts;
 import callbacks.ElapsedTimeRunnable;
-import compat.ForegroundStarter;
-import compat.NotificationBuilder;
-import coroutines.DispatcherProvider;
-import coroutines.ScopeFactory;
 import app.dialogs.ToastHelper;
 import logging.ErrorLogger;
 import recording.FileSetupCoroutine;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -25,7 +22,12 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.example.alltoolbox.soundMeterAndRecorder.SoundMainActivity;
-import com.google.android.gms.internal.ads.ov;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.preference.PreferenceManager;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.io.File;
@@ -43,12 +45,15 @@ public final class VoiceRecorderService extends Service {
         Intent notificationIntent = new Intent(this, SoundMainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, INITIAL_VALUE, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationBuilder builder = new NotificationBuilder(this, "timerServiceChannel");
-        builder.contentTitle = NotificationBuilder.limitLength("Recording in progress");
-        builder.contentText = NotificationBuilder.limitLength("Your app is recording audio in the background");
-        builder.notification.icon = R.drawable.app_icon;
-        builder.contentIntent = pendingIntent;
-        builder.addFlag(2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("timerServiceChannel", "Voice recorder", NotificationManager.IMPORTANCE_LOW));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "timerServiceChannel");
+        builder.setContentTitle("Recording in progress");
+        builder.setContentText("Your app is recording audio in the background");
+        builder.setSmallIcon(R.drawable.app_icon);
+        builder.setContentIntent(pendingIntent);
+        builder.setOngoing(true);
 
         android.app.Notification notification = builder.build();
         return notification;
@@ -58,7 +63,7 @@ public final class VoiceRecorderService extends Service {
     public void onCreate() {
         super.onCreate();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ForegroundStarter.startForeground(this, 46352, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
+            startForeground(46352, createNotification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
         } else {
             startForeground(46352, createNotification());
         }
@@ -67,22 +72,22 @@ public final class VoiceRecorderService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        getSharedPreferences(androidx.preference.e_2.a(this), Context.MODE_PRIVATE)
+        PreferenceManager.getDefaultSharedPreferences(this)
                 .getLong("recordingStartedTime", 0L);
 
         // Set up the directory and file
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
-                ov.c(getResources().getString(R.string.app_name), "/Voice Recordings"));
+                getResources().getString(R.string.app_name) + "/Voice Recordings");
         if (!dir.exists() && !dir.mkdirs()) {
-            ErrorLogger.logError("Failed to create directory: ", dir.getAbsolutePath(), "RecordingService");
+            ErrorLogger.log("Failed to create directory: ", dir.getAbsolutePath(), "RecordingService");
         } else {
             try {
 
-                com.bumptech.glide.manager.e_2.l(ScopeFactory.create(DispatcherProvider.background), null, new FileSetupCoroutine(this, dir, null), 3);
+                BuildersKt.runBlocking(Dispatchers.getIO(), new FileSetupCoroutine(this, dir, null));
 
 
             } catch (Exception e) {
-                ErrorLogger.logError("setFileNameAndPath: path is ", e.getMessage(), "RecordingService");
+                ErrorLogger.log("setFileNameAndPath: path is ", e.getMessage(), "RecordingService");
             }
         }
 
@@ -103,7 +108,7 @@ public final class VoiceRecorderService extends Service {
             newRecorder.setAudioSamplingRate(44100);
             newRecorder.setAudioEncodingBitRate(192000);
         } catch (Exception e) {
-            ToastHelper.showToast(INITIAL_VALUE, this, "Unable to record! Kindly allow all permissions first!");
+            ToastHelper.show(INITIAL_VALUE, this, "Unable to record! Kindly allow all permissions first!");
 
         }
         recorder = newRecorder;
@@ -145,6 +150,7 @@ public final class VoiceRecorderService extends Service {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
 
         long currentElapsedTime;
 
@@ -160,14 +166,14 @@ public final class VoiceRecorderService extends Service {
 
                 Intent intent = new Intent("recording_complete_action");
                 intent.putExtra("file_path", outputFile != null ? outputFile.getAbsolutePath() : null);
-                LocalBroadcasts.getInstance(this).send(intent);
+                LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             } catch (Exception exception) {
                 String exceptionMessage = exception.getMessage();
-                ErrorLogger.logError("exceptionm ", exceptionMessage, "RecordingService");
+                ErrorLogger.log("exceptionm ", exceptionMessage, "RecordingService");
             }
 
             currentElapsedTime = this.elapsedTime;
-            SharedPreferences sharedPreferences = getSharedPreferences(androidx.preference.e_2.a(this), 0);
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putLong("recordingElapsedTime", currentElapsedTime);
             edit.apply();

@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.NativeAdManager;
 import app.ads2.AdsConfig;
-import binding.HeaderBinding;
-import app.binding.TextToSpeechBinding;
+import app.binding.HeaderBinding;
+import app.binding.VoiceInputBindingBase;
 import app.callbacks2.TextToSpeechInitListener;
 import app.ui.listeners2.ActionClickListener;
 import clicks.ClickListener;
@@ -29,7 +29,7 @@ import app.ui.callbacks.ActivityCallbackAdapter;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import g.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class TextToSpeechActivity extends AppCompatActivity {
 
@@ -38,11 +38,11 @@ public final class TextToSpeechActivity extends AppCompatActivity {
     public String text;
     public boolean ready;
     public TextToSpeech textToSpeech;
-    public TextToSpeechBinding binding;
+    public VoiceInputBindingBase binding;
     public final ActivityResultLauncher speechLauncher;
 
     public TextToSpeechActivity() {
-        final d_2 contract = new d_2();
+        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         final ActivityCallbackAdapter callback = new ActivityCallbackAdapter(this);
         speechLauncher = registerForActivityResult(contract, callback);
         text = "";
@@ -50,7 +50,7 @@ public final class TextToSpeechActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if (AdsConfig.adsEnabled && AdsConfig.textToSpeechInterstitialControl) {
+        if (AdsConfig.interstitialMainControl && AdsConfig.textToSpeechInterstitialControl) {
             AdManager.showInterstitial(this);
         } else {
             finish();
@@ -61,7 +61,7 @@ public final class TextToSpeechActivity extends AppCompatActivity {
     public final void onCreate(@Nullable final Bundle bundle) {
         super.onCreate(bundle);
         AdManager.initialize(this);
-        final TextToSpeechBinding setContentView;
+        final VoiceInputBindingBase setContentView;
         setContentView = DataBindingUtil.setContentView(this, R.layout.activity_text_to_speech);
         binding = setContentView;
         FrameLayout nativeAdHolder = findViewById(R.id.nativeAdHolder);
@@ -79,16 +79,16 @@ public final class TextToSpeechActivity extends AppCompatActivity {
         }
         textToSpeech = new TextToSpeech(this, new TextToSpeechInitListener(this));
 
-        TextToSpeechBinding binding = this.binding;
+        VoiceInputBindingBase binding = this.binding;
         if (binding != null) {
-            EditText inputText = binding.inputText;
+            EditText inputText = binding.typeTextEd;
             if (inputText != null) {
                 inputText.addTextChangedListener(new TextWatcher() {
 
                     public void afterTextChanged(Editable it) {
-                        TextToSpeechBinding titleName = TextToSpeechActivity.this.binding;
+                        VoiceInputBindingBase titleName = TextToSpeechActivity.this.binding;
                         if (titleName != null) {
-                            EditText titleText = titleName.inputText;
+                            EditText titleText = titleName.typeTextEd;
                             if (titleText != null) {
                                 titleText.setSelection((it != null) ? it.length() : 0);
                             }
@@ -103,32 +103,32 @@ public final class TextToSpeechActivity extends AppCompatActivity {
                 });
             }
         }
-        TextToSpeechBinding binding2 = this.binding;
+        VoiceInputBindingBase binding2 = this.binding;
         if (binding2 != null) {
-            View view = binding2.speakButton;
+            View view = binding2.convertToVoiceButton;
 
             if ((view != null)) {
                 view.setOnClickListener(new ClickListener(7, this));
             }
         }
-        TextToSpeechBinding binding3 = this.binding;
+        VoiceInputBindingBase binding3 = this.binding;
         if (binding3 != null) {
 
-            View viewClear = binding3.clearButton;
+            View viewClear = binding3.voiceToText;
 
             if (viewClear != null) {
                 viewClear.setOnClickListener(new ActionClickListener(8, this));
             }
         }
-        TextToSpeechBinding binding4 = this.binding;
+        VoiceInputBindingBase binding4 = this.binding;
         if (binding4 != null) {
 
-            View viewShare = binding4.shareButton;
+            View viewShare = binding4.clearText;
             if (viewShare != null) {
                 viewShare.setOnClickListener(new ControlClickListener(9, this));
             }
         }
-        TextToSpeechBinding binding5 = this.binding;
+        VoiceInputBindingBase binding5 = this.binding;
         TextView titleView;
         if (binding5 != null) {
 
@@ -146,7 +146,7 @@ public final class TextToSpeechActivity extends AppCompatActivity {
 
             titleView.setText("Speech to Text");
         }
-        TextToSpeechBinding binding7 = this.binding;
+        VoiceInputBindingBase binding7 = this.binding;
         if (binding7 != null) {
             final HeaderBinding binding8 = binding7.header;
             if (binding8 != null) {
