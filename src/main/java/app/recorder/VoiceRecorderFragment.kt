@@ -142,10 +142,10 @@ class VoiceRecorderFragment : Fragment() {
         dialog.setContentView(R.layout.rename_dialog)
         dialog.setCancelable(false)
 
-        val etFileName: EditText = dialog.findViewById<EditText>(R.id.editTextFileName)
+        val etFileName: EditText = dialog.findViewById<EditText>(R.id.editTextFileName)!!
         etFileName.setText(File(filePath).name)
-        val btnRename: AppCompatButton = dialog.findViewById<AppCompatButton>(R.id.btnRename)
-        val close: ImageView = dialog.findViewById<ImageView>(R.id.closeImage)
+        val btnRename: AppCompatButton = dialog.findViewById<AppCompatButton>(R.id.btnRename)!!
+        val close: ImageView = dialog.findViewById<ImageView>(R.id.closeImage)!!
 
         close.setOnClickListener{
             dialog.dismiss()
