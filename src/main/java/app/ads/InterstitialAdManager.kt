@@ -3,6 +3,8 @@ package app.ads
 import android.app.Activity
 import android.util.Log
 import app.ads2.AdsConfig
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +13,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object InterstitialAdManager {
-    var loadedAd: db.a_2? = null
+    @JvmField
+    var loadedAd: InterstitialAd? = null
     var lastShownTime: Long = 0
     val adMutex = Mutex()
 
@@ -33,7 +36,7 @@ object InterstitialAdManager {
         adMutex.withLock {
             try {
                 val adUnitId = AdsConfig.interstitialMainId!!
-                db.a_2.b(activity, adUnitId, ta.e_2(ta.e_2.a_2()), AdLoadCallback(onFail, onDismiss))
+                InterstitialAd.load(activity, adUnitId, AdRequest.Builder().build(), AdLoadCallback(onFail, onDismiss))
             } catch (e: Exception) {
                 Log.e("AdsInterstitial", "Error loading interstitial ad: ${e.message}")
                 onFail()

@@ -1,7 +1,6 @@
 package app.ads
 
 import android.app.Activity
-import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -9,10 +8,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.ln
-import com.google.android.gms.internal.ads.u30
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 import app.ads2.AdsConfig
 
@@ -21,11 +25,11 @@ class NativeAdManager (activity: Activity) {
     private val tag = "ManageNativeAd"
 
     companion object{
-        var nativeAd: hb.b_2? = null
-        var pendingNativeAd: hb.b_2? = null
+        var nativeAd: NativeAd? = null
+        var pendingNativeAd: NativeAd? = null
         var isLoading = false
 
-        fun populateNativeAdView(nativeAd: hb.b_2, adView: NativeAdView) {
+        fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
             val mediaView =
                 adView.findViewById<MediaView>(R.id.ad_media)
             adView.mediaView = mediaView
@@ -38,52 +42,52 @@ class NativeAdManager (activity: Activity) {
 
             try {
                 if (adView.headlineView != null) {
-                    (adView.headlineView as TextView?)?.text = nativeAd.e() ?: ""
+                    (adView.headlineView as TextView?)?.text = nativeAd.headline ?: ""
                 }
                 if (adView.bodyView != null) {
-                    (adView.bodyView as TextView?)?.text = nativeAd.c() ?: ""
+                    (adView.bodyView as TextView?)?.text = nativeAd.body ?: ""
                 }
                 if (adView.advertiserView != null) {
-                    (adView.advertiserView as TextView?)?.text = nativeAd.b() ?: ""
+                    (adView.advertiserView as TextView?)?.text = nativeAd.advertiser ?: ""
                 }
-                val mediaContent = nativeAd.g()
+                val mediaContent = nativeAd.mediaContent
                 if (mediaContent != null) {
                     adView.mediaView?.setMediaContent(mediaContent)
                 }
 
-                if (nativeAd.d() == null) {
+                if (nativeAd.callToAction == null) {
                     adView.callToActionView?.visibility = View.INVISIBLE
-                } else if (nativeAd.d() != null) {
+                } else if (nativeAd.callToAction != null) {
                     adView.callToActionView?.visibility = View.VISIBLE
                     (adView.callToActionView as Button?)?.text =
-                        nativeAd.d().toString()
+                        nativeAd.callToAction.toString()
                 }
-                if (nativeAd.d() == null) {
+                if (nativeAd.callToAction == null) {
                     adView.callToActionView?.visibility = View.INVISIBLE
                 } else {
                     adView.callToActionView?.visibility = View.VISIBLE
-                    (adView.callToActionView as Button?)?.text = nativeAd.d()
+                    (adView.callToActionView as Button?)?.text = nativeAd.callToAction
                 }
-                if (nativeAd.i() == null) {
+                if (nativeAd.starRating == null) {
                     adView.starRatingView?.visibility = View.INVISIBLE
                 } else {
                     adView.starRatingView?.visibility = View.VISIBLE
                     val starRatingView = adView.starRatingView as RatingBar?
                     if (starRatingView != null) {
                         val starRating =
-                            nativeAd.i()
+                            nativeAd.starRating
                         starRatingView.rating =
                             starRating?.toFloat() ?: 0f
                     }
                 }
-                if (nativeAd.f() == null) {
+                if (nativeAd.icon == null) {
                     adView.iconView?.visibility = View.INVISIBLE
                 } else {
-                    (adView.iconView as ImageView?)?.setImageDrawable(nativeAd.f()?.b)
+                    (adView.iconView as ImageView?)?.setImageDrawable(nativeAd.icon?.drawable)
                     adView.iconView?.visibility = View.VISIBLE
                 }
 
-                val content = nativeAd.g()
+                val content = nativeAd.mediaContent
                 if (content != null) {
                     adView.mediaView?.setMediaContent(content)
                 }
@@ -102,11 +106,10 @@ class NativeAdManager (activity: Activity) {
         val adView = activity.layoutInflater.inflate(R.layout.admob_small_native_ad_layout, null) as NativeAdView
         isLoading = true
 
-        val builder = ta.d_2.a_2(activity, adUnitId)
-        val adLoaderBuilder = builder.b
+        val builder = AdLoader.Builder(activity, adUnitId)
         Log.e(tag, "loadAdmobNativeAd: loading.....")
 
-        builder.b {
+        builder.forNativeAd {
             Log.e(tag, "onAdLoaded: Native Ad is Loaded now")
 
             adContainer.visibility = FrameLayout.VISIBLE
@@ -120,35 +123,27 @@ class NativeAdManager (activity: Activity) {
         }
 
         // native ad options, first without and then with video options
-        try {
-            adLoaderBuilder.H2(ln(4, false, -1, false, 1, null, false, 0, 0, false, 0))
-        } catch (e: RemoteException) {
-            u30.h("Failed to specify native ad options", e)
-        }
+        builder.withNativeAdOptions(NativeAdOptions.Builder().build())
 
-        val videoOptionsBuilder = ta.r_2.a_2()
-        videoOptionsBuilder.a = true
-        val videoOptions = ta.r_2(videoOptionsBuilder)
-        try {
-            adLoaderBuilder.H2(ln(4, false, -1, false, 1, ab.r3_2(videoOptions), false, 0, 0, false, 0))
-        } catch (e: RemoteException) {
-            u30.h("Failed to specify native ad options", e)
-        }
+        val videoOptionsBuilder = VideoOptions.Builder()
+        videoOptionsBuilder.setStartMuted(true)
+        val videoOptions = videoOptionsBuilder.build()
+        builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
 
-        builder.c(object : ta.c_2() {
-            override fun b(loadAdError: ta.j_2) {
+        builder.withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                 Log.e(tag, "Failed to load native ad: $loadAdError")
                 isLoading = false
             }
 
-            override fun e() {
+            override fun onAdLoaded() {
                 Log.e(tag, "onAdLoaded: Native Ad is Loaded now")
             }
         })
 
-        val build = builder.a()
-        val requestBuilder = ta.e_2.a_2()
+        val build = builder.build()
+        val requestBuilder = AdRequest.Builder()
 
-        build.a(ta.e_2(requestBuilder))
+        build.loadAd(requestBuilder.build())
     }
 }

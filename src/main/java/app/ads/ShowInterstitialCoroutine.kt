@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities
 import android.util.Log
 import app.dialogs.showAdLoadingDialog
 import app.utils.ViewFinder
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import java.util.Calendar
 import kotlinx.coroutines.sync.withLock
 
@@ -35,7 +37,7 @@ class ShowInterstitialCoroutine(
                             InterstitialAdManager.loadedAd?.let { ad ->
                                 Log.d("AdsInterstitial", " Ad ready to show: $ad")
                                 try {
-                                    InterstitialAdManager.loadedAd?.c(
+                                    InterstitialAdManager.loadedAd?.setFullScreenContentCallback(
                                         FullScreenAdCallback(
                                             onDismiss,
                                             onFail
@@ -43,7 +45,7 @@ class ShowInterstitialCoroutine(
                                     )
 
                                     ViewFinder.runDelayed(500L) {
-                                        InterstitialAdManager.loadedAd?.e(activity)
+                                        InterstitialAdManager.loadedAd?.show(activity)
                                     }
                                 } catch (e: Exception) {
                                     Log.d(
@@ -62,20 +64,20 @@ class ShowInterstitialCoroutine(
     class FullScreenAdCallback(
         private val onDismiss: () -> Unit,
         private val onFail: () -> Unit,
-    ) : ai.a_2() {
-        override fun r() {
+    ) : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
             InterstitialAdManager.loadedAd = null
             onDismiss()
             Log.d("AdsInterstitial", " onAdDismissedFullScreenContent: ${InterstitialAdManager.loadedAd}")
         }
 
-        override fun t(adError: ta.a_2) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             InterstitialAdManager.loadedAd = null
             onFail()
             Log.d("AdsInterstitial", " onAdFailedToShowFullScreenContent: ${InterstitialAdManager.loadedAd}")
         }
 
-        override fun u() {
+        override fun onAdImpression() {
             InterstitialAdManager.lastShownTime = Calendar.getInstance().timeInMillis
             Log.d("AdsInterstitial", " onAdImpression: ${InterstitialAdManager.loadedAd}")
         }

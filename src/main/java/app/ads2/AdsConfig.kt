@@ -6,13 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
 import android.util.Log
-import com.google.android.gms.internal.ads.kg2
-import ee.d_2
-import mf.a_2
-import mf.g_2
-import mf.k_2
-import nf.f_2
-import pc.l_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 class AdsConfig(val context: Context) {
 
@@ -20,212 +15,176 @@ class AdsConfig(val context: Context) {
     fun fetchRemoteConfig(callback: (remoteConfigFetched: Boolean) -> Unit) {
         if (NetworkUtil.isInternetConnected2(context)){
             try {
-                val firebaseApp = d_2.b()
-                firebaseApp.a()
-                (firebaseApp.d.c(k_2::class.java) as k_2).c().apply {
+                FirebaseRemoteConfig.getInstance().apply {
                     // settings with a fetch interval of zero
-                    val settingsBuilder = g_2.a_2()
-                    settingsBuilder.a(0L)
-                    val configSettings = g_2(settingsBuilder)
-                    l_2.c(
-                        a_2(
-                            this,
-                            configSettings
-                        ), b
-                    )
+                    val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+                    settingsBuilder.setMinimumFetchIntervalInSeconds(0L)
+                    val configSettings = settingsBuilder.build()
+                    setConfigSettingsAsync(configSettings)
 
-                    a().g {
+                    fetchAndActivate().addOnSuccessListener {
                         loadFromPreferences()
                         Log.e("REMOTE CONFIGS FETCH", "fetchFirebaseConfig...1")
 
-                        // collect every known key with its value from the active, default or static source
-                        val valueHandler = f
-                        val keys = HashSet<String>()
-                        val activeConfigs = valueHandler.c
-                        keys.addAll(f_2.c(activeConfigs))
-                        val defaultConfigs = valueHandler.d
-                        keys.addAll(f_2.c(defaultConfigs))
-                        val values = HashMap<String, kg2>()
-                        for (key in keys) {
-                            val activeValue = f_2.d(activeConfigs, key)
-                            val value: kg2
-                            if (activeValue != null) {
-                                valueHandler.a(f_2.b(activeConfigs), key)
-                                value = kg2(2, activeValue)
-                            } else {
-                                val defaultValue = f_2.d(defaultConfigs, key)
-                                if (defaultValue != null) {
-                                    value = kg2(1, defaultValue)
-                                } else {
-                                    Log.w(
-                                        "FirebaseRemoteConfig",
-                                        String.format(
-                                            "No value of type '%s' exists for parameter key '%s'.",
-                                            "FirebaseRemoteConfigValue", key
-                                        )
-                                    )
-                                    value = kg2(0, "")
-                                }
-                            }
-                            values[key] = value
-                        }
+                        // every known key with its value from the active, default or static source
+                        val values = all
 
                         if (values.isNotEmpty()) {
                             remoteConfigLoaded = true
-                            interstitialMainId = c("key_admob_ad_unit_interstitial_main_id")
-                            interstitialLoadingId = c("key_admob_ad_unit_interstitial_loading_id")
-                            nativeMainMenuId = c("key_admob_ad_unit_native_main_menu_id")
-                            smallNativeId = c("key_admob_ad_unit_small_native_id")
-                            bannerLoadingId = c("key_admob_ad_unit_banner_loading_id")
-                            bannerId = c("key_admob_ad_unit_banner_id")
-                            nativeExitAdId = c("key_admob_native_exit_ad_id")
-                            showInterstitialOnHomeOrBack = c("key_show_interstitial_ad_on_home_or_back")
-                            Log.e("AdsHandleOn", "setConfigValues: " + c("key_show_interstitial_ad_on_home_or_back"))
+                            interstitialMainId = getString("key_admob_ad_unit_interstitial_main_id")
+                            interstitialLoadingId = getString("key_admob_ad_unit_interstitial_loading_id")
+                            nativeMainMenuId = getString("key_admob_ad_unit_native_main_menu_id")
+                            smallNativeId = getString("key_admob_ad_unit_small_native_id")
+                            bannerLoadingId = getString("key_admob_ad_unit_banner_loading_id")
+                            bannerId = getString("key_admob_ad_unit_banner_id")
+                            nativeExitAdId = getString("key_admob_native_exit_ad_id")
+                            showInterstitialOnHomeOrBack = getString("key_show_interstitial_ad_on_home_or_back")
+                            Log.e("AdsHandleOn", "setConfigValues: " + getString("key_show_interstitial_ad_on_home_or_back"))
 
                             interstitialLoadingControl =
-                                b("key_admob_ad_unit_interstitial_loading_control")
+                                getBoolean("key_admob_ad_unit_interstitial_loading_control")
 
                             interstitialMainControl =
-                                b("key_admob_main_control_of_interstitial_ad")
+                                getBoolean("key_admob_main_control_of_interstitial_ad")
 
                             calculatorInterstitialControl =
-                                b("key_admob_main_control_of_calculator_interstitial_ad")
+                                getBoolean("key_admob_main_control_of_calculator_interstitial_ad")
 
 
                             areaConverterInterstitialControl =
-                                b("key_areaConverter_button_control_of_interstitial_ad")
+                                getBoolean("key_areaConverter_button_control_of_interstitial_ad")
 
                             compassInterstitialControl =
-                                b("key_compass_button_control_of_interstitial_ad")
+                                getBoolean("key_compass_button_control_of_interstitial_ad")
 
                             unitConverterInterstitialControl =
-                                b("key_unitConverter_button_control_of_interstitial_ad")
+                                getBoolean("key_unitConverter_button_control_of_interstitial_ad")
 
                             easyNotesInterstitialControl =
-                                b("key_easyNotes_button_control_of_interstitial_ad")
+                                getBoolean("key_easyNotes_button_control_of_interstitial_ad")
 
                             textToSpeechInterstitialControl =
-                                b("key_textToSpeech_button_control_of_interstitial_ad")
+                                getBoolean("key_textToSpeech_button_control_of_interstitial_ad")
 
                             ageCalculatorInterstitialControl =
-                                b("key_ageCalculator_button_control_of_interstitial_ad")
+                                getBoolean("key_ageCalculator_button_control_of_interstitial_ad")
 
                             stopWatchInterstitialControl =
-                                b("key_stopWatch_button_control_of_interstitial_ad")
+                                getBoolean("key_stopWatch_button_control_of_interstitial_ad")
 
                             internetSpeedInterstitialControl =
-                                b("key_internetSpeed_button_control_of_interstitial_ad")
+                                getBoolean("key_internetSpeed_button_control_of_interstitial_ad")
 
                             currencyConverterInterstitialControl =
-                                b("key_currencyConverter_button_control_of_interstitial_ad")
+                                getBoolean("key_currencyConverter_button_control_of_interstitial_ad")
 
                             discountCalculatorInterstitialControl =
-                                b("key_discountCalculator_button_control_of_interstitial_ad")
+                                getBoolean("key_discountCalculator_button_control_of_interstitial_ad")
 
                             codeQrBarInterstitialControl =
-                                b("key_codeQrBar_button_control_of_interstitial_ad")
+                                getBoolean("key_codeQrBar_button_control_of_interstitial_ad")
 
                             pianoInterstitialControl =
-                                b("key_pianoActivity_button_control_of_interstitial_ad")
+                                getBoolean("key_pianoActivity_button_control_of_interstitial_ad")
 
                             fuelCostInterstitialControl =
-                                b("key_fuelCost_button_control_of_interstitial_ad")
+                                getBoolean("key_fuelCost_button_control_of_interstitial_ad")
 
                             bubbleLevelerInterstitialControl =
-                                b("key_bubbleLeveler_button_control_of_interstitial_ad")
+                                getBoolean("key_bubbleLeveler_button_control_of_interstitial_ad")
 
                             tapCounterInterstitialControl =
-                                b("key_tapCounter_button_control_of_interstitial_ad")
+                                getBoolean("key_tapCounter_button_control_of_interstitial_ad")
 
 
                             speedometerInterstitialControl =
-                                b("key_SpeedoMeter_button_control_of_interstitial_ad")
+                                getBoolean("key_SpeedoMeter_button_control_of_interstitial_ad")
 
                             metalDetectorInterstitialControl =
-                                b("key_MetalDetector_button_control_of_interstitial_ad")
+                                getBoolean("key_MetalDetector_button_control_of_interstitial_ad")
 
                             magnifierInterstitialControl =
-                                b("key_Magnifier_button_control_of_interstitial_ad")
+                                getBoolean("key_Magnifier_button_control_of_interstitial_ad")
 
                             altimeterInterstitialControl =
-                                b("key_Altimeter_button_control_of_interstitial_ad")
+                                getBoolean("key_Altimeter_button_control_of_interstitial_ad")
 
                             rulerInterstitialControl =
-                                b("key_Ruler_button_control_of_interstitial_ad")
+                                getBoolean("key_Ruler_button_control_of_interstitial_ad")
 
                             weatherInterstitialControl =
-                                b("key_weather_button_control_of_interstitial_ad")
+                                getBoolean("key_weather_button_control_of_interstitial_ad")
 
                             flashlightInterstitialControl =
-                                b("key_flashlight_button_control_of_interstitial_ad")
+                                getBoolean("key_flashlight_button_control_of_interstitial_ad")
 
                             scientificCalculatorInterstitialControl =
-                                b("key_scientific_calculator_button_control_of_interstitial_ad")
+                                getBoolean("key_scientific_calculator_button_control_of_interstitial_ad")
 
                             newToolsInterstitialControl =
-                                b("key_admob_new_tools_interstitial_ad")
+                                getBoolean("key_admob_new_tools_interstitial_ad")
 
 
 
 
                             bannerLoadingControl =
-                                b("value_loading_control_of_banner_ad")
+                                getBoolean("value_loading_control_of_banner_ad")
 
                             areaConverterBannerControl =
-                                b("key_areaConverter_control_of_banner_ad")
+                                getBoolean("key_areaConverter_control_of_banner_ad")
 
                             compassBannerControl =
-                                b("key_compass_control_of_banner_ad")
+                                getBoolean("key_compass_control_of_banner_ad")
 
                             easyNotesBannerControl =
-                                b("key_easyNotes_control_of_banner_ad")
+                                getBoolean("key_easyNotes_control_of_banner_ad")
 
                             fuelCostBannerControl =
-                                b("key_fuelCost_control_of_banner_ad")
+                                getBoolean("key_fuelCost_control_of_banner_ad")
 
                             textToSpeechBannerControl =
-                                b("key_textToSpeech_control_of_banner_ad")
+                                getBoolean("key_textToSpeech_control_of_banner_ad")
 
 
                             speedometerBannerControl =
-                                b("key_speedometer_control_of_banner_ad")
+                                getBoolean("key_speedometer_control_of_banner_ad")
 
                             altimeterBannerControl =
-                                b("key_altimeter_control_of_banner_ad")
+                                getBoolean("key_altimeter_control_of_banner_ad")
 
 
                             tapCounterBannerControl =
-                                b("key_tapCounter_control_of_banner_ad")
+                                getBoolean("key_tapCounter_control_of_banner_ad")
 
                             unitConverterBannerControl =
-                                b("key_unitConverter_control_of_banner_ad")
+                                getBoolean("key_unitConverter_control_of_banner_ad")
 
                             stopWatchBannerControl =
-                                b("key_stopWatch_control_of_banner_ad")
+                                getBoolean("key_stopWatch_control_of_banner_ad")
 
 
                             ageCalculatorBannerControl =
-                                b("key_ageCalculator_control_of_banner_ad")
+                                getBoolean("key_ageCalculator_control_of_banner_ad")
 
                             internetSpeedBannerControl =
-                                b("key_internetSpeed_control_of_banner_ad")
+                                getBoolean("key_internetSpeed_control_of_banner_ad")
 
-                            qrCodeBannerControl = b("key_qrCode_control_of_banner_ad")
+                            qrCodeBannerControl = getBoolean("key_qrCode_control_of_banner_ad")
 
                             currencyConverterBannerControl =
-                                b("key_currencyConverter_control_of_banner_ad")
+                                getBoolean("key_currencyConverter_control_of_banner_ad")
 
                             discountCalculatorBannerControl =
-                                b("key_discountCalculator_control_of_banner_ad")
+                                getBoolean("key_discountCalculator_control_of_banner_ad")
 
                             scientificBannerControl =
-                                b("key_scientific_control_of_banner_ad")
+                                getBoolean("key_scientific_control_of_banner_ad")
 
-                            newToolsBannerControl = b("key_admob_new_tools_banner_ad")
+                            newToolsBannerControl = getBoolean("key_admob_new_tools_banner_ad")
 
-                            nativeMainControl = b("key_admob_main_control_of_native_ad")
+                            nativeMainControl = getBoolean("key_admob_main_control_of_native_ad")
                             nativeExitAdShown =
-                                b("key_admob_native_exit_ad_show_or_not")
+                                getBoolean("key_admob_native_exit_ad_show_or_not")
 
 
                             val preferences =
@@ -499,8 +458,10 @@ class AdsConfig(val context: Context) {
                             Log.e("testingFirebaseAdsConfig", "STORED in Configuration")
                             Log.e("CONFIGS-FETCHED", "AD-IDS ARE FETCHED FROM CONFIG")
                             callback(true)
+                        } else {
+                            callback(false)
                         }
-                    }.r {
+                    }.addOnFailureListener {
                         callback(false)
                     }
                 }
@@ -590,67 +551,67 @@ class AdsConfig(val context: Context) {
 
 
 companion object{
-    var interstitialMainControl = true
-    var interstitialLoadingControl = true
+    @JvmField var interstitialMainControl = true
+    @JvmField var interstitialLoadingControl = true
 
-    var calculatorInterstitialControl = true
-    var areaConverterInterstitialControl = true
-    var compassInterstitialControl = true
-    var unitConverterInterstitialControl = true
-    var easyNotesInterstitialControl = true
-    var textToSpeechInterstitialControl = true
-    var ageCalculatorInterstitialControl = true
-    var stopWatchInterstitialControl = true
-    var internetSpeedInterstitialControl = true
-    var currencyConverterInterstitialControl = true
-    var discountCalculatorInterstitialControl = true
-    var codeQrBarInterstitialControl = true
-    var pianoInterstitialControl = true
-    var fuelCostInterstitialControl = true
-    var bubbleLevelerInterstitialControl = true
-    var tapCounterInterstitialControl = true
-    var speedometerInterstitialControl = true
-    var metalDetectorInterstitialControl  = true
-    var magnifierInterstitialControl = true
-    var altimeterInterstitialControl = true
-    var rulerInterstitialControl = true
-    var weatherInterstitialControl = true
-    var flashlightInterstitialControl = true
-    var scientificCalculatorInterstitialControl = true
-    var newToolsInterstitialControl = true
+    @JvmField var calculatorInterstitialControl = true
+    @JvmField var areaConverterInterstitialControl = true
+    @JvmField var compassInterstitialControl = true
+    @JvmField var unitConverterInterstitialControl = true
+    @JvmField var easyNotesInterstitialControl = true
+    @JvmField var textToSpeechInterstitialControl = true
+    @JvmField var ageCalculatorInterstitialControl = true
+    @JvmField var stopWatchInterstitialControl = true
+    @JvmField var internetSpeedInterstitialControl = true
+    @JvmField var currencyConverterInterstitialControl = true
+    @JvmField var discountCalculatorInterstitialControl = true
+    @JvmField var codeQrBarInterstitialControl = true
+    @JvmField var pianoInterstitialControl = true
+    @JvmField var fuelCostInterstitialControl = true
+    @JvmField var bubbleLevelerInterstitialControl = true
+    @JvmField var tapCounterInterstitialControl = true
+    @JvmField var speedometerInterstitialControl = true
+    @JvmField var metalDetectorInterstitialControl  = true
+    @JvmField var magnifierInterstitialControl = true
+    @JvmField var altimeterInterstitialControl = true
+    @JvmField var rulerInterstitialControl = true
+    @JvmField var weatherInterstitialControl = true
+    @JvmField var flashlightInterstitialControl = true
+    @JvmField var scientificCalculatorInterstitialControl = true
+    @JvmField var newToolsInterstitialControl = true
 
-    var bannerLoadingControl = true
-    var areaConverterBannerControl = true
-    var compassBannerControl = true
-    var easyNotesBannerControl = true
-    var fuelCostBannerControl = true
-    var textToSpeechBannerControl = true
-    var speedometerBannerControl = true
-    var altimeterBannerControl = true
-    var tapCounterBannerControl = true
-    var unitConverterBannerControl = true
-    var stopWatchBannerControl = true
-    var ageCalculatorBannerControl = true
-    var internetSpeedBannerControl = true
-    var qrCodeBannerControl = true
-    var currencyConverterBannerControl = true
-    var discountCalculatorBannerControl = true
-    var scientificBannerControl = true
-    var newToolsBannerControl = true
+    @JvmField var bannerLoadingControl = true
+    @JvmField var areaConverterBannerControl = true
+    @JvmField var compassBannerControl = true
+    @JvmField var easyNotesBannerControl = true
+    @JvmField var fuelCostBannerControl = true
+    @JvmField var textToSpeechBannerControl = true
+    @JvmField var speedometerBannerControl = true
+    @JvmField var altimeterBannerControl = true
+    @JvmField var tapCounterBannerControl = true
+    @JvmField var unitConverterBannerControl = true
+    @JvmField var stopWatchBannerControl = true
+    @JvmField var ageCalculatorBannerControl = true
+    @JvmField var internetSpeedBannerControl = true
+    @JvmField var qrCodeBannerControl = true
+    @JvmField var currencyConverterBannerControl = true
+    @JvmField var discountCalculatorBannerControl = true
+    @JvmField var scientificBannerControl = true
+    @JvmField var newToolsBannerControl = true
 
-    var nativeMainControl = true
-    var nativeExitAdShown = true
+    @JvmField var nativeMainControl = true
+    @JvmField var nativeExitAdShown = true
 
-    var remoteConfigLoaded = false
+    @JvmField var remoteConfigLoaded = false
 
-    var interstitialMainId: String? = "YOUR_INTERSTITIAL_MAIN_AD_UNIT_ID"
-    var interstitialLoadingId: String? = "YOUR_INTERSTITIAL_LOADING_AD_UNIT_ID"
-    var nativeMainMenuId: String? = "YOUR_NATIVE_MAIN_MENU_AD_UNIT_ID"
-    var smallNativeId = nativeMainMenuId
-    var bannerLoadingId = "key_admob_ad_unit_banner_loading_id"
-    var bannerId: String? = "YOUR_BANNER_AD_UNIT_ID"
-    var nativeExitAdId: String? = "YOUR_NATIVE_EXIT_AD_UNIT_ID"
-    var showInterstitialOnHomeOrBack: String? = "back"
+    @JvmField var interstitialMainId: String? = "YOUR_INTERSTITIAL_MAIN_AD_UNIT_ID"
+    @JvmField var interstitialLoadingId: String? = "YOUR_INTERSTITIAL_LOADING_AD_UNIT_ID"
+    @JvmField var nativeMainMenuId: String? = "YOUR_NATIVE_MAIN_MENU_AD_UNIT_ID"
+    @JvmField var smallNativeId = nativeMainMenuId
+    @JvmField var bannerLoadingId = "key_admob_ad_unit_banner_loading_id"
+    @JvmField var bannerId: String? = "YOUR_BANNER_AD_UNIT_ID"
+    @JvmField var nativeExitAdId: String? = "YOUR_NATIVE_EXIT_AD_UNIT_ID"
+    @JvmField var showInterstitialOnHomeOrBack: String? = "back"
 }
 
 object  NetworkUtil {

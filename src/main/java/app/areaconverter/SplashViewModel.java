@@ -1,8 +1,8 @@
 package app.areaconverter;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SplashViewModel extends ViewModel {
-    public final x_2<String> exchangeRate = new x_2<>();
+    public final MutableLiveData<String> exchangeRate = new MutableLiveData<>();
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 
 public final class ProgressPanelHolder {
     public final AdBannerBinding adBanner;

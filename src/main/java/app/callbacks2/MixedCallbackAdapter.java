@@ -1,17 +1,15 @@
 package app.callbacks2;
 
-import com.google.android.gms.internal.ads.c70;
-import com.google.android.gms.internal.ads.sf0;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import graphs.ValueFormatter;
 
-import permissions.ScopeCallback;
-import permissions.SnapshotCallback;
-
-import java.util.ArrayList;
 import java.util.List;
 
-public final class MixedCallbackAdapter implements ScopeCallback, SnapshotCallback, ValueFormatter {
+public final class MixedCallbackAdapter implements ExplainReasonCallback, ForwardToSettingsCallback, ValueFormatter {
     public final int type;
 
     public MixedCallbackAdapter(int type) {
@@ -24,12 +22,12 @@ public final class MixedCallbackAdapter implements ScopeCallback, SnapshotCallba
     }
 
     @Override
-    public void onScope(c70 rewardedInterstitialAd, ArrayList extra) {
-        rewardedInterstitialAd.a(extra);
+    public void onExplainReason(ExplainScope rewardedInterstitialAd, List<String> extra) {
+        rewardedInterstitialAd.showRequestReasonDialog(extra, "The app's tools need these permissions to work.", "OK", "Cancel");
     }
 
     @Override
-    public void onSnapshot(sf0 snapshot, List extra) {
-        snapshot.c(extra);
+    public void onForwardToSettings(ForwardScope snapshot, List<String> extra) {
+        snapshot.showForwardToSettingsDialog(extra, "Allow these permissions in Settings to use every tool.", "OK", "Cancel");
     }
 }

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adsdk.AdRequest;
-import adsdk.AdSize;
-import adsdk.AdView;
-import adsdk.BaseAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import app.ads.BannerAdListener;
 import app.ads.BannerAdLoader;
@@ -20,11 +20,9 @@ import app.dialogs.NetworkUtils;
 
 import com.example.alltoolbox.ui.activities.SplashScreen;
 
-import core.Unit;
-
-import functions.Function1;
-
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashAdLoadCallback extends Lambda implements Function1 {
     public final SplashScreen screen;
@@ -37,13 +35,13 @@ public final class SplashAdLoadCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object aBoolean) {
         ViewGroup.LayoutParams params = null;
-        if (NetworkUtils.isOnline(screen)) {
+        if (NetworkUtils.isNetworkAvailable(screen)) {
             if (AdsConfig.bannerLoadingControl) {
                 String adUnitId = AdsConfig.bannerId;
                 FrameLayout adContainer = (FrameLayout) screen.binding.adBanner.adContainer;
                 SplashAdVisibilityCallback callback = new SplashAdVisibilityCallback(screen);
                 AdRequest.Builder builder = new AdRequest.Builder();
-                AdRequest adRequest = new AdRequest(builder);
+                AdRequest adRequest = builder.build();
                 AdSize adSize = BannerAdLoader.getAdSize(screen);
                 if (adContainer != null) {
                     params = adContainer.getLayoutParams();
@@ -54,10 +52,10 @@ public final class SplashAdLoadCallback extends Lambda implements Function1 {
                 defaultDisplay.getMetrics(metrics);
                 float density = metrics.density;
                 if (params != null) {
-                    params.height = (int) (adSize.height * density);
+                    params.height = (int) (adSize.getHeight() * density);
                 }
                 if (params != null) {
-                    params.width = (int) (density * adSize.width);
+                    params.width = (int) (density * adSize.getWidth());
                 }
                 if (adContainer != null) {
                     adContainer.setLayoutParams(params);
@@ -83,6 +81,7 @@ public final class SplashAdLoadCallback extends Lambda implements Function1 {
                 }
             } else {
                 ((ConstraintLayout) screen.binding.adBanner.adLayout).setVisibility(View.GONE);
+                screen.proceedToHome();
             }
         } else {
             ((ConstraintLayout) screen.binding.adBanner.adLayout).setVisibility(View.GONE);

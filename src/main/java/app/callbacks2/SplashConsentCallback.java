@@ -1,20 +1,16 @@
 package app.callbacks2;
 
-import adsdk.RequestConfiguration;
-import adsettings.MobileAdsSettingManager;
-
-import startup.StartupListener;
-import startup.StartupStatus;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
-public final class SplashConsentCallback implements StartupListener {
+public final class SplashConsentCallback implements OnInitializationCompleteListener {
     @Override
-    public void onConsentUpdated(StartupStatus consentRequestParameters) {
-        RequestConfiguration configuration = new RequestConfiguration(new ArrayList<>(), 1);
-        MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
-        synchronized (manager.lock) {
-            manager.requestConfiguration = configuration;
-        }
+    public void onInitializationComplete(InitializationStatus consentRequestParameters) {
+        RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(new ArrayList<>()).build();
+        MobileAds.setRequestConfiguration(configuration);
     }
 }

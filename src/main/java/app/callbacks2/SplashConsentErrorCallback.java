@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.example.alltoolbox.ui.activities.SplashScreen;
 
-import consentform.FormError;
-import consentform.FormErrorListener;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class SplashConsentErrorCallback implements FormErrorListener {
+public final class SplashConsentErrorCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashScreen activity;
 
     public SplashConsentErrorCallback(SplashScreen activity) {
@@ -15,12 +15,12 @@ public final class SplashConsentErrorCallback implements FormErrorListener {
     }
 
     @Override
-    public void onConsentFormError(FormError formError) {
+    public void onConsentFormDismissed(FormError formError) {
         if (formError != null) {
-            String messageFormat = formError.errorCode + ": " + formError.message;
-            Log.e(activity.tag, "ConsentLoadAndShowError = " + messageFormat);
+            String messageFormat = formError.getErrorCode() + ": " + formError.getMessage();
+            Log.e(activity.adTag, "ConsentLoadAndShowError = " + messageFormat);
         }
-        if (activity.consentInformation != null) activity.consentInformation.refresh();
-        activity.continueAfterConsent();
+        if (activity.consentInfo != null) activity.consentInfo.canRequestAds();
+        activity.initializeAds();
     }
 }

@@ -2,14 +2,14 @@ package app.callbacks2;
 
 import android.util.Log;
 
-import adsdk.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import app.ads.AdHolder;
+import app.ads.InterstitialAdManager;
 
 import com.example.alltoolbox.ui.activities.SplashScreen;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class SplashInterstitialCallback extends InterstitialAdLoadCallback {
     public final SplashScreen screen;
@@ -21,16 +21,15 @@ public final class SplashInterstitialCallback extends InterstitialAdLoadCallback
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        AdHolder.interstitialAd = null;
-        screen.continueAfterAd();
-        Log.e(screen.TAG, "requestInterstitialAd - onAdFailedToLoad from Splash");
+        InterstitialAdManager.loadedAd = null;
+        screen.showProgressPanel();
+        Log.e(screen.adTag, "requestInterstitialAd - onAdFailedToLoad from Splash");
     }
 
     @Override
-    public void onAdLoaded(Object loadedAd) {
-        InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
-        Log.e(screen.TAG, "requestInterstitialAd AdLoaded from Splash");
-        AdHolder.interstitialAd = interstitialAd;
-        screen.continueAfterAd();
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        Log.e(screen.adTag, "requestInterstitialAd AdLoaded from Splash");
+        InterstitialAdManager.loadedAd = interstitialAd;
+        screen.showProgressPanel();
     }
 }

@@ -2,6 +2,8 @@ package app.ui.listeners2;
 
 import android.view.View;
 
+import com.example.alltoolbox.ui.activities.SplashScreen;
+
 public final class StartClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +16,9 @@ public final class StartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 4:
+                ((SplashScreen) this.target).showInterstitial();
+                break;
             default:
                 break;
         }

@@ -6,16 +6,15 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.ads.q0_2;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.binding.PermissionBaseBinding;
 import handlers.GenericClickListener;
 import app.callbacks2.MixedCallbackAdapter;
-import permissions.PermissionRequest;
 import results.PermissionResultListener;
-import support.IndexedCallback;
 
 import java.util.ArrayList;
 
@@ -38,9 +37,9 @@ public final class PermissionScreen extends AppCompatActivity {
         }
 
         this.permission.add(str);
-        PermissionRequest permissionRequest = q0_2.a(this).b(this.permission);
+        PermissionBuilder permissionRequest = PermissionX.init(this).permissions(this.permission);
         permissionRequest.explainReasonCallback = new MixedCallbackAdapter(3);
-        permissionRequest.forwardToSettingsCallback = new IndexedCallback(5);
+        permissionRequest.forwardToSettingsCallback = new MixedCallbackAdapter(5);
         permissionRequest.request(new PermissionResultListener(6, this));
     }
 
@@ -49,7 +48,7 @@ public final class PermissionScreen extends AppCompatActivity {
         super.onCreate(bundle);
         PermissionBaseBinding permissionBaseBinding = (PermissionBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_permission_screen);
         if (permissionBaseBinding != null) {
-            View view = permissionBaseBinding.allowButton;
+            View view = permissionBaseBinding.donePermissionButton;
             if (view != null) {
                 view.setOnClickListener(new GenericClickListener(7, this));
             }

@@ -2,21 +2,17 @@ package com.example.alltoolbox.ui.activities;
 
 import app.dialogs.NetworkUtils;
 
-import adsclient.AdsInitTaskBg;
-import adsclient.AdsInitTaskCaller;
-import adsclient.AdsConfigHolder;
-import adsclient.AdsSettingsCallback;
-import adsclient.MobileAdsSettingManager;
-
-import adcallbacks.FullScreenContentCallback;
-import aderrors.AdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.util.Log;
@@ -39,26 +35,17 @@ import app.areaconverter.SplashViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.jm;
-import com.google.android.gms.internal.ads.n30;
-import com.google.android.gms.internal.ads.nu;
-import com.google.android.gms.internal.ads.u30;
-import com.google.android.gms.internal.ads.zk_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
-
-import consent.ConsentInformation;
-import consent.ConsentRequestTask;
-import consent.ConsentForm;
-import consent.ConsentManager;
-
-import consentrequest.AdRequestConfig;
-
-import firebase.FirebaseRemoteSetup;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -67,24 +54,20 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.listeners2.StartClickListener;
 
-import remoteconfig.ConfigSettingsTask;
-import remoteconfig.FirebaseRemoteConfig;
-import remoteconfig.RemoteConfigModule;
-import remoteconfig.RemoteConfigSettings;
+import androidx.viewbinding.ViewBindings;
 
-import tasks.TaskRunner;
+import app.utils.ViewFinder;
 
-import util.ViewFinder;
-
-import adbinding.AdBannerBinding;
+import ads.AdBannerBinding;
 
 import app.binding.ProgressPanelHolder;
 import app.binding.PermissionRequest;
 
-import ads.AdManager;
+import app.ads.InterstitialAdManager;
 
 import app.callbacks2.SplashConsentCallback;
 import app.callbacks2.SplashAdLoadCallback;
+import app.callbacks2.SplashInterstitialCallback;
 
 import app.ui.callbacks.ConsentCallbackWrapper;
 
@@ -140,41 +123,7 @@ public final class SplashScreen extends AppCompatActivity {
 
     public final void initializeAds() {
         SplashConsentCallback initListener = new SplashConsentCallback();
-        MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
-        // Only the first caller starts the SDK; later callers wait for or receive the status
-        initialization: {
-            synchronized (manager.lock) {
-                if (manager.isInitializing) {
-                    manager.listeners.add(initListener);
-                    break initialization;
-                }
-                if (manager.isInitialized) {
-                    initListener.onInitializationComplete(manager.getInitializationStatus());
-                    break initialization;
-                }
-                manager.isInitializing = true;
-                manager.listeners.add(initListener);
-            }
-            synchronized (manager.initLock) {
-                try {
-                    manager.ensureManager(this);
-                    manager.settingManager.setInitListener(new AdsSettingsCallback(manager));
-                    manager.settingManager.setAdapterCreator(new nu());
-                } catch (RemoteException e) {
-                    u30.h("MobileAdsSettingManager initialization failed", e);
-                }
-                zk_2.a(this);
-                if ((Boolean) jm.a.d() && (Boolean) AdsConfigHolder.INSTANCE.flags.a(zk_2.w9)) {
-                    u30.b("Initializing on bg thread");
-                    n30.a.execute(new AdsInitTaskBg(manager, this));
-                } else if ((Boolean) jm.b.d() && (Boolean) AdsConfigHolder.INSTANCE.flags.a(zk_2.w9)) {
-                    n30.b.execute(new AdsInitTaskCaller(manager, this));
-                } else {
-                    u30.b("Initializing on calling thread");
-                    manager.initializeOnCallingThread(this);
-                }
-            }
-        }
+        MobileAds.initialize(this, initListener);
 
         Log.e(adTag, " in initializeImaSdk");
         AdsConfig config = new AdsConfig(this.getApplicationContext());
@@ -183,8 +132,8 @@ public final class SplashScreen extends AppCompatActivity {
     }
 
     public final void showInterstitial() {
-        if (AdManager.interstitialAd != null) {
-            AdManager.interstitialAd.setCallback(new FullScreenContentCallback() {
+        if (InterstitialAdManager.loadedAd != null) {
+            InterstitialAdManager.loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdImpression() {
                     Log.e(adTag, "showInterstitial - onAdImpression from Splash");
@@ -204,11 +153,11 @@ public final class SplashScreen extends AppCompatActivity {
 
                 @Override
                 public void onAdClicked() {
-                    AdManager.interstitialAd = null;
+                    InterstitialAdManager.loadedAd = null;
                 }
             });
 
-            AdManager.interstitialAd.show(this);
+            InterstitialAdManager.loadedAd.show(this);
             binding.adLayout.fragment.setVisibility(View.GONE);
             binding.container.setVisibility(View.VISIBLE);
         } else {
@@ -217,6 +166,16 @@ public final class SplashScreen extends AppCompatActivity {
         }
     }
 
+
+    /** After the banner: loads the splash's interstitial when it is on, then (loaded or not) shows the start panel. */
+    public final void proceedToHome() {
+        if (AdsConfig.interstitialLoadingControl && NetworkUtils.isNetworkAvailable(this)) {
+            InterstitialAd.load(this, AdsConfig.interstitialLoadingId, new AdRequest.Builder().build(),
+                    new SplashInterstitialCallback(this));
+        } else {
+            showProgressPanel();
+        }
+    }
 
     public final void showProgressPanel() {
         binding.progressPanel.setVisibility(View.VISIBLE);
@@ -237,46 +196,46 @@ public final class SplashScreen extends AppCompatActivity {
         int missingId;
         findViews: {
             missingId = R.id.adBanner;
-            View adBannerView = ViewFinder.findChildViewById(rootView, R.id.adBanner);
+            View adBannerView = ViewBindings.findChildViewById(rootView, R.id.adBanner);
             if (adBannerView == null) {
                 break findViews;
             }
             AdBannerBinding adBanner = AdBannerBinding.bind(adBannerView);
             missingId = R.id.ads;
-            View adsView = ViewFinder.findChildViewById(rootView, R.id.ads);
+            View adsView = ViewBindings.findChildViewById(rootView, R.id.ads);
             if (adsView == null) {
                 break findViews;
             }
-            PermissionRequest ads = PermissionRequest.bind(adsView);
+            PermissionRequest ads = PermissionRequest.fromView(adsView);
             missingId = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView,
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView,
                     R.id.animationView);
             if (animationView == null) {
                 break findViews;
             }
             missingId = R.id.blank_screen;
-            FrameLayout blankScreen = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.blank_screen);
+            FrameLayout blankScreen = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.blank_screen);
             if (blankScreen == null) {
                 break findViews;
             }
             missingId = R.id.letsStart;
-            LinearLayout letsStart = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.letsStart);
+            LinearLayout letsStart = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.letsStart);
             if (letsStart == null) {
                 break findViews;
             }
             missingId = R.id.logo;
-            ImageView logo = (ImageView) ViewFinder.findChildViewById(rootView, R.id.logo);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
             if (logo == null) {
                 break findViews;
             }
             missingId = R.id.pb;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.pb);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb);
             if (progressBar == null) {
                 break findViews;
             }
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             missingId = R.id.tv_action_msg;
-            if (ViewFinder.findChildViewById(rootView, R.id.tv_action_msg) == null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.tv_action_msg) == null) {
                 break findViews;
             }
             binding = new ProgressPanelHolder(adBanner, ads, animationView, blankScreen, letsStart, logo,
@@ -294,67 +253,54 @@ public final class SplashScreen extends AppCompatActivity {
         if (NetworkUtils.isEeaUser(this)) {
 
             Log.e(consentTag, "addTestDeviceHashedId " + md5(hashedDeviceId));
-            AdRequestConfig.Builder debugBuilder = new AdRequestConfig.Builder();
-            debugBuilder.testMode = false;
-            AdRequestConfig debugSettings = new AdRequestConfig(debugBuilder);
+            ConsentRequestParameters.Builder debugBuilder = new ConsentRequestParameters.Builder();
+            debugBuilder.setTagForUnderAgeOfConsent(false);
+            ConsentRequestParameters debugSettings = debugBuilder.build();
 
-            consentInfo = ConsentManager.getInstance(this).getConsentInformation();
+            consentInfo = UserMessagingPlatform.getConsentInformation(this);
             if (consentInfo != null) {
                 ConsentCallback consentCallback = new ConsentCallback(this);
                 ConsentCallbackWrapper callbackWrapper = new ConsentCallbackWrapper(5, this);
-                synchronized (consentInfo.lock) {
-                    consentInfo.updateRequested = true;
-                }
-                ConsentForm consentForm = consentInfo.form;
-                ConsentRequestTask requestTask = new ConsentRequestTask(consentForm, this, debugSettings,
-                        consentCallback, callbackWrapper);
-                consentForm.executor.execute(requestTask);
+                consentInfo.requestConsentInfoUpdate(this, debugSettings, consentCallback, callbackWrapper);
             }
 
         } else {
-            ViewFinder.postDelayed(3000, new InitAction());
+            ViewFinder.runDelayed(3000, new InitAction());
         }
         if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("isAppRated", false)) {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("isItRated", false).apply();
         }
 
-        Glide.b(this).e(this).n(R.drawable.splash_logo).E(this.binding.iconView);
+        Glide.with(this).load(R.drawable.splash_logo).into(this.binding.iconView);
 
         binding.animationView.setVisibility(View.VISIBLE);
 
 
         SplashViewModel viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
 
-        FirebaseRemoteSetup.init(this);
-        ArrayList remoteConfigListeners;
-        synchronized (FirebaseRemoteSetup.LOCK) {
-            remoteConfigListeners = new ArrayList<>(FirebaseRemoteSetup.INSTANCES.values());
-        }
-        if (remoteConfigListeners.isEmpty()) {
-            viewModel.liveEvent.postValue("onFailedConfig");
+        FirebaseApp.initializeApp(this);
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            viewModel.exchangeRate.postValue("onFailedConfig");
         }
 
 
-        FirebaseRemoteSetup firebaseSetup = FirebaseRemoteSetup.getInstance();
-        firebaseSetup.checkNotDeleted();
-        FirebaseRemoteConfig firebaseInstance = ((RemoteConfigModule) firebaseSetup.components
-                .get(RemoteConfigModule.class)).provideConfig();
+        FirebaseRemoteConfig firebaseInstance = FirebaseRemoteConfig.getInstance();
 
-        RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
-        settingsBuilder.setTimeout(1000L);
-        RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(settingsBuilder);
-        TaskRunner.call(new ConfigSettingsTask(firebaseInstance, remoteConfigSettings), firebaseInstance.executor);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setFetchTimeoutInSeconds(1000L);
+        FirebaseRemoteConfigSettings remoteConfigSettings = settingsBuilder.build();
+        firebaseInstance.setConfigSettingsAsync(remoteConfigSettings);
 
 
-        firebaseInstance.getLiveData()
-                .observe(this,
+        firebaseInstance.fetchAndActivate()
+                .addOnCompleteListener(
                         new RemoteConfigCallback(
                                 firebaseInstance,
                                 viewModel
                         )
                 );
 
-        viewModel.liveEvent.observe(this, new FunctionObserver());
+        viewModel.exchangeRate.observe(this, new FunctionObserver());
 
 
         binding.progressPanel.setOnClickListener(new StartClickListener(4, this));

@@ -1,0 +1,6 @@
+package config;
+
+/** Values the splash takes from remote config. */
+public final class AppConfig {
+    public static String currencyExchangeApi;
+}
