@@ -2,6 +2,8 @@ package listeners;
 
 import android.view.View;
 
+import com.example.alltoolbox.password_generator.PasswordGeneratorActivity;
+
 public final class MenuClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +16,13 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 2: {
+                // Password generator: the lower-case card toggles its set
+                PasswordGeneratorActivity activity = (PasswordGeneratorActivity) this.target;
+                activity.lowerEnabled = !activity.lowerEnabled;
+                PasswordGeneratorActivity.setCardBackgrounds(activity.upperLayout, activity.upperEnabled, activity.lowerLayout, activity.lowerEnabled, activity.numbersLayout, activity.numbersEnabled, activity.characterLayout, activity.symbolsEnabled);
+                break;
+            }
             default:
                 break;
         }

@@ -61,7 +61,7 @@ public final class AgeCalculatorBinding extends FormBinding2 {
 
 	// Maps the layout's views once and hands them on to the main constructor
 	public AgeCalculatorBinding(final DataBindingComponent bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.h(root, 38, viewIndexes));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, null, viewIndexes));
 	}
 
 	private AgeCalculatorBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -79,7 +79,7 @@ public final class AgeCalculatorBinding extends FormBinding2 {
 		final TextView yourNextBirthdayText = (TextView) bindings[30];
 		final LinearLayout yourNextBirthdayContainer = (LinearLayout) bindings[31];
 		if (bindings[4] != null) {
-			AdsBinding.bind((View) bindings[4]);
+			PermissionRequest.fromView((View) bindings[4]);
 		}
 		final TextView adsLoadingText = (TextView) bindings[24];
 		final LinearLayout calculateLayout = (LinearLayout) bindings[34];
@@ -92,32 +92,45 @@ public final class AgeCalculatorBinding extends FormBinding2 {
 		final TextView separatorFour = (TextView) bindings[20];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		if (bindings[3] != null) {
-			com.bumptech.glide.manager.e_2.b((View) bindings[3]);
+			PermissionRequest.fromView((View) bindings[3]);
 		}
 		this.adContainer.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		this.k();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean i(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return true;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		this.requestRebind();
 	}
 }

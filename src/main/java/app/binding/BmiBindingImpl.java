@@ -25,7 +25,7 @@ import com.example.alltoolbox.bmi.BMIResultActivity;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import ads.AdBannerBinding;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BmiBindingImpl extends TextInputBinding
 {
@@ -45,7 +45,7 @@ public final class BmiBindingImpl extends TextInputBinding
     }
     
     public BmiBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 13, BmiBindingImpl.viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, BmiBindingImpl.viewIdMap));
     }
     
     private BmiBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -64,12 +64,12 @@ public final class BmiBindingImpl extends TextInputBinding
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     // Dirty flags: 0x1 view model replaced, 0x2 result text changed, 0x4 initial bind.
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,19 +101,19 @@ public final class BmiBindingImpl extends TextInputBinding
             this.weightInput.addTextChangedListener(rawInputWatcher);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
-            BindingAdapters.setText(this.descText, inputText);
+            TextViewBindingAdapter.setText(this.descText, inputText);
         }
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean i(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -136,23 +136,13 @@ public final class BmiBindingImpl extends TextInputBinding
     
     @Override
     public final void setViewModel(final BmiViewModel object) {
-        final androidx.databinding.c_2 listenerFactory = ViewDataBinding.o;
-        final androidx.databinding.l_2 registration = this.d[0];
-        if (registration != null) {
-            if (registration.c != object) {
-                registration.a();
-                this.j(0, object, listenerFactory);
-            }
-        }
-        else {
-            this.j(0, object, listenerFactory);
-        }
+        this.updateRegistration(0, object);
         this.viewModel = object;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.c(4);
-        this.k();
+        this.notifyPropertyChanged(4);
+        this.requestRebind();
     }
     
     public static final class BmiClickListener implements View.OnClickListener
@@ -171,18 +161,31 @@ public final class BmiBindingImpl extends TextInputBinding
             }
             else {
                 final float n = (float)scaledValue;
-                viewModel.results.k(new ConsumableEvent<>(ti.n_2.a));
+                viewModel.results.setValue(new ConsumableEvent<>(kotlin.Unit.INSTANCE));
                 final float n2 = (float)rawValue / (n * n);
                 final StringBuilder sb = new StringBuilder("BMI: ");
                 sb.append(n2);
                 final String string = sb.toString();
                 Intrinsics.checkNotNullParameter(string, "value");
                 viewModel.inputText = string;
-                viewModel.c(3);
+                viewModel.notifyPropertyChanged(3);
                 final Intent intent = new Intent(view.getContext(), BMIResultActivity.class);
                 intent.putExtra("bmi", n2);
                 view.getContext().startActivity(intent);
             }
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.requestRebind();
     }
 }

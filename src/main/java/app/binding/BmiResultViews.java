@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 import com.example.alltoolbox.bmi.CustomSeekBar;
 
 public final class BmiResultViews {

@@ -28,7 +28,7 @@ public final class CardViews {
     @NonNull
     public final View separator;
     @NonNull
-    public final InnerLayoutViews innerBinding;
+    public final CalculatorButtonsBinding innerBinding;
 
     public CardViews(@NonNull ConstraintLayout rootView,
                              @NonNull AutofitTextView titleView,
@@ -38,7 +38,7 @@ public final class CardViews {
                              @NonNull AppCompatImageView iconEnd, @NonNull View divider,
                              @NonNull AppCompatImageView iconBottom,
                              @NonNull View separator,
-                             @NonNull InnerLayoutViews innerBinding) {
+                             @NonNull CalculatorButtonsBinding innerBinding) {
 
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -24,7 +24,7 @@ public abstract class ColorPickerBaseBinding extends ViewDataBinding {
     }
 
     public ColorPickerBaseBinding(Object _bindingComponent, View _root, ColorPickerView colorPicker, HeaderBinding header, AppCompatSeekBar lightSeekBar, ConstraintLayout layoutRoot) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.colorPicker = colorPicker;
         this.header = header;
         this.lightSeekBar = lightSeekBar;

@@ -14,24 +14,24 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.ResourceIds.header, 1);
-        VIEW_IDS.put(R.ResourceIds.color_picker_view, 2);
-        VIEW_IDS.put(R.ResourceIds.dim, 3);
-        VIEW_IDS.put(R.ResourceIds.high, 4);
-        VIEW_IDS.put(R.ResourceIds.lightSeekBar, 5);
+        VIEW_IDS.put(R.id.header, 1);
+        VIEW_IDS.put(R.id.color_picker_view, 2);
+        VIEW_IDS.put(R.id.dim, 3);
+        VIEW_IDS.put(R.id.high, 4);
+        VIEW_IDS.put(R.id.lightSeekBar, 5);
     }
 
     public long dirtyFlags;
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,12 +41,25 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     public ColorPickerBinding(Object bindingComponent, View root, ColorPickerView colorPicker, HeaderBinding header,
             AppCompatSeekBar lightSeekBar, ConstraintLayout layoutRoot) {
         super(bindingComponent, root, colorPicker, header, lightSeekBar, layoutRoot);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
     }
 }

@@ -62,7 +62,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
             AppCompatButton buttonRight,
             ImageView img_inch
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.title = title;
         this.subtitle = subtitle;
         this.label1 = label1;

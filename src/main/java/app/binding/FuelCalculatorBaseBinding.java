@@ -38,7 +38,7 @@ public abstract class FuelCalculatorBaseBinding extends ViewDataBinding {
     public final EditText mileageInput;
     public FuelCalculatorBaseBinding(Object _bindingComponent, View _root, AdBannerBinding adBanner, FrameLayout adCover, AppCompatButton calculateButton, HeaderBinding header,
             TextView lblFuelNeeded, TextView lblTotalCost, ScrollView scrollView, EditText distanceInput, EditText fuelPriceInput, EditText mileageInput) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.adBanner = adBanner;
         this.adCover = adCover;
         this.calculateButton = calculateButton;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 
 public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
                                     RecyclerView recyclerView, AppCompatButton primaryButton,
                                     AppCompatButton secondaryButton, ImageView firstIcon,
                                     ImageView secondIcon, ImageView thirdIcon, ImageView fourthIcon) {
-        super(0, rootView, localInflatedModule);
+        super(localInflatedModule, rootView, 0);
 
         this.adBanner = adBanner;
         this.adContainer = adContainer;

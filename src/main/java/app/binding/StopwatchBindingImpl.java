@@ -17,7 +17,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import ads.AdBannerBinding;
 
-public final class StopwatchBindingImpl extends StopwatchBindingBase
+public final class StopwatchBindingImpl extends RecyclerScreenBinding
 {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -41,14 +41,14 @@ public final class StopwatchBindingImpl extends StopwatchBindingBase
     }
     
     public StopwatchBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 16, StopwatchBindingImpl.viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, StopwatchBindingImpl.viewIdMap));
     }
     
     private StopwatchBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (array[2] != null) ? AdBannerBinding.bind((View)array[2]) : null, (FrameLayout)array[15], (TextView)array[9], (array[1] != null) ? HeaderBinding.bind((View)array[1]) : null, (RecyclerView)array[14], (AppCompatButton)array[11], (AppCompatButton)array[10], (ImageView)array[5], (ImageView)array[6], (ImageView)array[7], (ImageView)array[8]);
         this.dirtyFlags = -1L;
         if (array[3] != null) {
-            AdsBinding.fromView((View)array[3]);
+            PermissionRequest.fromView((View)array[3]);
         }
         final ConstraintLayout bindings = (ConstraintLayout)array[12];
         final ConstraintLayout bindings2 = (ConstraintLayout)array[4];
@@ -58,25 +58,38 @@ public final class StopwatchBindingImpl extends StopwatchBindingBase
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean i(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
             ImageView closeIcon,
             TextView descText
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.adBanner = adBanner;
         this.submitButton = submitButton;
         this.heightInput = heightInput;

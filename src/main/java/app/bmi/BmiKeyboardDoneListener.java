@@ -2,7 +2,7 @@ package app.bmi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.AdManager;
+import app.dialogs.AdManager;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -25,7 +25,7 @@ public final class BmiKeyboardDoneListener implements TextView.OnEditorActionLis
         if (actionId != 6) {
             return false;
         }
-        AdManager.onDone(bMICalculatorActivity);
+        AdManager.hideKeyboard(bMICalculatorActivity);
         return true;
     }
 }

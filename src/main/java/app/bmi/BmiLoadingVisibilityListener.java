@@ -17,14 +17,14 @@ public final class BmiLoadingVisibilityListener implements BannerAdLoader.Connec
     }
 
     @Override
-    public final void updateVisibility(boolean isConnected) {
+    public final void onAdVisibilityChanged(boolean isConnected) {
         View view;
         BMICalculatorActivity bMICalculatorActivity = this.activity;
         // hide the loading text when connected, otherwise the whole banner
         if (isConnected) {
-            view = (TextView) bMICalculatorActivity.getBinding().banner.textLoadingAd;
+            view = (TextView) bMICalculatorActivity.getBinding().adBanner.adPlaceholder;
         } else {
-            view = (ConstraintLayout) bMICalculatorActivity.getBinding().banner.bannerLayout;
+            view = (ConstraintLayout) bMICalculatorActivity.getBinding().adBanner.adLayout;
         }
         // 8 = View.GONE
         view.setVisibility(8);

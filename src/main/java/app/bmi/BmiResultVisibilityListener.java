@@ -21,7 +21,7 @@ public final class BmiResultVisibilityListener implements BannerAdLoader.Connect
     }
 
     @Override
-    public final void updateVisibility(boolean isConnected) {
+    public final void onAdVisibilityChanged(boolean isConnected) {
         View view;
         BMIResultActivity bMIResultActivity = this.activity;
         // hide the loading text when connected, otherwise the whole banner
@@ -31,7 +31,7 @@ public final class BmiResultVisibilityListener implements BannerAdLoader.Connect
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                view = (TextView) bmiResultViews.headerBinding.textLoadingAd;
+                view = (TextView) bmiResultViews.adBannerBinding.adPlaceholder;
             }
         } else {
             BmiResultViews bmiResultViews2 = bMIResultActivity.binding;
@@ -39,7 +39,7 @@ public final class BmiResultVisibilityListener implements BannerAdLoader.Connect
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                view = (ConstraintLayout) bmiResultViews2.headerBinding.bannerLayout;
+                view = (ConstraintLayout) bmiResultViews2.adBannerBinding.adLayout;
             }
         }
         // 8 = View.GONE

@@ -1,12 +1,12 @@
 package app.bmi;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ti.n_2;
+import kotlin.Unit;
 
-public final class BmiViewModel extends androidx.databinding.a_2 {
+public final class BmiViewModel extends androidx.databinding.BaseObservable {
     public String inputText = "";
-    public final x_2<ConsumableEvent<n_2>> results = new x_2<>();
+    public final MutableLiveData<ConsumableEvent<Unit>> results = new MutableLiveData<>();
     public double scaledValue;
     public double rawValue;
 }

@@ -1,12 +1,12 @@
 package app.bmi;
 
-import ti.n_2;
+import kotlin.Unit;
 
 public final class ConsumableEvent<T> {
     public final T content;
     public boolean handled;
 
-    public ConsumableEvent(n_2 unit) {
+    public ConsumableEvent(Unit unit) {
         this.content = (T) unit;
     }
 }

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 
-import mj.p_2;
+import kotlin.text.StringsKt;
 
 public final class RawInputWatcher implements TextWatcher {
     public final BmiViewModel viewModel;
@@ -21,12 +21,12 @@ public final class RawInputWatcher implements TextWatcher {
         if (editable.length() > 0) {
             String obj = editable.toString();
             // strip mask characters before parsing
-            String digits = p_2.S(mj.l_2.w(mj.l_2.w(mj.l_2.w(mj.l_2.w(obj, "+", ""), ".", ""), " ", ""), "_", "")).toString();
+            String digits = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(obj, "+", "", false), ".", "", false), " ", "", false), "_", "", false)).toString();
             if (digits.length() > 0) {
                 double parseDouble = Double.parseDouble(digits);
                 BmiViewModel bmiViewModel = this.viewModel;
                 bmiViewModel.rawValue = parseDouble;
-                bmiViewModel.c(5);
+                bmiViewModel.notifyPropertyChanged(5);
             }
         }
     }

@@ -1,6 +1,19 @@
 package app.bmi;
 
+import android.app.DatePickerDialog;
 import android.view.View;
+
+import app.binding.CardViews;
+import app.callbacks2.DateSetListener;
+
+import com.example.alltoolbox.password_generator.PasswordGeneratorActivity;
+import com.example.alltoolbox.ui.activities.DiscountCalculator;
+import com.example.alltoolbox.ui.activities.NewAgeCalculatorActivity;
+import com.example.alltoolbox.ui.activities.StopWatchActivity;
+
+import java.util.Calendar;
+
+import stopwatch.StopWatchState;
 
 public final class ToolActionClickListener implements View.OnClickListener {
     public final int action;
@@ -14,6 +27,51 @@ public final class ToolActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 3: {
+                // Password generator: the upper-case card toggles its set
+                PasswordGeneratorActivity activity = (PasswordGeneratorActivity) this.target;
+                activity.upperEnabled = !activity.upperEnabled;
+                PasswordGeneratorActivity.setCardBackgrounds(activity.upperLayout, activity.upperEnabled, activity.lowerLayout, activity.lowerEnabled, activity.numbersLayout, activity.numbersEnabled, activity.characterLayout, activity.symbolsEnabled);
+                break;
+            }
+            case 6: {
+                // Discount calculator: Calculate
+                ((DiscountCalculator) this.target).calculateDiscount();
+                break;
+            }
+            case 7: {
+                // Age calculator: the calendar icon picks the birth date
+                NewAgeCalculatorActivity activity = (NewAgeCalculatorActivity) this.target;
+                Calendar calendar = activity.calendar;
+                new DatePickerDialog(activity, new DateSetListener(activity), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+                break;
+            }
+            case 9: {
+                // Stopwatch: the start/stop image starts the count, or stops it while it runs
+                StopWatchActivity activity = (StopWatchActivity) this.target;
+                StopWatchState state = activity.stopWatchState;
+                if (state == null) {
+                    break;
+                }
+                if (state.running) {
+                    state.stop();
+                } else {
+                    if (!state.ready) {
+                        state.reset();
+                    }
+                    state.start();
+                }
+                activity.stopWatchManager.refresh(activity);
+                activity.updateDisplay();
+                break;
+            }
+            case 11: {
+                // Calculator: AC clears both display lines
+                CardViews binding = (CardViews) this.target;
+                binding.titleView.setText("");
+                binding.subtitleView.setText("");
+                break;
+            }
             default:
                 break;
         }

@@ -2,6 +2,8 @@ package app.bmi;
 
 import android.view.View;
 
+import com.example.alltoolbox.password_generator.PasswordGeneratorActivity;
+
 public final class ToolClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +16,11 @@ public final class ToolClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 3: {
+                // Password generator: the header's back arrow
+                ((PasswordGeneratorActivity) this.target).onBackPressed();
+                break;
+            }
             default:
                 break;
         }

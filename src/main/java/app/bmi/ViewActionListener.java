@@ -33,7 +33,7 @@ public final class ViewActionListener implements TextView.OnEditorActionListener
                 if (actionId != 5) {
                     return false;
                 }
-                bMICalculatorActivity.getBinding().secondInput.requestFocus();
+                bMICalculatorActivity.getBinding().weightInput.requestFocus();
                 return true;
             default:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) this.owner;
@@ -42,7 +42,7 @@ public final class ViewActionListener implements TextView.OnEditorActionListener
                 if (actionId == 5 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
                     FuelCalculatorBaseBinding fuelCalculatorBaseBinding = fuelCostActivity.binding;
                     if (fuelCalculatorBaseBinding != null) {
-                        View nextInput = fuelCalculatorBaseBinding.nextInput;
+                        View nextInput = fuelCalculatorBaseBinding.mileageInput;
                         if (nextInput != null) {
                             nextInput.requestFocus();
                         }

@@ -11,6 +11,8 @@ import app.binding.ScientificBinding;
 import app.dialogs.ToastHelper;
 import com.example.alltoolbox.ui.activities.QrCodeGeneratorActivity;
 import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+import com.example.alltoolbox.ui.activities.calculator.FactorialOperator;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -42,33 +44,33 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 ScientificBinding binding = (ScientificBinding) target;
-                int i = ScientificCalculator.CLASS_INIT;
+                int i = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 ScientificCalculator calculator = (ScientificCalculator) extra;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
 
-                yj.b_2 expressionBuilder;
+                ExpressionBuilder expressionBuilder;
                 try {
-                    expressionBuilder = new yj.b_2(binding.displayText.getText().toString());
-                    ScientificCalculator.FactorialOperator op = calculator.factorialOperator;
+                    expressionBuilder = new ExpressionBuilder(binding.tvmain.getText().toString());
+                    FactorialOperator op = calculator.factorialOperator;
                     try {
-                        expressionBuilder.b(op);
-                        boolean z = expressionBuilder.a().b().a;
+                        expressionBuilder.operator(op);
+                        boolean z = expressionBuilder.build().validate().isValid();
                         ScientificBinding scientificBinding = binding;
                         if (z) {
-                            expressionBuilder = new yj.b_2(scientificBinding.displayText.getText().toString());
-                            expressionBuilder.b(op);
-                            double result = expressionBuilder.a().a();
-                            scientificBinding.displayText.setText(String.valueOf(ScientificCalculator.factorial((int) result)));
-                            scientificBinding.expressionText.setText(result + "!");
+                            expressionBuilder = new ExpressionBuilder(scientificBinding.tvmain.getText().toString());
+                            expressionBuilder.operator(op);
+                            double result = expressionBuilder.build().evaluate();
+                            scientificBinding.tvmain.setText(String.valueOf(ScientificCalculator.factorial((int) result)));
+                            scientificBinding.tvsec.setText(result + "!");
                         } else {
-                            ToastHelper.showToast(1, calculator, "Please Enter Valid Expression");
+                            ToastHelper.show(1, calculator, "Please Enter Valid Expression");
                         }
                     } catch (Exception e) {
-                        ToastHelper.showToast(1, calculator, "Please Enter Valid Expression");
+                        ToastHelper.show(1, calculator, "Please Enter Valid Expression");
                     }
                 } catch (Exception e) {
-                    ToastHelper.showToast(1, calculator, "Please Enter Valid Expression");
+                    ToastHelper.show(1, calculator, "Please Enter Valid Expression");
                 }
                 break;
             }

@@ -11,7 +11,8 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import app.binding.ScientificBinding;
 import app.dialogs.ToastHelper;
 
-import expression.ExpressionEvaluator;
+import net.objecthunter.exp4j.ExpressionBuilder;
+import com.example.alltoolbox.ui.activities.calculator.FactorialOperator;
 
 public final class ClickActionListener implements View.OnClickListener {
     public final int type;
@@ -30,34 +31,33 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 StopWatchActivity activity = (StopWatchActivity) target;
                 Dialog progressDialogBack = (Dialog) extra;
-                activity.showScreen(4);
-                com.bumptech.glide.b_2.b(activity)
-                        .e(activity)
-                        .n(R.drawable.stopwatch4)
-                        .E(activity.binding.fourthIcon);
+                activity.saveSkin(4);
+                com.bumptech.glide.Glide.with(activity)
+                        .load(R.drawable.stopwatch4)
+                        .into(activity.binding.fourthIcon);
                 progressDialogBack.dismiss();
                 break;
 
             default:
                 ScientificBinding binding = (ScientificBinding) target;
                 ScientificCalculator calculator = (ScientificCalculator) extra;
-                TextView input = binding.input;
-                ExpressionEvaluator expressionEvaluator;
+                TextView input = binding.tvmain;
+                ExpressionBuilder expressionEvaluator;
                 try {
-                    expressionEvaluator = new ExpressionEvaluator(input.getText().toString());
+                    expressionEvaluator = new ExpressionBuilder(input.getText().toString());
                 } catch (Exception e) {
                     ToastHelper.show(1, calculator, "Please Enter Valid Expression");
                     return;
                 }
-                ScientificCalculator.FactorialOperator factorialOperator = calculator.factorialOperator;
+                FactorialOperator factorialOperator = calculator.factorialOperator;
                 try {
-                    expressionEvaluator.setFactorialOperator(factorialOperator);
-                    if (expressionEvaluator.evaluate().validate().valid) {
-                        expressionEvaluator = new ExpressionEvaluator(input.getText().toString());
-                        expressionEvaluator.setFactorialOperator(factorialOperator);
-                        double result = expressionEvaluator.evaluate().result();
+                    expressionEvaluator.operator(factorialOperator);
+                    if (expressionEvaluator.build().validate().isValid()) {
+                        expressionEvaluator = new ExpressionBuilder(input.getText().toString());
+                        expressionEvaluator.operator(factorialOperator);
+                        double result = expressionEvaluator.build().evaluate();
                         input.setText(String.valueOf(result * result));
-                        binding.resultView.setText(result + "\u00b2");
+                        binding.tvsec.setText(result + "\u00b2");
                     } else {
                         ToastHelper.show(1, calculator, "Please Enter Valid Expression");
                     }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.example.alltoolbox.ui.activities.ScreenColorLightActivity;
 
-import app.colorpicker.ColorPickerCallback;
+import com.flask.colorpicker.OnColorSelectedListener;
 
-public final class ColorChangeListener implements ColorPickerCallback {
+public final class ColorChangeListener implements OnColorSelectedListener {
     public final ScreenColorLightActivity activity;
 
     public ColorChangeListener(ScreenColorLightActivity screenColorLightActivity) {
@@ -18,6 +18,6 @@ public final class ColorChangeListener implements ColorPickerCallback {
         int i = ScreenColorLightActivity.CLASS_INIT;
         ScreenColorLightActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getBinding().colorLayout.setBackgroundColor(selectedColor);
+        activity.getBinding().layoutRoot.setBackgroundColor(selectedColor);
     }
 }

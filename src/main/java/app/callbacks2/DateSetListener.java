@@ -18,15 +18,15 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         NewAgeCalculatorActivity activity = this.activity;
-        int i = NewAgeCalculatorActivity.NO_FLAG;
+        int i = NewAgeCalculatorActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        TextView textView = activity.dayText;
+        TextView textView = activity.birthDayInput;
         Intrinsics.checkNotNull(textView);
-        textView.setText(NewAgeCalculatorActivity.formatTwoDigits(dayOfMonth));
-        TextView textView2 = activity.monthText;
+        textView.setText(NewAgeCalculatorActivity.padZero(dayOfMonth));
+        TextView textView2 = activity.birthMonthInput;
         Intrinsics.checkNotNull(textView2);
-        textView2.setText(NewAgeCalculatorActivity.formatTwoDigits(monthOfYear + 1));
-        TextView textView3 = activity.yearText;
+        textView2.setText(NewAgeCalculatorActivity.padZero(monthOfYear + 1));
+        TextView textView3 = activity.birthYearInput;
         Intrinsics.checkNotNull(textView3);
         textView3.setText(String.valueOf(year));
     }

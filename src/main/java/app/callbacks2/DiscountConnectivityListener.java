@@ -19,14 +19,14 @@ public final class DiscountConnectivityListener implements BannerAdLoader.Connec
     }
 
     @Override
-    public final void onConnectionChanged(boolean isConnected) {
+    public final void onAdVisibilityChanged(boolean isConnected) {
         if (isConnected) {
             TextFormViews textFormViews = this.activity.binding;
             if (textFormViews == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) textFormViews.adBannerBinding.adLoadingText).setVisibility(8);
+            ((TextView) textFormViews.adBannerBinding.adPlaceholder).setVisibility(8);
         } else {
             TextFormViews textFormViews2 = this.activity.binding;
             if (textFormViews2 == null) {

@@ -18,7 +18,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
 
     @Override
     public final boolean onEditorAction(TextView view, int i2, KeyEvent keyEvent) {
-        int i = DiscountCalculator.CLASS_INIT;
+        int i = DiscountCalculator.DEFAULT_VALUE;
         DiscountCalculator discountCalculator = this.owner;
         Intrinsics.checkNotNullParameter(discountCalculator, "this$0");
         if (i2 != 6) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.alltoolbox.ui.activities.calculator.Calculator;
 
 import app.ads.BannerAdLoader;
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.binding.CardViews;
 
 /**
@@ -25,7 +25,7 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
     }
 
     @Override
-    public void onConnectivityChanged(boolean connected) {
+    public void onAdVisibilityChanged(boolean connected) {
         int i = Calculator.MODE_DEFAULT;
         Intrinsics.checkNotNullParameter(calculator, "this$0");
         View view = null;
@@ -37,7 +37,7 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
             }
             AdBannerBinding adBannerBinding = binding.adBanner;
             if (adBannerBinding != null) {
-                view = (TextView) adBannerBinding.labelView;
+                view = (TextView) adBannerBinding.adPlaceholder;
             }
             if (view == null) return;
         } else {
@@ -48,7 +48,7 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
             }
             AdBannerBinding adBannerBinding = binding.adBanner;
             if (adBannerBinding != null) {
-                view = (ConstraintLayout) adBannerBinding.rootLayout;
+                view = (ConstraintLayout) adBannerBinding.adLayout;
             }
             if (view == null) return;
         }

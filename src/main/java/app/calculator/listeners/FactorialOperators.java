@@ -1,12 +1,14 @@
 package app.calculator.listeners;
 
+import net.objecthunter.exp4j.operator.Operator;
+
 /**
  * Postfix factorial operator "!" for expressions.
  */
 public final class FactorialOperators {
-    public static final ak.a_2 FACTORIAL = new ak.a_2(1, 10001, "!", true) {
+    public static final Operator FACTORIAL = new Operator("!", 1, true, 10001) {
         @Override
-        public final double a(double... operands) {
+        public final double apply(double... operands) {
             int i = (int) operands[0];
             if (i != operands[0]) {
                 throw new IllegalArgumentException("Operand for factorial has to be an integer".toString());

@@ -9,7 +9,7 @@ import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 
 import app.binding.ScientificBinding;
 import app.dialogs.ToastHelper;
-import yj.b_2;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 /**
  * Validates the entered expression and, if valid, shows its result and moves the
@@ -32,12 +32,12 @@ public final class ScientificEvaluateListener implements View.OnClickListener {
         TextView textView = binding.tvmain;
         Intrinsics.checkNotNullParameter(calculator, "this$0");
         try {
-            b_2 expressionEvaluator = new b_2(textView.getText().toString());
-            expressionEvaluator.b(calculator.parenthesisOpen);
-            if (expressionEvaluator.a().b().a) {
+            ExpressionBuilder expressionEvaluator = new ExpressionBuilder(textView.getText().toString());
+            expressionEvaluator.operator(calculator.factorialOperator);
+            if (expressionEvaluator.build().validate().isValid()) {
                 String expression = textView.getText().toString();
                 textView.setText(String.valueOf(ScientificCalculator.evaluate(expression)));
-                binding.tvExpression.setText(expression);
+                binding.tvsec.setText(expression);
             } else {
                 ToastHelper.show(1, calculator, "Please Enter Valid Expression");
             }

@@ -15,7 +15,8 @@ import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
 
 import text.StringUtils;
 
-import counters.CounterRecord;
+import model.CounterRecord;
+import fragments.TimerActivity;
 
 import chaintasks.ChainTask;
 
@@ -41,9 +42,9 @@ public final class DialogClickDispatcher implements View.OnClickListener {
             case 0:
                 TimerActivity host = (TimerActivity) this.dispatcher;
                 final Dialog progressDialogBack = (Dialog) this.closure;
-                int dialogId = TimerActivity.DIALOG_ID;
+                int dialogId = TimerActivity.DEFAULT_VALUE;
                 try {
-                    CounterRecord counter = host.counter;
+                    CounterRecord counter = host.counterRecord;
                     try {
                         counter.reset(0);
                     } catch (Exception e) {

@@ -83,8 +83,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PasswordGeneratorActivity passwordActivity = (PasswordGeneratorActivity) this.host;
                 int passwordDefault = PasswordGeneratorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
-                passwordActivity.upperEnabled = !passwordActivity.upperEnabled;
-                PasswordGeneratorActivity.updateOptionViews(passwordActivity.numbersLayout, passwordActivity.upperEnabled, passwordActivity.upperLayout, passwordActivity.lowerEnabled, passwordActivity.characterLayout, passwordActivity.symbolsEnabled, passwordActivity.lowerLayout, passwordActivity.numbersEnabled);
+                passwordActivity.numbersEnabled = !passwordActivity.numbersEnabled;
+                PasswordGeneratorActivity.setCardBackgrounds(passwordActivity.upperLayout, passwordActivity.upperEnabled, passwordActivity.lowerLayout, passwordActivity.lowerEnabled, passwordActivity.numbersLayout, passwordActivity.numbersEnabled, passwordActivity.characterLayout, passwordActivity.symbolsEnabled);
                 break;
             case 4:
                 ComponentActivity rulerActivity = (RulerActivity) this.host;
@@ -94,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 5:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) this.host;
-                int fuelCostIndex = FuelCostActivity.DEFAULT_INDEX;
+                int fuelCostIndex = FuelCostActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fuelCostActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.fuelCostInterstitialControl) {
                     AdManager.showInterstitial(fuelCostActivity);

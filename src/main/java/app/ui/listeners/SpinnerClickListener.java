@@ -1,6 +1,11 @@
 package app.ui.listeners;
 
+import android.app.Dialog;
 import android.view.View;
+
+import app.binding.ScientificBinding;
+
+import util.TextInserter;
 
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
@@ -14,6 +19,17 @@ public final class SpinnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 3: {
+                // Tap counter reset dialog: No
+                ((Dialog) this.target).dismiss();
+                break;
+            }
+            case 8: {
+                // Scientific calculator key "9"
+                ScientificBinding binding = (ScientificBinding) this.target;
+                TextInserter.insert(binding.tvmain.getText(), "9", binding.tvmain);
+                break;
+            }
             default:
                 break;
         }

@@ -30,7 +30,7 @@ import app.recorder.SoundMeterFragment;
 import app.ui.listeners.SpinnerClickListener;
 import app.ui.listeners3.ToolbarClickListener;
 
-import b0.TextInserter;
+import util.TextInserter;
 
 import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity;
 import com.example.alltoolbox.padometer.PedometerActivity;
@@ -55,8 +55,8 @@ import java.util.Locale;
 
 import me.grantland.widget.AutofitTextView;
 
-import p7.TimerActivity;
-import p7.TimerResetListener;
+import fragments.TimerActivity;
+import app.converter.ui.DialogClickDispatcher;
 
 import wd.ActionTask;
 
@@ -188,9 +188,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 TimerActivity timerActivity = (TimerActivity) target;
-                int timerIndex = TimerActivity.DEFAULT_INDEX;
+                int timerIndex = TimerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(timerActivity, "this$0");
-                Dialog resetDialog = new Dialog(timerActivity.Y());
+                Dialog resetDialog = new Dialog(timerActivity.requireActivity());
                 resetDialog.requestWindowFeature(1);
                 Window window = resetDialog.getWindow();
                 Intrinsics.checkNotNull(window);
@@ -203,9 +203,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 resetButton.setText("Reset");
                 TextView titleView = (TextView) resetDialog.findViewById(R.id.fileNameTV);
                 titleView.setVisibility(0);
-                titleView.setText(timerActivity.s().getText(R.string.dialog_reset_title));
+                titleView.setText(timerActivity.getResources().getText(R.string.dialog_reset_title));
                 resetDialog.show();
-                resetButton.setOnClickListener(new TimerResetListener(timerActivity, resetDialog, 0));
+                resetButton.setOnClickListener(new DialogClickDispatcher(timerActivity, resetDialog, 0));
                 noButton.setOnClickListener(new SpinnerClickListener(3, resetDialog));
                 return;
             case 6:
@@ -258,10 +258,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 9:
                 ScientificBinding scientificBinding = (ScientificBinding) target;
-                int calculatorIndex = ScientificCalculator.DEFAULT_INDEX;
+                int calculatorIndex = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(scientificBinding, "$this_run");
-                AutofitTextView autofitTextView = scientificBinding.expressionView;
-                TextInserter.append(autofitTextView.getText(), "7", autofitTextView);
+                AutofitTextView autofitTextView = scientificBinding.tvmain;
+                TextInserter.insert(autofitTextView.getText(), "7", autofitTextView);
                 return;
             case 10:
                 int converterIndex = UnitConverterScreen.INITIAL_INDEX;

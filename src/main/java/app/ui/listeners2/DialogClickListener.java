@@ -83,16 +83,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedServiceStarter(5, pedometerActivity), 100L);
                 return;
             default:
-                int stopWatchIndex = StopWatchActivity.DEFAULT_INDEX;
+                int stopWatchIndex = StopWatchActivity.defaultLapIndex;
                 StopWatchActivity stopWatchActivity = (StopWatchActivity) owner;
                 Dialog progressDialog = (Dialog) extra;
                 Intrinsics.checkNotNullParameter(stopWatchActivity, "this$0");
                 Intrinsics.checkNotNullParameter(progressDialog, "$progressDialogBack");
-                stopWatchActivity.setState(2);
-                RequestBuilder<Drawable> requestBuilder = Glide.b(stopWatchActivity).e(stopWatchActivity).n(R.drawable.stopwatch2);
+                stopWatchActivity.saveSkin(2);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(stopWatchActivity).load(R.drawable.stopwatch2);
                 RecyclerScreenBinding recyclerScreenBinding = stopWatchActivity.binding;
                 Intrinsics.checkNotNull(recyclerScreenBinding);
-                requestBuilder.E(recyclerScreenBinding.fourthIcon);
+                requestBuilder.into(recyclerScreenBinding.fourthIcon);
                 progressDialog.dismiss();
                 return;
         }

@@ -17,7 +17,7 @@ import ej.ClickAction;
 import app.binding.CardViews;
 import app.binding.ScientificBinding;
 
-import yj.ExpressionEvaluator;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
 public final class MixedClickListener implements View.OnClickListener {
     public final int action;
@@ -69,9 +69,9 @@ public final class MixedClickListener implements View.OnClickListener {
                 }
                 cardViews.subtitleView.setText("");
                 while (true) {
-                    int count = calculator.counter;
+                    int count = calculator.clearedOnce;
                     if (count < 1) {
-                        calculator.counter = count + 1;
+                        calculator.clearedOnce = count + 1;
                     } else {
                         return;
                     }
@@ -79,17 +79,17 @@ public final class MixedClickListener implements View.OnClickListener {
             default:
                 ScientificBinding scientificBinding = (ScientificBinding) target;
                 ScientificCalculator scientificCalculator = (ScientificCalculator) extra;
-                int scientificIndex = ScientificCalculator.DEFAULT_INDEX;
+                int scientificIndex = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(scientificBinding, "$this_run");
-                TextView expressionView = scientificBinding.expressionView;
+                TextView expressionView = scientificBinding.tvmain;
                 Intrinsics.checkNotNullParameter(scientificCalculator, "this$0");
                 String expressionText = expressionView.getText().toString();
                 try {
-                    ExpressionEvaluator expressionEvaluator = new ExpressionEvaluator(expressionText);
+                    ExpressionBuilder expressionEvaluator = new ExpressionBuilder(expressionText);
                     try {
                         expressionEvaluator.operator(scientificCalculator.factorialOperator);
-                        if (expressionEvaluator.build().validate().valid) {
-                            ExpressionEvaluator sqrtEvaluator = new ExpressionEvaluator(expressionView.getText().toString());
+                        if (expressionEvaluator.build().validate().isValid()) {
+                            ExpressionBuilder sqrtEvaluator = new ExpressionBuilder(expressionView.getText().toString());
                             sqrtEvaluator.operator(scientificCalculator.factorialOperator);
                             expressionView.setText(String.valueOf(Math.sqrt(sqrtEvaluator.build().evaluate())));
                             return;

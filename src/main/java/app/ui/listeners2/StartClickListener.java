@@ -2,6 +2,13 @@ package app.ui.listeners2;
 
 import android.view.View;
 
+import app.binding.ScientificBinding;
+
+import com.example.alltoolbox.ui.activities.TapCounterActivity;
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+import util.TextInserter;
+
 public final class StartClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +21,22 @@ public final class StartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 5: {
+                // Tap counter: the header's back arrow
+                ((TapCounterActivity) this.target).showAdOrFinish();
+                break;
+            }
+            case 6: {
+                // Scientific calculator key "-"
+                ScientificBinding binding = (ScientificBinding) this.target;
+                TextInserter.insert(binding.tvmain.getText(), "-", binding.tvmain);
+                break;
+            }
+            case 7: {
+                // Scientific calculator: the icon goes back to the basic calculator
+                ((ScientificCalculator) this.target).finish();
+                break;
+            }
             default:
                 break;
         }

@@ -3,7 +3,7 @@ package app.ui.listeners3;
 import app.binding.ScientificBinding;
 import app.compat.ResourceCompat;
 import app.dialogs.ToastHelper;
-import app.expression.ExpressionEvaluator;
+import net.objecthunter.exp4j.ExpressionBuilder;
 import app.handlers.SettingsForwardHandler;
 import app.handlers.SettingsRedirectHandler;
 import app.permissions.PermissionRequest;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
 import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
-import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator.FactorialOperator;
+import com.example.alltoolbox.ui.activities.calculator.FactorialOperator;
 import com.google.android.gms.internal.ads.q0_2;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -67,15 +67,15 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default:
             {
-                int defaultIndex = ScientificCalculator.DEFAULT_INDEX;
+                int defaultIndex = ScientificCalculator.MODE_DEFAULT;
                 ScientificBinding binding = (ScientificBinding) target;
                 ScientificCalculator calculator = (ScientificCalculator) payload;
-                TextView expressionView = binding.expressionText;
+                TextView expressionView = binding.tvmain;
                 String expression = expressionView.getText().toString();
-                ExpressionEvaluator expressionValidator;
+                ExpressionBuilder expressionValidator;
 
                 try {
-                    expressionValidator = new ExpressionEvaluator(expression);
+                    expressionValidator = new ExpressionBuilder(expression);
                 } catch (Exception ex) {
                     ToastHelper.show(1, calculator, "Please Enter Valid Expression");
                     return;
@@ -84,14 +84,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 FactorialOperator operator = calculator.factorialOperator;
 
                 try {
-                    expressionValidator.addOperator(operator);
-                    if (expressionValidator.build().validate().valid) {
+                    expressionValidator.operator(operator);
+                    if (expressionValidator.build().validate().isValid()) {
                         expression = expressionView.getText().toString();
-                        ExpressionEvaluator evaluator = new ExpressionEvaluator(expression);
-                        evaluator.addOperator(operator);
+                        ExpressionBuilder evaluator = new ExpressionBuilder(expression);
+                        evaluator.operator(operator);
                         double value = evaluator.build().evaluate();
                         // Result is the evaluated expression times the stored multiplier
-                        String result = String.valueOf(Double.parseDouble(calculator.multiplier) * value);
+                        String result = String.valueOf(Double.parseDouble(calculator.piValue) * value);
                         expressionView.setText(result);
                         return;
                     }

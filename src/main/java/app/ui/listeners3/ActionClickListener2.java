@@ -7,7 +7,7 @@ import app.binding.QrBarCodeBinding;
 import app.binding.ScientificBinding;
 import app.binding.SpeedTestBinding;
 import app.common.SettingsRedirectCallback;
-import app.common.TextInserter;
+import util.TextInserter;
 import app.dialogs.AdManager;
 import app.dialogs.ToastHelper;
 import app.imagedialogs.ImageShareDialog;
@@ -255,8 +255,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				break;
             case 13:
                 final ScientificBinding scientificBinding = (ScientificBinding) target2;
-                AutofitTextView scientificEdittext = scientificBinding.display;
-                TextInserter.append(scientificEdittext.getText(), "*", scientificEdittext);
+                AutofitTextView scientificEdittext = scientificBinding.tvmain;
+                TextInserter.insert(scientificEdittext.getText(), "*", scientificEdittext);
 
 				break;
             default:

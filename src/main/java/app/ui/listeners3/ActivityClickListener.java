@@ -36,9 +36,9 @@ import java.io.File;
 import app.binding.CameraViews;
 import app.ads2.AdsConfig;
 import compat.ResourceCompat;
-import records.CounterRecord;
+import model.CounterRecord;
 import errors.CounterException;
-import timer.TimerActivity;
+import fragments.TimerActivity;
 import share.ImageShareDialog;
 import textfield.SearchFieldController;
 

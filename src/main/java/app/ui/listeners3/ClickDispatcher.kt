@@ -17,7 +17,7 @@ import androidx.appcompat.widget.PopupMenu
 import app.dialogs.ToastHelper
 import app.recorder.listeners.PlaybackPreparedListener
 import app.recorder.listeners.PlayerCompletionListener
-import textutil.TextInserter
+import util.TextInserter
 import calibration.CalibrateListener
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity
 import com.example.alltoolbox.bubble_level.Level
@@ -69,11 +69,11 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                         activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText(result, result)
                     clipboardManager.setPrimaryClip(clipData)
-                    ToastHelper.showToast(
+                    ToastHelper.show(
                         0, activity, "Password successfully copied to clipboard"
                     )                       //set to Clipboard
                 } else {
-                    ToastHelper.showToast(0, activity, "Please generate a Password First")
+                    ToastHelper.show(0, activity, "Please generate a Password First")
                 }
             }
             3 -> { // SavedRecordingsListActivity
@@ -165,18 +165,18 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             9 -> { // StopWatchActivity
                 val activity = target as StopWatchActivity
-                Log.d("ContentValues", "onClickOnUi: " + activity.binding?.timerText?.text)
-                if ("${activity.binding?.timerText?.text}" != "00:00.0") {
+                Log.d("ContentValues", "onClickOnUi: " + activity.binding?.titleText?.text)
+                if ("${activity.binding?.titleText?.text}" != "00:00.0") {
 
                     val lastLap = activity.preferences?.getInt(
                         "SharedPrefManagerLapKeyValueInt", 0
                     ) ?: 0
 
-                    activity.lapCount = lastLap + 1
+                    activity.count = lastLap + 1
 
                     activity.laps.add(
                         LapModel(
-                            "Lap ${activity.lapCount}", "${activity.lapTimeText?.text}"
+                            "Lap ${activity.count}", "${activity.titleText?.text}"
                         )
                     )
 
@@ -187,13 +187,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     )
 
                     activity.editor?.putInt(
-                        "SharedPrefManagerLapKeyValueInt", activity.lapCount
+                        "SharedPrefManagerLapKeyValueInt", activity.count
                     )
 
                     activity.editor?.apply()
-                    activity.refreshLaps()
+                    activity.loadLaps()
                 } else {
-                    ToastHelper.showToast(0, activity, "Please start stop watch")
+                    ToastHelper.show(0, activity, "Please start stop watch")
                 }
             }
             10 -> { // Calculator
@@ -202,7 +202,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             11 -> { // ScientificCalculator
                 val binding = target as ScientificBinding
-                TextInserter.appendText(binding.inputText.text, "3", binding.inputText)
+                TextInserter.insert(binding.tvmain.text, "3", binding.tvmain)
             }
             12 -> { // WorldClockActivity
                 val activity = target as WorldClockActivity

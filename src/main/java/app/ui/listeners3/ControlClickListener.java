@@ -2,7 +2,7 @@ package app.ui.listeners3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.AdManager;
+import app.dialogs.AdManager;
 import app.dialogs.ToastHelper;
 
 import android.app.Dialog;
@@ -31,7 +31,6 @@ import com.example.alltoolbox.ui.activities.FuelCostActivity;
 import com.example.alltoolbox.ui.activities.NetworkAndDeviceInfoActivity;
 import com.example.alltoolbox.ui.activities.QrCodeGeneratorActivity;
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
-import com.google.android.gms.internal.ads.ov;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.io.File;
@@ -209,7 +208,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
             case 6:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) target;
-                int defaultValue4 = FuelCostActivity.DEFAULT_VALUE;
+                int defaultValue4 = FuelCostActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fuelCostActivity, "this$0");
                 String message;
                 FuelCalculatorBaseBinding fuelCalculatorBaseBinding = fuelCostActivity.binding;
@@ -237,7 +236,7 @@ public final class ControlClickListener implements View.OnClickListener {
                                 FuelCalculatorBaseBinding fuelCalculatorBaseBinding7 = fuelCostActivity.binding;
                                 TextView textView = fuelCalculatorBaseBinding7 != null ? fuelCalculatorBaseBinding7.lblFuelNeeded : null;
                                 if (textView != null) {
-                                    textView.setText(ov.c(decimalFormat.format(Float.valueOf(litres)), litres < 2.0 ? " Litre" : " Litres"));
+                                    textView.setText(decimalFormat.format(Float.valueOf(litres)) + (litres < 2.0 ? " Litre" : " Litres"));
                                 }
                                 FuelCalculatorBaseBinding fuelCalculatorBaseBinding8 = fuelCostActivity.binding;
                                 if (fuelCalculatorBaseBinding8 != null) {
@@ -262,7 +261,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     message = "Your data is empty!";
                     ToastHelper.show(1, fuelCostActivity, message);
                 }
-                AdManager.onUserAction(fuelCostActivity);
+                AdManager.hideKeyboard(fuelCostActivity);
                 return;
             case 7:
                 NetworkAndDeviceInfoActivity networkAndDeviceInfoActivity = (NetworkAndDeviceInfoActivity) target;

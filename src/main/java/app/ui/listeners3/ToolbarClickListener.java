@@ -143,10 +143,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 6:
             {
-                int defaultIndex = ScientificCalculator.DEFAULT_INDEX;
+                int defaultIndex = ScientificCalculator.MODE_DEFAULT;
                 ScientificBinding binding = (ScientificBinding) target;
-                binding.expressionText.setText("");
-                binding.resultText.setText("");
+                binding.tvmain.setText("");
+                binding.tvsec.setText("");
                 break;
             }
             case 7:

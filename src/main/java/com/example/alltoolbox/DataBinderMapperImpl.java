@@ -225,13 +225,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   HeaderBinding header = bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null;
                   ColorPickerBinding ret = new ColorPickerBinding(bindingComponent, view, (ColorPickerView) bindings[2], header, (AppCompatSeekBar) bindings[5], (ConstraintLayout) bindings[0]);
                   ret.dirtyFlags = -1L;
-                  ret.rootLayout.setTag(null);
+                  ret.layoutRoot.setTag(null);
                   view.setTag(R.id.dataBinding, ret);
                   synchronized(ret) {
                      ret.dirtyFlags = 1L;
                   }
 
-                  ret.k();
+                  ret.invalidateAll();
                   return ret;
                } else {
                   throw new IllegalArgumentException(ov.b("The tag for activity_screen_color_light is invalid. Received: ", tag));

@@ -3,17 +3,16 @@ package com.example.alltoolbox.password_generator;
 import app.dialogs.AdManager;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ads2.AdsConfig;
-import databinding.AdsLayoutBinding;
-import databinding.HeaderBinding;
+import app.binding.PermissionRequest;
+import app.binding.HeaderBinding;
 import databinding.PasswordGeneratorBinding;
-import dispatch.ClickDispatcher;
+import app.ui.listeners.ClickDispatcher;
 import listeners.MenuClickListener;
 import menu.OptionClickListener;
 import app.ads.NativeAdManager;
 import app.bmi.ToolActionClickListener;
 import app.bmi.ToolClickListener;
 import app.bmi.ToolDialogClickListener;
-import actions.ViewClickDispatcher;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -99,7 +98,7 @@ public final class PasswordGeneratorActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
-            AdManager.showInterstitialAd(this);
+            AdManager.showInterstitial(this);
         } else {
             finish();
         }
@@ -121,7 +120,7 @@ public final class PasswordGeneratorActivity extends AppCompatActivity {
             if (adsView == null) {
                 break missingView;
             }
-            AdsLayoutBinding.bind(adsView);
+            PermissionRequest.fromView(adsView);
 
             id = com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.id.adsLoading;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
@@ -306,7 +305,7 @@ public final class PasswordGeneratorActivity extends AppCompatActivity {
 
 
             ImageView imageView5 = copyButton;
-            imageView5.setOnClickListener(new ViewClickDispatcher(2, this));
+            imageView5.setOnClickListener(new app.ui.listeners3.ClickDispatcher(2, this));
             return;
         }
         String resourceName = rootView.getResources().getResourceName(id);

@@ -4,14 +4,14 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public final class SeekBarProgressListener implements DiscreteSeekBar.OnProgressChangeListener {
     @Override
-    public final void onProgressChanged(int progress, boolean fromUser) {
+    public final void onProgressChanged(DiscreteSeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override
-    public final void onStartTrackingTouch() {
+    public final void onStartTrackingTouch(DiscreteSeekBar seekBar) {
     }
 
     @Override
-    public final void onStopTrackingTouch() {
+    public final void onStopTrackingTouch(DiscreteSeekBar seekBar) {
     }
 }

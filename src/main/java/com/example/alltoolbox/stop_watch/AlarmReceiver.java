@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import app.stopwatch.AlarmScheduler;
-import app.stopwatch.StopWatchManager;
+import stopwatch.StopWatchManager;
 
 public class AlarmReceiver extends BroadcastReceiver {
     public static void scheduleAlarm(Context context) {

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.adbanner.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.binding.HeaderBinding;
@@ -27,6 +27,7 @@ import app.bmi.ToolActionClickListener;
 import app.callbacks2.DiscountConnectivityListener;
 import app.callbacks2.EditorDoneListener;
 import app.navigation.NavigationClickListener;
+import androidx.viewbinding.ViewBindings;
 
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,7 +76,7 @@ public final class DiscountCalculator extends AppCompatActivity {
 
       } else {
 
-          ToastHelper.showToast(1, this, "Only fill in Price and Discount%");
+          ToastHelper.show(1, this, "Only fill in Price and Discount%");
       }
 
   }
@@ -88,60 +89,60 @@ public final class DiscountCalculator extends AppCompatActivity {
 
     // i holds the id of the view being looked up, reported if it is missing
     int i = R.id.adBanner;
-    View viewBanner = c3.f_2.s(initializer, R.id.adBanner);
+    View viewBanner = ViewBindings.findChildViewById(initializer, R.id.adBanner);
     if (viewBanner != null) {
       AdBannerBinding adbannerbinding = AdBannerBinding.bind(viewBanner);
       i = R.id.adCoverLayout;
-      FrameLayout layout0 = (FrameLayout) c3.f_2.s(initializer, R.id.adCoverLayout);
+      FrameLayout layout0 = (FrameLayout) ViewBindings.findChildViewById(initializer, R.id.adCoverLayout);
       if (layout0 != null) {
         i = R.id.ads;
-        View viewAds = c3.f_2.s(initializer, R.id.ads);
+        View viewAds = ViewBindings.findChildViewById(initializer, R.id.ads);
         if (viewAds != null) {
           PermissionRequest.fromView(viewAds);
           i = R.id.btnCalculate;
-          AppCompatButton button0 = (AppCompatButton) c3.f_2.s(initializer, R.id.btnCalculate);
+          AppCompatButton button0 = (AppCompatButton) ViewBindings.findChildViewById(initializer, R.id.btnCalculate);
           if (button0 != null) {
             i = R.id.discount;
-            EditText editText0 = (EditText) c3.f_2.s(initializer, R.id.discount);
+            EditText editText0 = (EditText) ViewBindings.findChildViewById(initializer, R.id.discount);
             if (editText0 != null) {
               i = R.id.discounted_price;
-              TextView textView0 = (TextView) c3.f_2.s(initializer, R.id.discounted_price);
+              TextView textView0 = (TextView) ViewBindings.findChildViewById(initializer, R.id.discounted_price);
               if (textView0 != null) {
                 i = R.id.header;
-                View viewHeader = c3.f_2.s(initializer, R.id.header);
+                View viewHeader = ViewBindings.findChildViewById(initializer, R.id.header);
                 if (viewHeader != null) {
                   HeaderBinding header = HeaderBinding.bind(viewHeader);
                   i = R.id.image;
-                  ImageView image = (ImageView) c3.f_2.s(initializer, R.id.image);
+                  ImageView image = (ImageView) ViewBindings.findChildViewById(initializer, R.id.image);
                   if (image != null) {
                     i = R.id.lbl_discount;
-                    TextView textView = (TextView) c3.f_2.s(initializer, R.id.lbl_discount);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(initializer, R.id.lbl_discount);
                     if (textView != null) {
                       i = R.id.lbl_discounted_price;
-                      TextView textView1 = (TextView) c3.f_2.s(initializer, R.id.lbl_discounted_price);
+                      TextView textView1 = (TextView) ViewBindings.findChildViewById(initializer, R.id.lbl_discounted_price);
                       if (textView1 != null) {
                         i = R.id.lbl_price;
-                        TextView textView2 = (TextView) c3.f_2.s(initializer, R.id.lbl_price);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(initializer, R.id.lbl_price);
                         if (textView2 != null) {
                           i = R.id.lbl_save_price;
-                          TextView textView3 = (TextView) c3.f_2.s(initializer, R.id.lbl_save_price);
+                          TextView textView3 = (TextView) ViewBindings.findChildViewById(initializer, R.id.lbl_save_price);
                           if (textView3 != null) {
                             i = R.id.price;
-                            EditText textInputEditText0 = (EditText) c3.f_2.s(initializer, R.id.price);
+                            EditText textInputEditText0 = (EditText) ViewBindings.findChildViewById(initializer, R.id.price);
                             if (textInputEditText0 != null) {
                               i = R.id.save_price;
-                              TextView textView4 = (TextView) c3.f_2.s(initializer, R.id.save_price);
+                              TextView textView4 = (TextView) ViewBindings.findChildViewById(initializer, R.id.save_price);
                               if (textView4 != null) {
                                 i = R.id.second_con;
-                                ConstraintLayout constraintLayout1 = (ConstraintLayout) c3.f_2.s(initializer, R.id.second_con);
+                                ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(initializer, R.id.second_con);
                                 if (constraintLayout1 != null) {
                                   i = R.id.second_guide;
-                                  Guideline guideline = (Guideline) c3.f_2.s(initializer, R.id.second_guide);
+                                  Guideline guideline = (Guideline) ViewBindings.findChildViewById(initializer, R.id.second_guide);
                                   if(guideline != null) {
                                     ConstraintLayout root = (ConstraintLayout) initializer;
                                     this.binding = new TextFormViews(root, adbannerbinding, layout0, button0, editText0, textView0, header, textInputEditText0, textView4);
                                     this.setContentView(root);
-                                    AdManager.loadInterstitialAd(this);
+                                    AdManager.initialize(this);
                                     TextFormViews discountbinding = this.binding;
 
                                     discountbinding.generateButton.setOnClickListener(new ToolActionClickListener(6, this));
@@ -158,14 +159,14 @@ public final class DiscountCalculator extends AppCompatActivity {
                                       if (AdsConfig.internetSpeedBannerControl) {
                                         String bannerId = AdsConfig.bannerId;
                                         if (bannerId != null) {
-                                          BannerAdLoader.loadBanner(this, bannerId, (FrameLayout) binding.adBannerBinding.bannerContainer, new DiscountConnectivityListener(this));
+                                          BannerAdLoader.load(this, bannerId, (FrameLayout) binding.adBannerBinding.adContainer, new DiscountConnectivityListener(this));
                                         }
                                       }
                                       else {
-                                        ((ConstraintLayout) binding.adBannerBinding.bannerParentLayout).setVisibility(8);
+                                        ((ConstraintLayout) binding.adBannerBinding.adLayout).setVisibility(8);
                                       }
                                     } else {
-                                      ((ConstraintLayout) binding.adBannerBinding.bannerParentLayout).setVisibility(8);
+                                      ((ConstraintLayout) binding.adBannerBinding.adLayout).setVisibility(8);
                                     }
                                     return;
                                   }
@@ -189,8 +190,8 @@ public final class DiscountCalculator extends AppCompatActivity {
 
   @Override
   public final void onBackPressed() {
-    if (AdsConfig.InterstitialsAdsControl && AdsConfig.discountFillUpInterstitialAdControl) {
-      AdManager.showInterstitialAd(this);
+    if (AdsConfig.interstitialMainControl && AdsConfig.discountCalculatorInterstitialControl) {
+      AdManager.showInterstitial(this);
     } else {
       finish();
     }

@@ -1,6 +1,6 @@
 package com.example.alltoolbox.ui.activities;
 
-import app.adbanner.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.bmi.ViewActionListener;
@@ -36,7 +36,7 @@ public final class FuelCostActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        AdManager.initAds(this);
+        AdManager.initialize(this);
 
 
         binding = (FuelCalculatorBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_fuel_cost);
@@ -47,12 +47,12 @@ public final class FuelCostActivity extends AppCompatActivity {
                 if (bannerId != null) {
                     FuelCalculatorBaseBinding binding2 = binding;
                     AdBannerBinding adBanner = binding2 != null ? binding2.adBanner : null;
-                    BannerAdLoader.loadBanner(this, bannerId, (FrameLayout) (adBanner != null ? adBanner.adCoverLayout : null), new FuelCostAdVisibilityCallback(this));
+                    BannerAdLoader.load(this, bannerId, (FrameLayout) (adBanner != null ? adBanner.adContainer : null), new FuelCostAdVisibilityCallback(this));
                 }
             } else {
                 FuelCalculatorBaseBinding binding3 = binding;
                 AdBannerBinding adBanner = binding3 != null ? binding3.adBanner : null;
-                View constraintLayout = adBanner != null ? (ConstraintLayout) adBanner.adBannerLayout : null;
+                View constraintLayout = adBanner != null ? (ConstraintLayout) adBanner.adLayout : null;
                 if (constraintLayout != null) {
                     constraintLayout.setVisibility(View.GONE);
                 }
@@ -60,7 +60,7 @@ public final class FuelCostActivity extends AppCompatActivity {
         } else {
             FuelCalculatorBaseBinding binding3 = binding;
             AdBannerBinding adBanner = binding3 != null ? binding3.adBanner : null;
-            View constraintLayout2 = adBanner != null ? (ConstraintLayout) adBanner.adBannerLayout : null;
+            View constraintLayout2 = adBanner != null ? (ConstraintLayout) adBanner.adLayout : null;
             if (constraintLayout2 != null) {
                 constraintLayout2.setVisibility(View.GONE);
             }

@@ -1,7 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
 import app.dialogs.ToastHelper;
-import utils.AdManager;
+import app.dialogs.AdManager;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -26,13 +26,14 @@ import clicks.ActivityClickListener2;
 import app.ui.listeners.ClickDispatcher;
 import app.ads2.AdsConfig;
 import app.callbacks2.EditorActionHandler;
-import nativeads.NativeAdLoader;
+import app.ads.NativeAdManager;
 import strings.StringFormatter;
 
 import java.util.Calendar;
 import java.util.Date;
 
 public final class NewAgeCalculatorActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public FormBinding2 binding;
     public EditText birthDayInput;
     public EditText currentDayInput;
@@ -62,7 +63,7 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
     }
 
     public final void calculateAge() {
-        AdManager.onActionClick(this);
+        AdManager.hideKeyboard(this);
         EditText editText = this.birthDayInput;
         if (!TextUtils.isEmpty(editText.getText())) {
             EditText editText2 = this.birthMonthInput;
@@ -83,14 +84,6 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
             }
         } else {
             ToastHelper.show(0, this, "All fields are required");
-        }
-        AppCompatButton appCompatButton = this.calculateButton;
-        if (appCompatButton != null) {
-            appCompatButton.setOnClickListener(new ClickDispatcher(this, 6));
-        }
-        ImageView imageView = this.infoIcon;
-        if (imageView != null) {
-            imageView.setOnClickListener(new ToolActionClickListener(7, this));
         }
     }
 
@@ -169,7 +162,7 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         if (AdsConfig.interstitialMainControl && AdsConfig.ageCalculatorInterstitialControl) {
-            AdManager.showBackInterstitial(this);
+            AdManager.showInterstitial(this);
         } else {
             finish();
         }
@@ -178,45 +171,45 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FormBinding2 inflatedBinding = (FormBinding2) ViewDataBinding.f(getLayoutInflater(),
+        FormBinding2 inflatedBinding = (FormBinding2) DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.activity_new_age_calculator, null, false);
         this.binding = inflatedBinding;
 
-        setContentView(inflatedBinding.e);
-        AdManager.onScreenCreated(this);
+        setContentView(inflatedBinding.getRoot());
+        AdManager.initialize(this);
         FrameLayout frameLayout = findViewById(R.id.nativeAdHolder);
         TextView textView2 = findViewById(R.id.adsLoading);
 
         if (AdsConfig.nativeMainControl) {
-            NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
+            NativeAdManager nativeAdLoader = new NativeAdManager(this);
             if (frameLayout != null) {
                 frameLayout.setVisibility(0);
             }
             if (textView2 != null) {
                 textView2.setVisibility(0);
             }
-            nativeAdLoader.loadInto(frameLayout);
+            nativeAdLoader.loadNativeAd(frameLayout);
         }
         FormBinding2 formBinding2 = this.binding;
-        this.currentYearInput = formBinding2.currentYearInput;
-        this.currentMonthInput = formBinding2.currentMonthInput;
-        this.currentDayInput = formBinding2.currentDayInput;
-        this.birthYearInput = formBinding2.birthYearInput;
-        this.birthMonthInput = formBinding2.birthMonthInput;
-        this.birthDayInput = formBinding2.birthDayInput;
-        this.infoIcon = formBinding2.infoIcon;
-        this.calculateButton = formBinding2.calculateButton;
-        this.resetButton = formBinding2.resetButton;
-        this.daysView = formBinding2.daysView;
-        this.monthsView = formBinding2.monthsView;
-        this.yearsView = formBinding2.yearsView;
-        this.daysResultView = formBinding2.daysResultView;
-        this.monthsResultView = formBinding2.monthsResultView;
+        this.currentYearInput = formBinding2.input6;
+        this.currentMonthInput = formBinding2.input5;
+        this.currentDayInput = formBinding2.input4;
+        this.birthYearInput = formBinding2.input3;
+        this.birthMonthInput = formBinding2.input2;
+        this.birthDayInput = formBinding2.input1;
+        this.infoIcon = formBinding2.logo;
+        this.calculateButton = formBinding2.buttonRight;
+        this.resetButton = formBinding2.buttonLeft;
+        this.daysView = formBinding2.title;
+        this.monthsView = formBinding2.subtitle;
+        this.yearsView = formBinding2.label1;
+        this.daysResultView = formBinding2.label2;
+        this.monthsResultView = formBinding2.label3;
 
 
-            ((TextView) formBinding2.header.title).setText("Age Calculator");
+            ((TextView) formBinding2.header.titleText).setText("Age Calculator");
             FormBinding2 formBinding23 = this.binding;
-            ((ImageView) formBinding23.header.backArrow).setOnClickListener(new ActivityClickListener2(5, this));
+            ((ImageView) formBinding23.header.navigationIcon).setOnClickListener(new ActivityClickListener2(5, this));
         Calendar calendar = this.calendar;
         try {
             TextView textView3 = this.currentYearInput;
@@ -285,9 +278,17 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
                 }
             });
         }
-        AppCompatButton appCompatButton = this.resetButton;
+        AppCompatButton appCompatButton = this.calculateButton;
         if (appCompatButton != null) {
-            appCompatButton.setOnClickListener(new ToolDialogClickListener(this, 5));
+            appCompatButton.setOnClickListener(new ClickDispatcher(this, 6));
+        }
+        ImageView imageView = this.infoIcon;
+        if (imageView != null) {
+            imageView.setOnClickListener(new ToolActionClickListener(7, this));
+        }
+        AppCompatButton resetButton = this.resetButton;
+        if (resetButton != null) {
+            resetButton.setOnClickListener(new ToolDialogClickListener(this, 5));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -16,17 +16,19 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import app.bmi.ToolDialogClickListener;
 import androidx.appcompat.app.AppCompatActivity;
 import app.binding.ColorPickerBaseBinding;
-import functions.Function0;
-import lazyinit.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.callbacks2.BrightnessSeekListener;
 import app.callbacks2.ColorChangeListener;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScreenColorLightActivity extends AppCompatActivity {
+    public static final int CLASS_INIT = 0;
     public ContentResolver contentResolver;
     public int brightness;
     public Window window;
-    public final LazyValue bindingLazy = new LazyValue<>(new BindingFactory());
+    public final Lazy bindingLazy = LazyKt.lazy(new BindingFactory());
     public final ColorPickerBaseBinding getBinding() {
         return (ColorPickerBaseBinding) this.bindingLazy.getValue();
     }
@@ -35,22 +37,22 @@ public final class ScreenColorLightActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         getWindow().setFlags(1024, 1024);
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         this.contentResolver = getContentResolver();
         this.window = getWindow();
         try {
             this.brightness = Settings.System.getInt(this.contentResolver, "screen_brightness");
-            getBinding().brightnessSeekBar.setProgress(this.brightness);
+            getBinding().lightSeekBar.setProgress(this.brightness);
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
-        getBinding().brightnessSeekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
+        getBinding().lightSeekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
         ColorPickerView colorPickerView = getBinding().colorPicker;
         ColorChangeListener colorChangeListener = new ColorChangeListener(this);
-        colorPickerView.J.add(colorChangeListener);
+        colorPickerView.addOnColorSelectedListener(colorChangeListener);
 
-        ((TextView) getBinding().header.title).setText("Flashlight");
-        ((ImageView) getBinding().header.backArrow).setOnClickListener(new ToolDialogClickListener(this, 7));
+        ((TextView) getBinding().header.titleText).setText("Flashlight");
+        ((ImageView) getBinding().header.navigationIcon).setOnClickListener(new ToolDialogClickListener(this, 7));
     }
 
 
@@ -60,7 +62,7 @@ public final class ScreenColorLightActivity extends AppCompatActivity {
         @Override
         public final ColorPickerBaseBinding invoke() {
             LayoutInflater layoutInflater = ScreenColorLightActivity.this.getLayoutInflater();
-            ColorPickerBaseBinding inflatedBinding = (ColorPickerBaseBinding) ViewDataBinding.f(layoutInflater,
+            ColorPickerBaseBinding inflatedBinding = (ColorPickerBaseBinding) DataBindingUtil.inflate(layoutInflater,
                     R.layout.activity_screen_color_light, null, false);
             return inflatedBinding;
         }

@@ -7,17 +7,17 @@ import actions.IconClickListener;
 import app.ads.BannerAdLoader;
 import app.notes.ui.LapAdapter;
 import androidx.appcompat.app.AppCompatActivity;
-import binding.HeaderBinding;
+import app.binding.HeaderBinding;
 import app.binding.RecyclerScreenBinding;
 import app.callbacks2.StopWatchAdVisibilityCallback;
-import clicks.ClickDispatcher;
-import compat.ResourceCompat;
+import app.ui.listeners3.ClickDispatcher;
+import androidx.core.content.ContextCompat;
 import app.ads2.AdsConfig;
-import dialogs.AdManager;
+import app.dialogs.AdManager;
 import app.dialogs.NetworkUtils;
-import json.GsonHelper;
-import layouts.AdBannerBinding;
-import listeners.NavigationClickListener;
+import com.google.gson.Gson;
+import ads.AdBannerBinding;
+import com.bumptech.glide.Glide;
 import stopwatch.StopWatchManager;
 import stopwatch.StopWatchState;
 import app.bmi.ToolActionClickListener;
@@ -50,7 +50,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.alltoolbox.models.LapModel;
 
 
-import ui.UiDefaults;
+import java.util.Collections;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -67,7 +67,7 @@ public final class StopWatchActivity extends AppCompatActivity {
     public int count;
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
-    public GsonHelper gson;
+    public Gson gson;
     public List<LapModel> laps = new ArrayList<>();
     public LapAdapter adapter;
 
@@ -88,17 +88,17 @@ public final class StopWatchActivity extends AppCompatActivity {
         try {
             SharedPreferences prefs = preferences;
             String s = prefs != null ? prefs.getString("SharedPrefManagerLapKeyValue", null) : null;
-            Type t = new LapListTypeToken().b;
+            Type t = new LapListTypeToken().getType();
 
             if (s == null || s.length() == 0) {
                 return;
             }
             if (t == null) {
                 LapAdapter a = adapter;
-                if (a != null) a.setLaps(UiDefaults.emptyList);
+                if (a != null) a.setLaps(Collections.emptyList());
                 return;
             }
-            GsonHelper g = gson;
+            Gson g = gson;
             List<LapModel> list = g != null ? (List<LapModel>) g.fromJson(s, t) : null;
             Intrinsics.checkNotNull(list);
             laps = list;
@@ -195,10 +195,10 @@ public final class StopWatchActivity extends AppCompatActivity {
                     }
                 }
 
-                ResourceCompat.applyColor(this, colorRes);
+                int timerColor = ContextCompat.getColor(this, colorRes);
 
                 TextView t = titleText;
-                if (t != null) t.setText(timetext);
+                if (t != null) { t.setText(timetext); t.setTextColor(timerColor); }
             }
 
             if (lastStateFlags != flag) {
@@ -237,16 +237,17 @@ public final class StopWatchActivity extends AppCompatActivity {
         preferences = getSharedPreferences("SharedPrefManagerLapKey", 0);
         editor = preferences != null ? preferences.edit() : null;
 
-        gson = new GsonHelper();
+        gson = new Gson();
         adapter = new LapAdapter();
 
         RecyclerScreenBinding b = binding;
         RecyclerView recyclerView = b != null ? b.recyclerView : null;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
         if (recyclerView != null) recyclerView.setHasFixedSize(true);
         if (recyclerView != null) recyclerView.setLayoutManager(linearLayoutManager);
         if (recyclerView != null) recyclerView.setAdapter(adapter);
+        loadLaps();
 
         RecyclerScreenBinding b2 = binding;
         this.secondaryButton = b2 != null ? b2.secondaryButton : null;
@@ -301,14 +302,14 @@ public final class StopWatchActivity extends AppCompatActivity {
         RecyclerScreenBinding b10 = binding;
         HeaderBinding h2 = b10 != null ? b10.header : null;
         ImageView nav = h2 != null ? (ImageView) h2.navigationIcon : null;
-        if (nav != null) nav.setOnClickListener(new NavigationClickListener(this, 8));
-        if (NetworkUtils.isConnected(this)) {
+        if (nav != null) nav.setOnClickListener(new app.ui.listeners.ClickDispatcher(this, 8));
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.stopWatchBannerControl) {
                 String bannerId = AdsConfig.bannerId;
                 if (bannerId != null) {
                     RecyclerScreenBinding binding222 = binding;
                     AdBannerBinding adBinding = (AdBannerBinding) (binding222 != null ? binding222.adBanner : null);
-                    FrameLayout bannerFrame = (FrameLayout) (adBinding != null ? adBinding.bannerFrame : null);
+                    FrameLayout bannerFrame = (FrameLayout) (adBinding != null ? adBinding.adContainer : null);
 
                     StopWatchAdVisibilityCallback callback = new StopWatchAdVisibilityCallback(this);
 
@@ -319,14 +320,14 @@ public final class StopWatchActivity extends AppCompatActivity {
 
             RecyclerScreenBinding binding3 = binding;
             AdBannerBinding adBinding = (AdBannerBinding) (binding3 != null ? binding3.adBanner : null);
-            ConstraintLayout adBannerLayout = (ConstraintLayout) (adBinding != null ? adBinding.bannerLayout : null);
+            ConstraintLayout adBannerLayout = (ConstraintLayout) (adBinding != null ? adBinding.adLayout : null);
             if (adBannerLayout == null) return;
             adBannerLayout.setVisibility(8);
 
         } else {
             RecyclerScreenBinding binding3 = binding;
             AdBannerBinding adBinding = (AdBannerBinding) (binding3 != null ? binding3.adBanner : null);
-            ConstraintLayout adBannerLayout = (ConstraintLayout) (adBinding != null ? adBinding.bannerLayout : null);
+            ConstraintLayout adBannerLayout = (ConstraintLayout) (adBinding != null ? adBinding.adLayout : null);
             if (adBannerLayout == null) return;
             adBannerLayout.setVisibility(8);
         }
@@ -338,20 +339,20 @@ public final class StopWatchActivity extends AppCompatActivity {
 
         int savedSkin = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), 0).getInt("stopWatchSkin", 1);
 
-        com.bumptech.glide.l_2<Drawable> req = null;
+        com.bumptech.glide.RequestBuilder<Drawable> req = null;
 
         switch (savedSkin) {
             case 1:
-                req = com.bumptech.glide.b_2.b(this).e(this).n(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stopwatch1);
+                req = Glide.with(this).load(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stopwatch1);
                 break;
             case 2:
-                req = com.bumptech.glide.b_2.b(this).e(this).n(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stopwatch2);
+                req = Glide.with(this).load(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stopwatch2);
                 break;
             case 3:
-                req = com.bumptech.glide.b_2.b(this).e(this).n(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stopwatch3);
+                req = Glide.with(this).load(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stopwatch3);
                 break;
             case 4:
-                req = com.bumptech.glide.b_2.b(this).e(this).n(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stopwatch4);
+                req = Glide.with(this).load(com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.drawable.stopwatch4);
                 break;
 
             default:
@@ -361,7 +362,7 @@ public final class StopWatchActivity extends AppCompatActivity {
         RecyclerScreenBinding binding_final = binding;
         Intrinsics.checkNotNull(binding_final);
 
-        req.E(binding_final.fourthIcon);
+        req.into(binding_final.fourthIcon);
     }
 
     // Helper tick runner (weak ref + handler) to avoid leaking activity.

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.binding.AdSlotViews;
-import binding.HeaderBinding;
+import app.binding.HeaderBinding;
 import app.binding.PermissionRequest;
 import app.callbacks2.BannerVisibilityCallback;
 import app.ui.listeners2.StartClickListener;
@@ -35,7 +35,7 @@ import app.dialogs.NetworkUtils;
 import enums.ThemeModes;
 import exceptions.StorageException;
 import fragments.TimerActivity;
-import layouts.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.ui.listeners.ThemeModeHelper;
 import model.AppComponent;
 import model.CounterRecord;
@@ -61,7 +61,7 @@ public final class TapCounterActivity extends AppCompatActivity {
     private final CounterReceiver counterReceiver = new CounterReceiver();
 
     public final void showAdOrFinish() {
-        if (AdsConfig.adsEnabled && AdsConfig.tapCounterInterstitialControl) {
+        if (AdsConfig.interstitialMainControl && AdsConfig.tapCounterInterstitialControl) {
             AdManager.showInterstitial(this);
         } else {
             finish();
@@ -139,7 +139,7 @@ public final class TapCounterActivity extends AppCompatActivity {
                             AdSlotViews binding2 = this.binding;
 
                             AdBannerBinding adBanner = binding2.adBanner;
-                            if (NetworkUtils.isOnline(this) && AdsConfig.tapCounterBannerControl) {
+                            if (NetworkUtils.isNetworkAvailable(this) && AdsConfig.tapCounterBannerControl) {
                                 String id2 = AdsConfig.bannerId;
                                 if (id2 != null) {
                                     String bannerId = id2;
@@ -149,7 +149,7 @@ public final class TapCounterActivity extends AppCompatActivity {
                                     BannerAdLoader.load(context, bannerId, adContainer, bannerVisibilityCallback);
                                 }
                             } else {
-                                ConstraintLayout adRoot = (ConstraintLayout) adBanner.adRoot;
+                                ConstraintLayout adRoot = (ConstraintLayout) adBanner.adLayout;
                                 adRoot.setVisibility(8);
                             }
                             AdSlotViews binding3 = this.binding;

@@ -7,24 +7,24 @@ import app.binding.CardViews;
 import app.bmi.ToolActionClickListener;
 import app.calculator.listeners.CalculatorVisibilityListener;
 import app.calculator.listeners.ClearDisplayLongClickListener;
-import calculator.EightMultiplyKeyListener;
+import app.calculator.listeners.CalculatorKeyClickE;
 import app.calculator.listeners.FactorialOperators;
-import calculator.FiveDotKeyListener;
-import calculator.NineDivideKeyListener;
+import app.calculator.listeners.CalculatorKeyClickB;
+import app.calculator.listeners.CalculatorKeyClickF;
 import app.calculator.listeners.NoOpClickListener;
-import calculator.OneFourKeyListener;
-import calculator.SevenMinusKeyListener;
-import calculator.SixPlusKeyListener;
-import calculator.ZeroPercentKeyListener;
+import app.calculator.listeners.CalculatorKeyClickA;
+import app.calculator.listeners.CalculatorKeyClickD;
+import app.calculator.listeners.CalculatorKeyClickC;
+import app.calculator.listeners.CalculatorKeyClickG;
 import app.ads2.AdsConfig;
-import databinding.AdBannerBinding;
+import ads.AdBannerBinding;
 import handlers.SharedClickListener;
 import app.ui.listeners3.ActivityClickListener;
-import listeners.ClickDispatcher;
-import listeners.ScreenClickListener;
+import app.ui.listeners3.ClickDispatcher;
+import app.ui.listeners3.ActionClickListener2;
 import navigation.NavigationClickListener;
 import notes.StopWatchThemeClickListener;
-import utils.AdManager;
+import app.dialogs.AdManager;
 import app.dialogs.NetworkUtils;
 import app.dialogs.ToastHelper;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -182,7 +182,7 @@ final public class Calculator extends AppCompatActivity {
 
                                                                                                                                         setContentView(rootNew);
 
-                                                                                                                                        if (NetworkUtils.isOnline(this)) {
+                                                                                                                                        if (NetworkUtils.isNetworkAvailable(this)) {
                                                                                                                                             if (AdsConfig.newToolsBannerControl) {
                                                                                                                                                 String adId = AdsConfig.bannerId;
                                                                                                                                                 if (adId != null) {
@@ -195,50 +195,50 @@ final public class Calculator extends AppCompatActivity {
                                                                                                                                                 }
                                                                                                                                             } else {
                                                                                                                                                 AdBannerBinding adBannerBinding02 = binding.adBanner;
-                                                                                                                                                ConstraintLayout banner = adBannerBinding02 != null ? (ConstraintLayout) adBannerBinding02.bannerRoot : null;
+                                                                                                                                                ConstraintLayout banner = adBannerBinding02 != null ? (ConstraintLayout) adBannerBinding02.adLayout : null;
                                                                                                                                                 if (banner != null) {
                                                                                                                                                     banner.setVisibility(View.GONE);
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         } else {
                                                                                                                                             AdBannerBinding adBannerBinding02 = binding.adBanner;
-                                                                                                                                            ConstraintLayout banner = adBannerBinding02 != null ? (ConstraintLayout) adBannerBinding02.bannerRoot : null;
+                                                                                                                                            ConstraintLayout banner = adBannerBinding02 != null ? (ConstraintLayout) adBannerBinding02.adLayout : null;
                                                                                                                                             if (banner != null) {
                                                                                                                                                 banner.setVisibility(View.GONE);
                                                                                                                                             }
                                                                                                                                         }
 
-                                                                                                                                        AdManager.prepare(this);
+                                                                                                                                        AdManager.initialize(this);
 
-                                                                                                                                        CalculatorButtonsBinding layoutKeyboard = binding.viewBasics;
+                                                                                                                                        CalculatorButtonsBinding layoutKeyboard = binding.innerBinding;
 
-                                                                                                                                        layoutKeyboard.btn1.setOnClickListener(new OneFourKeyListener(this, MODE_DEFAULT));
+                                                                                                                                        layoutKeyboard.btn1.setOnClickListener(new CalculatorKeyClickA(this, MODE_DEFAULT));
                                                                                                                                         layoutKeyboard.btn2.setOnClickListener(new ClickDispatcher(10, this));
                                                                                                                                         layoutKeyboard.btn3.setOnClickListener(new ActivityClickListener(9, this));
-                                                                                                                                        layoutKeyboard.button4.setOnClickListener(new OneFourKeyListener(this, 1));
-                                                                                                                                        layoutKeyboard.button5.setOnClickListener(new FiveDotKeyListener(this, 1));
-                                                                                                                                        layoutKeyboard.button6.setOnClickListener(new SixPlusKeyListener(this, 1));
-                                                                                                                                        layoutKeyboard.btn7.setOnClickListener(new SevenMinusKeyListener(this, 1));
-                                                                                                                                        layoutKeyboard.btn8.setOnClickListener(new EightMultiplyKeyListener(this, 1));
-                                                                                                                                        layoutKeyboard.btn9.setOnClickListener(new NineDivideKeyListener(this, 1));
-                                                                                                                                        layoutKeyboard.btnZero.setOnClickListener(new ZeroPercentKeyListener(this, 1));
-                                                                                                                                        layoutKeyboard.btnDot.setOnClickListener(new FiveDotKeyListener(this, MODE_DEFAULT));
-                                                                                                                                        layoutKeyboard.btnPlus.setOnClickListener(new SixPlusKeyListener(this, MODE_DEFAULT));
-                                                                                                                                        layoutKeyboard.btnMinus.setOnClickListener(new SevenMinusKeyListener(this, MODE_DEFAULT));
-                                                                                                                                        layoutKeyboard.btnMultiply.setOnClickListener(new EightMultiplyKeyListener(this, MODE_DEFAULT));
-                                                                                                                                        layoutKeyboard.btnDivide.setOnClickListener(new NineDivideKeyListener(this, MODE_DEFAULT));
-                                                                                                                                        layoutKeyboard.btnPercent.setOnClickListener(new ZeroPercentKeyListener(this, MODE_DEFAULT));
+                                                                                                                                        layoutKeyboard.button4.setOnClickListener(new CalculatorKeyClickA(this, 1));
+                                                                                                                                        layoutKeyboard.button5.setOnClickListener(new CalculatorKeyClickB(this, 1));
+                                                                                                                                        layoutKeyboard.button6.setOnClickListener(new CalculatorKeyClickC(this, 1));
+                                                                                                                                        layoutKeyboard.btn7.setOnClickListener(new CalculatorKeyClickD(this, 1));
+                                                                                                                                        layoutKeyboard.btn8.setOnClickListener(new CalculatorKeyClickE(this, 1));
+                                                                                                                                        layoutKeyboard.btn9.setOnClickListener(new CalculatorKeyClickF(this, 1));
+                                                                                                                                        layoutKeyboard.btnZero.setOnClickListener(new CalculatorKeyClickG(this, 1));
+                                                                                                                                        layoutKeyboard.btnDot.setOnClickListener(new CalculatorKeyClickB(this, MODE_DEFAULT));
+                                                                                                                                        layoutKeyboard.btnPlus.setOnClickListener(new CalculatorKeyClickC(this, MODE_DEFAULT));
+                                                                                                                                        layoutKeyboard.btnMinus.setOnClickListener(new CalculatorKeyClickD(this, MODE_DEFAULT));
+                                                                                                                                        layoutKeyboard.btnMultiply.setOnClickListener(new CalculatorKeyClickE(this, MODE_DEFAULT));
+                                                                                                                                        layoutKeyboard.btnDivide.setOnClickListener(new CalculatorKeyClickF(this, MODE_DEFAULT));
+                                                                                                                                        layoutKeyboard.btnPercent.setOnClickListener(new CalculatorKeyClickG(this, MODE_DEFAULT));
                                                                                                                                         layoutKeyboard.btnPlusminus.setOnClickListener(new SharedClickListener(this, 9));
 
                                                                                                                                         View clearBtn = layoutKeyboard.btnAc;
 
                                                                                                                                         clearBtn.setOnClickListener(new ToolActionClickListener(11, binding));
-                                                                                                                                        binding.btnBackspace.setOnClickListener(new MixedClickListener(binding, 1, this));
+                                                                                                                                        binding.iconStart.setOnClickListener(new MixedClickListener(binding, 1, this));
                                                                                                                                         layoutKeyboard.parenthesis.setOnClickListener(new NavigationClickListener(12, this));
-                                                                                                                                        binding.history.setOnClickListener(new NoOpClickListener());
+                                                                                                                                        binding.iconEnd.setOnClickListener(new NoOpClickListener());
                                                                                                                                         clearBtn.setOnLongClickListener(new ClearDisplayLongClickListener(binding));
                                                                                                                                         layoutKeyboard.btnEquals.setOnClickListener(new StopWatchThemeClickListener(binding, 2, this));
-                                                                                                                                        binding.scientific.setOnClickListener(new ScreenClickListener(12, this));
+                                                                                                                                        binding.iconBottom.setOnClickListener(new ActionClickListener2(12, this));
 
                                                                                                                                         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
 
@@ -318,23 +318,23 @@ final public class Calculator extends AppCompatActivity {
 
             // percent: divide the current expression by 100 and show the evaluated value
             case 40: if (canAppendOperator()) {
-                binding.expression.append("/100");
+                binding.titleView.append("/100");
                 try {
-                    String expr = binding.expression.getText().toString();
+                    String expr = binding.titleView.getText().toString();
                     ExpressionBuilder ev = new ExpressionBuilder(expr.toString());
                     ev.operator(FactorialOperators.FACTORIAL);
                     double result = ev.build().evaluate();
                     long alpha = (long) result;
                     if (result == (double) alpha) {
-                        binding.result.setText(String.valueOf(alpha));
+                        binding.subtitleView.setText(String.valueOf(alpha));
                     } else {
-                        binding.result.setText(String.valueOf(result));
+                        binding.subtitleView.setText(String.valueOf(result));
                     }
-                    binding.expression.setText("");
+                    binding.titleView.setText("");
                 } catch (Exception x) {
                     Log.d("Exception", " message : " + x.getMessage());
                     String finalResult = String.valueOf(x.getMessage());
-                    binding.result.setText("0");
+                    binding.subtitleView.setText("0");
                     ToastHelper.show(MODE_DEFAULT, this.getApplicationContext(), finalResult);
                 }
             } break;
@@ -353,20 +353,20 @@ final public class Calculator extends AppCompatActivity {
 
     public final void appendToDisplay(String value, boolean after_result) {
         CardViews b = binding;
-        b.result.setMovementMethod(new ScrollingMovementMethod());
-        if (b.result.getText().length() > 0) { b.expression.setText(""); }
+        b.subtitleView.setMovementMethod(new ScrollingMovementMethod());
+        if (b.subtitleView.getText().length() > 0) { b.titleView.setText(""); }
         if (after_result) {
-            b.result.setText("");
-            b.expression.append(value);
+            b.subtitleView.setText("");
+            b.titleView.append(value);
         } else {
-            b.expression.append(b.result.getText());
-            b.expression.append(value);
-            b.result.setText("");
+            b.titleView.append(b.subtitleView.getText());
+            b.titleView.append(value);
+            b.subtitleView.setText("");
         }
     }
 
     public final boolean canAppendOperator() {
-        TextView tv = binding.expression;
+        TextView tv = binding.titleView;
         CharSequence text = tv.getText();
         if (text.length() <= 0) return true;
 

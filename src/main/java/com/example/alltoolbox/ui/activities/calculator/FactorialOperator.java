@@ -1,11 +1,11 @@
 package com.example.alltoolbox.ui.activities.calculator;
 
-import ak.a_2;
+import net.objecthunter.exp4j.operator.Operator;
 
-public final class FactorialOperator extends a_2 {
+public final class FactorialOperator extends Operator {
 
    @Override
-   public final double a(double... values) {
+   public final double apply(double... values) {
       double operand = values[0];
       int value = (int) operand;
 
@@ -31,6 +31,6 @@ public final class FactorialOperator extends a_2 {
    }
 
    public FactorialOperator(int operandCount, int precedence, String symbol, boolean leftAssociative) {
-      super(operandCount, precedence, symbol, leftAssociative);
+      super(symbol, operandCount, leftAssociative, precedence);
    }
 }

@@ -35,28 +35,30 @@ import app.ui.listeners3.ActionClickListener2;
 import app.ui.listeners3.ClickDispatcher;
 import app.ui.listeners3.ToolbarClickListener;
 
-import c3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.example.alltoolbox.ui.activities.HomeActivity;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import ej.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import me.grantland.widget.AutofitTextView;
 
-import ti.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ScientificCalculator extends AppCompatActivity {
-    public final j_2<ScientificBinding> binding = new j_2<>(new BindingInflater());
+    public final Lazy<ScientificBinding> binding = LazyKt.lazy(new BindingInflater());
+    public static final int MODE_DEFAULT = 0;
     public final String piValue = "3.14159265";
     public final String eValue = "2.71828182846";
     public final FactorialOperator factorialOperator = new FactorialOperator(1, 10001, "!", true);
 
-    private final class BindingInflater extends Lambda implements Function0<ScientificBinding> {
+    private final class BindingInflater extends Lambda<ScientificBinding> implements Function0<ScientificBinding> {
         BindingInflater() {
             super(0);
         }

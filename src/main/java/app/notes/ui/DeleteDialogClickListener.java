@@ -1,0 +1,50 @@
+package app.notes.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.ScientificBinding;
+import app.dialogs.ToastHelper;
+
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+import net.objecthunter.exp4j.ExpressionBuilder;
+
+public final class DeleteDialogClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+    public final Object extra;
+
+    public DeleteDialogClickListener(Object target, int action, Object extra) {
+        this.target = target;
+        this.action = action;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 5: {
+                // Scientific calculator %: the evaluated display divided by 100
+                ScientificBinding binding = (ScientificBinding) this.target;
+                ScientificCalculator calculator = (ScientificCalculator) this.extra;
+                TextView display = binding.tvmain;
+                try {
+                    ExpressionBuilder builder = new ExpressionBuilder(display.getText().toString()).operator(calculator.factorialOperator);
+                    if (builder.build().validate().isValid()) {
+                        double value = builder.build().evaluate();
+                        display.setText(String.valueOf(value / 100));
+                        binding.tvsec.setText(value + "%");
+                        break;
+                    }
+                } catch (Exception ignored) {
+                    // shown below
+                }
+                ToastHelper.show(1, calculator, "Please Enter Valid Expression");
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

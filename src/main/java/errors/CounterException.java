@@ -1,0 +1,7 @@
+package errors;
+
+public final class CounterException extends Exception {
+    public CounterException(String message) {
+        super(message);
+    }
+}
