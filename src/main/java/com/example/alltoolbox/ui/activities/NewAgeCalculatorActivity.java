@@ -278,6 +278,7 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
                 }
             });
         }
+        {
         AppCompatButton appCompatButton = this.calculateButton;
         if (appCompatButton != null) {
             appCompatButton.setOnClickListener(new ClickDispatcher(this, 6));
@@ -286,9 +287,10 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
         if (imageView != null) {
             imageView.setOnClickListener(new ToolActionClickListener(7, this));
         }
-        AppCompatButton resetButton = this.resetButton;
-        if (resetButton != null) {
-            resetButton.setOnClickListener(new ToolDialogClickListener(this, 5));
+        }
+        AppCompatButton appCompatButton = this.resetButton;
+        if (appCompatButton != null) {
+            appCompatButton.setOnClickListener(new ToolDialogClickListener(this, 5));
         }
     }
 }

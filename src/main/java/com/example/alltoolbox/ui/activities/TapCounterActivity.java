@@ -20,7 +20,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 import androidx.viewbinding.ViewBindings;
 
 import app.ads.BannerAdLoader;
