@@ -15,6 +15,18 @@ import java.util.Calendar;
 
 import stopwatch.StopWatchState;
 
+import android.Manifest;
+import android.os.Build;
+
+import app.dialogs.ToastHelper;
+import app.recorder.CallbackAdapter;
+import app.recorder.VoiceRecorderFragment;
+
+import com.permissionx.guolindev.PermissionX;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public final class ToolActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -32,6 +44,24 @@ public final class ToolActionClickListener implements View.OnClickListener {
                 PasswordGeneratorActivity activity = (PasswordGeneratorActivity) this.target;
                 activity.upperEnabled = !activity.upperEnabled;
                 PasswordGeneratorActivity.setCardBackgrounds(activity.upperLayout, activity.upperEnabled, activity.lowerLayout, activity.lowerEnabled, activity.numbersLayout, activity.numbersEnabled, activity.characterLayout, activity.symbolsEnabled);
+                break;
+            }
+            case 4: { // VoiceRecorderFragment: record after the microphone (and notification) permission
+                VoiceRecorderFragment fragment = (VoiceRecorderFragment) this.target;
+                List<String> permissions = new ArrayList<>();
+                permissions.add(Manifest.permission.RECORD_AUDIO);
+                if (Build.VERSION.SDK_INT >= 33) {
+                    permissions.add(Manifest.permission.POST_NOTIFICATIONS);
+                }
+                CallbackAdapter reasons = new CallbackAdapter(0);
+                PermissionX.init(fragment).permissions(permissions).onExplainRequestReason(reasons).onForwardToSettings(reasons)
+                        .request((allGranted, granted, denied) -> {
+                            if (allGranted) {
+                                fragment.toggleRecording();
+                            } else {
+                                ToastHelper.show(0, fragment.requireContext(), "Unable to record! Kindly allow all permissions first!");
+                            }
+                        });
                 break;
             }
             case 6: {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.binding.ScientificBinding;
 
+import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
+
 import util.TextInserter;
 
 public final class SpinnerClickListener implements View.OnClickListener {
@@ -24,6 +26,9 @@ public final class SpinnerClickListener implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
                 break;
             }
+            case 7: // TextToSpeechActivity: back
+                ((TextToSpeechActivity) this.target).onBackPressed();
+                break;
             case 8: {
                 // Scientific calculator key "9"
                 ScientificBinding binding = (ScientificBinding) this.target;
