@@ -3,6 +3,12 @@ package app.ui.listeners2;
 import android.view.View;
 
 import com.example.alltoolbox.ui.activities.SplashScreen;
+import app.binding.ScientificBinding;
+
+import com.example.alltoolbox.ui.activities.TapCounterActivity;
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+import util.TextInserter;
 
 public final class StartClickListener implements View.OnClickListener {
     public final int action;
@@ -19,6 +25,22 @@ public final class StartClickListener implements View.OnClickListener {
             case 4:
                 ((SplashScreen) this.target).showInterstitial();
                 break;
+            case 5: {
+                // Tap counter: the header's back arrow
+                ((TapCounterActivity) this.target).showAdOrFinish();
+                break;
+            }
+            case 6: {
+                // Scientific calculator key "-"
+                ScientificBinding binding = (ScientificBinding) this.target;
+                TextInserter.insert(binding.tvmain.getText(), "-", binding.tvmain);
+                break;
+            }
+            case 7: {
+                // Scientific calculator: the icon goes back to the basic calculator
+                ((ScientificCalculator) this.target).finish();
+                break;
+            }
             default:
                 break;
         }
