@@ -1,33 +1,40 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatToggleButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ads.AdBannerBinding;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public abstract class SettingsBinding extends ViewDataBinding {
    public static final int NO_ID = 0;
    public final FrameLayout adCoverLayout;
-   public final RadioButton firstRadioButton;
-   public final AppCompatToggleButton toggleButton;
-   public final HeaderBinding headerBinding;
-   public final RadioButton secondRadioButton;
+   public final RadioButton steadyModeSwitch;
+   public final AppCompatToggleButton flashSwitch;
+   public final HeaderBinding header;
+   public final RadioButton blinkModeSwitch;
    public final DiscreteSeekBar seekBar;
-   public final AdBannerBinding adBannerBinding;
+   public final AdBannerBinding adBanner;
 
    public SettingsBinding(Object _bindingComponent, View _root, AdBannerBinding adBanner, FrameLayout adCoverLayout, RadioButton firstRadioButton, AppCompatToggleButton toggleButton, DiscreteSeekBar seekBar, HeaderBinding header, RadioButton secondRadioButton) {
-      super(0, _root, _bindingComponent);
-      this.adBannerBinding = adBanner;
+      super(_bindingComponent, _root, 0);
+      this.adBanner = adBanner;
       this.adCoverLayout = adCoverLayout;
-      this.firstRadioButton = firstRadioButton;
-      this.toggleButton = toggleButton;
+      this.steadyModeSwitch = firstRadioButton;
+      this.flashSwitch = toggleButton;
       this.seekBar = seekBar;
-      this.headerBinding = header;
-      this.secondRadioButton = secondRadioButton;
+      this.header = header;
+      this.blinkModeSwitch = secondRadioButton;
+   }
+
+   public static SettingsBinding inflate(LayoutInflater inflater) {
+      return DataBindingUtil.inflate(inflater, R.layout.activity_flash_light, null, false);
    }
 }

@@ -2,6 +2,10 @@ package app.bmi;
 
 import android.view.View;
 
+import androidx.camera.core.CameraSelector;
+
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
+
 public final class ToolClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +18,12 @@ public final class ToolClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 1:
+                ColorDetectorActivity colorDetector = (ColorDetectorActivity) this.target;
+                colorDetector.setBackCameraEnabled(!colorDetector.getBackCameraEnabled());
+                colorDetector.setCameraSelector(colorDetector.getBackCameraEnabled() ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA);
+                colorDetector.startCamera();
+                break;
             default:
                 break;
         }

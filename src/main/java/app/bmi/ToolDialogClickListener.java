@@ -1,6 +1,9 @@
 package app.bmi;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 
 public final class ToolDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -14,6 +17,11 @@ public final class ToolDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 1:
+                Intent pickImage = new Intent(Intent.ACTION_GET_CONTENT);
+                pickImage.setType("image/*");
+                ((ColorDetectorActivity) this.target).startActivityForResult(pickImage, 112);
+                break;
             default:
                 break;
         }

@@ -22,12 +22,12 @@ public final class FlashLightBlinkThread extends Thread {
                 if (activity.torchOn) {
                     activity.stopTorch();
                 } else if (activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-                    if (activity.torchController != null) activity.torchController.setTorchEnabled(true);
+                    if (activity.torchController != null) activity.torchController.setFlashOn(true);
                     activity.torchOn = true;
                 } else {
                     ToastHelper.show(0, activity, "flashlight not available");
                 }
-                int brightness = activity.brightness;
+                int brightness = activity.level;
                 try {
                     switch (brightness) {
                         case 1: Thread.sleep(500); break;

@@ -4,7 +4,7 @@ import com.example.alltoolbox.ui.activities.FlashLightActivity;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public final class FlashLightBrightnessListener implements DiscreteSeekBar.g_2 {
+public final class FlashLightBrightnessListener implements DiscreteSeekBar.OnProgressChangeListener {
     public final FlashLightActivity activity;
 
     public FlashLightBrightnessListener(FlashLightActivity activity) {
@@ -12,17 +12,17 @@ public final class FlashLightBrightnessListener implements DiscreteSeekBar.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
     }
 
     @Override
-    public void b() {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
     }
 
     @Override
-    public void c(int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         if (fromUser) {
-            activity.brightness = value;
+            activity.level = value;
             activity.lightState = 0;
         }
     }

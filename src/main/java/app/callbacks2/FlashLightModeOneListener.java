@@ -20,9 +20,9 @@ public final class FlashLightModeOneListener implements CompoundButton.OnChecked
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isChecked) {
             activity.stopTorch();
-            activity.getBinding().alternateModeSwitch.setChecked(false);
             activity.getBinding().blinkModeSwitch.setChecked(false);
-            activity.getBinding().blinkSettings.setVisibility(8);
+            activity.getBinding().blinkModeSwitch.setChecked(false);
+            activity.getBinding().seekBar.setVisibility(8);
         }
     }
 }

@@ -20,9 +20,9 @@ public final class FlashLightModeTwoListener implements CompoundButton.OnChecked
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isChecked) {
             activity.stopTorch();
-            activity.getBinding().alternateModeSwitch.setChecked(false);
             activity.getBinding().steadyModeSwitch.setChecked(false);
-            activity.getBinding().blinkSettings.setVisibility(0);
+            activity.getBinding().steadyModeSwitch.setChecked(false);
+            activity.getBinding().seekBar.setVisibility(0);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                 }
                 activity.blinkThread = null;
             } else {
-                ToastHelper.showToast(0, activity, "Flash not available");
+                ToastHelper.show(0, activity, "Flash not available");
             }
         } else {
             FlashController flashController3 = activity.torchController;
@@ -46,7 +46,7 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
                         }
                         activity.torchOn = true;
                     } else {
-                        ToastHelper.showToast(0, activity, "flashlight not available");
+                        ToastHelper.show(0, activity, "flashlight not available");
                     }
                 } else if (activity.getBinding().blinkModeSwitch.isChecked()) {
                     FlashLightBlinkThread flashLightBlinkThread = new FlashLightBlinkThread(activity);

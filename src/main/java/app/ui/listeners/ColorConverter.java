@@ -46,16 +46,16 @@ public final class ColorConverter {
         }
         String hueText = String.valueOf((int) (hue * 255));
         Intrinsics.checkNotNullParameter(hueText, "<set-?>");
-        color.hue = hueText;
+        color.hslHue = hueText;
         String saturationText = String.valueOf((int) (saturation * 255));
         Intrinsics.checkNotNullParameter(saturationText, "<set-?>");
-        color.saturation = saturationText;
+        color.hslSaturation = saturationText;
         String lightnessText = String.valueOf((int) (lightness * 255));
         Intrinsics.checkNotNullParameter(lightnessText, "<set-?>");
-        color.lightness = lightnessText;
-        Log.d("ColorValues", "Integer Value h: " + color.hue);
-        Log.d("ColorValues", "Integer Value s: " + color.saturation);
-        Log.d("ColorValues", "Integer Value l: " + color.lightness);
-        return new ColorValues(null, null, null, null, color.hue, color.saturation, color.lightness, null, null, null, null, null, null, null, null, 32655);
+        color.hslLightness = lightnessText;
+        Log.d("ColorValues", "Integer Value h: " + color.hslHue);
+        Log.d("ColorValues", "Integer Value s: " + color.hslSaturation);
+        Log.d("ColorValues", "Integer Value l: " + color.hslLightness);
+        return new ColorValues(null, null, null, null, color.hslHue, color.hslSaturation, color.hslLightness, null, null, null, null, null, null, null, null);
     }
 }

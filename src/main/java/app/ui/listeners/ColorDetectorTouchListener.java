@@ -7,7 +7,7 @@ import android.view.View;
 
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
-import com.google.android.gms.internal.ads.wi0;
+import kotlin.ranges.RangesKt;
 
 public final class ColorDetectorTouchListener implements View.OnTouchListener {
 
@@ -64,8 +64,8 @@ public final class ColorDetectorTouchListener implements View.OnTouchListener {
         float maxX = (width2 <= 0.0f) ? 0.0f : width2;
         float maxY = (height2 <= 0.0f) ? 0.0f : height2;
 
-        float clampedX = wi0.e(x, maxX);
-        float clampedY = wi0.e(y, maxY);
+        float clampedX = RangesKt.coerceIn(x, 0.0f, maxX);
+        float clampedY = RangesKt.coerceIn(y, 0.0f, maxY);
 
         View pointerView = activity.pointer;
         if (pointerView == null) {

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
+
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +16,9 @@ public final class SpinnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 0:
+                ((ColorDetectorActivity) this.target).onBackPressed();
+                break;
             default:
                 break;
         }

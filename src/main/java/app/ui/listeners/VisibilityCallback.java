@@ -13,13 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity;
 
-public final class VisibilityCallback implements BannerAdLoader.LoadListener {
+public final class VisibilityCallback implements BannerAdLoader.ConnectivityListener {
 
     public final int kind;
     public final AppCompatActivity host;
 
     @Override
-    public final void onVisibilityChanged(boolean loaded) {
+    public final void onAdVisibilityChanged(boolean loaded) {
         View view;
         switch (this.kind) {
             case 0:

@@ -2,8 +2,8 @@ package com.example.alltoolbox.color_detector
 
 import android.graphics.Color
 import kotlinx.coroutines.CoroutineScope
-import util.ColorResult
-import util.ColorValues
+import app.ui.listeners.ColorConverter
+import app.ui.listeners.ColorValues
 import kotlin.math.min
 import kotlin.math.round
 
@@ -61,7 +61,7 @@ class CameraColorSampler(
             val y2 = if (k == 1f) 0f else round(((1 - b - k) / (1 - k)).times(100))
             val k2 = round(k.times(100))
 
-            colorResult = ColorResult(
+            colorResult = ColorValues(
                 hex = colorValues.hex,
                 red = colorValues.red.toString(),
                 green = colorValues.green.toString(),
@@ -75,14 +75,14 @@ class CameraColorSampler(
                 yellow = y2.toString(),
                 black = k2.toString()
             ).also {
-                val converted = ColorValues.convertRgbToHsl(it)
+                val converted = ColorConverter.convertRgbToHsl(it)
                 it.hslHue = converted.hslHue
                 it.hslSaturation = converted.hslSaturation
                 it.hslLightness = converted.hslLightness
             }
 
-            bottomLayout.setBackgroundColor(colorResult.rgb.toInt())
-            hexColorTv.text = colorResult.hex
+            bottomLayout.setBackgroundColor(colorResult.rgb!!.toInt())
+            hexColorText.text = colorResult.hex
             pointer.setBackgroundColor(Color.parseColor(colorResult.hex))
         }
     }

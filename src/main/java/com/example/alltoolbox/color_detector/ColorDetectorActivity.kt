@@ -33,7 +33,7 @@ import app.ui.listeners.ColorConverter
 import app.ui.listeners.ColorDetectorTouchListener
 import app.ui.listeners.ClickDispatcher
 import app.ui.listeners.ColorHelper
-import app.ui.listeners.ColorInfo
+import app.ui.listeners.ColorValues
 import app.ui.listeners.SpinnerClickListener
 import app.ui.listeners.VisibilityCallback
 import app.bmi.ToolActionClickListener
@@ -44,7 +44,6 @@ import camera.CameraStartRunnable
 import com.bumptech.glide.Glide
 import com.google.common.util.concurrent.ListenableFuture
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
-import strings.StringFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -74,7 +73,7 @@ class ColorDetectorActivity : AppCompatActivity() {
     lateinit var adBanner: FrameLayout
     var adCoverLayout: FrameLayout? = null
 
-    var pictureShown = false
+    @JvmField var pictureShown = false
 
     lateinit var screenHeaderView: View
     lateinit var pointer: View
@@ -100,10 +99,10 @@ class ColorDetectorActivity : AppCompatActivity() {
     var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
     val colorValues = ColorConverter().apply { hex = "" }
-    var colorResult = ColorInfo()
+    var colorResult = ColorValues()
 
     companion object {
-        val PERMISSIONS = arrayOf(
+        @JvmField val PERMISSIONS = arrayOf(
             android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE
         )
@@ -160,8 +159,8 @@ class ColorDetectorActivity : AppCompatActivity() {
         val viewWidth = drawableWidth.toInt()
         val viewHeight = drawableHeight.toInt()
 
-        pointer.x = viewWidth.toFloat()
-        pointer.y = viewHeight.toFloat()
+        pointer.x = viewWidth / 2f - pointer.width / 2f
+        pointer.y = screenHeaderView.height + viewHeight / 2f - pointer.height / 2f
 
         var topPadding: Float = screenHeaderView.height.toFloat()
         var leftPadding = 0f
@@ -207,19 +206,19 @@ class ColorDetectorActivity : AppCompatActivity() {
             vSat = Math.rint(vSat.toDouble()).toFloat()
             colorValues.hex = Integer.toHexString(colorValues.alpha and 0xffffff)
             for (i in 0 until 6 - colorValues.hex.length) {
-                colorValues.hex = StringFormatter.prepend("0", colorValues.hex)
+                colorValues.hex = "0" + colorValues.hex
             }
             colorValues.hex =
-                StringFormatter.prepend("#", colorValues.hex)
+                "#" + colorValues.hex
             var r = colorValues.red / 255f
             var g = colorValues.green / 255f
             var b = colorValues.blue / 255f
             val k = min(1 - r, min(1 - g, 1 - b))
-            var cyan = round((1 - r - k) / (1 - k) * 100)
-            var magenta = round((1 - g - k) / (1 - k) * 100)
-            var yellow = round((1 - b - k) / (1 - k) * 100)
+            var cyan = if (k == 1f) 0f else round((1 - r - k) / (1 - k) * 100)
+            var magenta = if (k == 1f) 0f else round((1 - g - k) / (1 - k) * 100)
+            var yellow = if (k == 1f) 0f else round((1 - b - k) / (1 - k) * 100)
             var key = round(100 * k)
-            val list = ColorInfo(
+            val list = ColorValues(
                 colorValues.hex,
                 colorValues.red.toString(),
                 colorValues.green.toString(),
@@ -238,11 +237,10 @@ class ColorDetectorActivity : AppCompatActivity() {
                 key.toString()
             )
             val converted = ColorConverter.convertRgbToHsl(list)
-            list.hsl = converted.hsl
-            list.cmyk = converted.cmyk
-            list.hsv = converted.hsv
+            list.hslHue = converted.hslHue
+            list.hslSaturation = converted.hslSaturation
+            list.hslLightness = converted.hslLightness
             colorResult = list
-            bottomLayout.setBackgroundColor(Integer.parseInt(list.rgbInt))
 
             withContext(Dispatchers.Main, ImageColorUiUpdater(this@ColorDetectorActivity))
 
@@ -280,7 +278,7 @@ class ColorDetectorActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
-            AdManager.show(this)
+            AdManager.showInterstitial(this)
         } else {
             finish()
         }
@@ -290,7 +288,7 @@ class ColorDetectorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_color_detector)
 
-        AdManager.init(this)
+        AdManager.initialize(this)
 
         val loadingAdLay = findViewById<LinearLayout>(R.id.loading_ad_lay)
         adCoverLayout = findViewById(R.id.adCoverLayout)
@@ -316,7 +314,7 @@ class ColorDetectorActivity : AppCompatActivity() {
         ad_Con = findViewById(R.id.ad_con)
         adBanner = findViewById(R.id.adBanner)
 
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.newToolsInterstitialControl) {
                 AdsConfig.bannerId?.let {
                     BannerAdLoader.load(this, it, adBanner, VisibilityCallback(this, 0))

@@ -8,7 +8,8 @@ class ImageColorUiUpdater(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
-            hexColorTv.text = colorResult.hex
+            bottomLayout.setBackgroundColor(Integer.parseInt(colorResult.rgb))
+            hexColorText.text = colorResult.hex
             pointer.setBackgroundColor(Color.parseColor(colorResult.hex))
         }
     }

@@ -29,28 +29,28 @@ class FlashLightActivity : AppCompatActivity() {
     val binding by lazy {
         SettingsBinding.inflate(layoutInflater)
     }
-    var lightState: Int = 0
-    var torchController: FlashController? = null
-    var blinkThread: Thread? = null
-    var torchOn = false
+    @JvmField var lightState: Int = 0
+    @JvmField var torchController: FlashController? = null
+    @JvmField var blinkThread: Thread? = null
+    @JvmField var torchOn = false
     private var currentAcceleration = 0f
     private var previousAcceleration = 0f
     private var filteredShake = 0f
-    var level: Int = 1
-    private val TAG = FlashLightActivity::class.java.name
+    @JvmField var level: Int = 1
+    @JvmField val TAG = FlashLightActivity::class.java.name
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        if (NetworkUtils.isNetworkAvailable(this) && AdsConfig.bannerEnabled) {
-            AdsConfig.bannerAdId?.let {
-                BannerAdLoader.loadBanner(this, it, binding.bannerAd.adFrame
+        if (NetworkUtils.isNetworkAvailable(this) && AdsConfig.newToolsBannerControl) {
+            AdsConfig.bannerId?.let {
+                BannerAdLoader.load(this, it, binding.adBanner.adContainer
                     , FlashLightAdVisibilityCallback(this)
                 )
             }
         } else {
-            binding.bannerAd.adLayout.visibility = View.GONE
+            binding.adBanner.adLayout.visibility = View.GONE
         }
 
         torchController = FlashController.getInstance(this@FlashLightActivity)
@@ -68,22 +68,22 @@ class FlashLightActivity : AppCompatActivity() {
         currentAcceleration = SensorManager.GRAVITY_EARTH
         previousAcceleration = SensorManager.GRAVITY_EARTH
         filteredShake = 0.0f
-        AdManager.loadAd(this)
+        AdManager.initialize(this)
         val sharedPreferences = getSharedPreferences("SharedPrefManagerKey", MODE_PRIVATE)
         sharedPreferences?.edit()
 
-        binding.header.title.text = "Flashlight"
-        binding.header.actionIcon.visibility = View.VISIBLE
-        binding.header.actionIcon.setImageResource(R.drawable.flash_screen_img)
+        binding.header.titleText.text = "Flashlight"
+        binding.header.utilityIcon.visibility = View.VISIBLE
+        binding.header.utilityIcon.setImageResource(R.drawable.flash_screen_img)
 
-        binding.header.actionIcon.setOnClickListener(ActionClickListener2 (8, this))
-        binding.header.backButton.setOnClickListener(ActivityClickListener(7, this))
+        binding.header.utilityIcon.setOnClickListener(ActionClickListener2 (8, this))
+        binding.header.navigationIcon.setOnClickListener(ActivityClickListener(7, this))
 
-        binding.modeOneSwitch.setOnCheckedChangeListener(
+        binding.steadyModeSwitch.setOnCheckedChangeListener(
             FlashLightModeOneListener(this)
         )
 
-        binding.modeTwoSwitch.setOnCheckedChangeListener(
+        binding.blinkModeSwitch.setOnCheckedChangeListener(
             FlashLightModeTwoListener(this)
         )
 
@@ -113,21 +113,24 @@ class FlashLightActivity : AppCompatActivity() {
 
     }
     fun stopTorch() {
-        torchController?.setTorch(false)
+        torchController?.setFlashOn(false)
         torchOn = false
     }
     override fun onBackPressed() {
-        if (AdsConfig.adsEnabled) {
-            if (AdsConfig.backAdEnabled) {
-                AdManager.showBackAd(this)
+        if (AdsConfig.interstitialMainControl) {
+            if (AdsConfig.flashlightInterstitialControl) {
+                AdManager.showInterstitial(this)
             } else finish()
         } else finish()
     }
     override fun onDestroy() {
         super.onDestroy()
         blinkThread?.interrupt()
-        torchController?.setTorch(false)
+        torchController?.setFlashOn(false)
         blinkThread = null
         (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(sensorListener)
+    }
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }
