@@ -26,6 +26,7 @@ import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 
 public final class ToolActionClickListener implements View.OnClickListener {
     public final int action;
@@ -102,6 +103,11 @@ public final class ToolActionClickListener implements View.OnClickListener {
                 binding.subtitleView.setText("");
                 break;
             }
+            case 1:
+                ColorDetectorActivity colorDetector = (ColorDetectorActivity) this.target;
+                Integer torchState = colorDetector.getCameraInfo() != null ? colorDetector.getCameraInfo().getTorchState().getValue() : null;
+                colorDetector.toggleFlash(torchState == null || torchState != 1);
+                break;
             default:
                 break;
         }

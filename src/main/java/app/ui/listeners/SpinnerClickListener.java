@@ -8,6 +8,7 @@ import app.binding.ScientificBinding;
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
 
 import util.TextInserter;
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
@@ -35,6 +36,9 @@ public final class SpinnerClickListener implements View.OnClickListener {
                 TextInserter.insert(binding.tvmain.getText(), "9", binding.tvmain);
                 break;
             }
+            case 0:
+                ((ColorDetectorActivity) this.target).onBackPressed();
+                break;
             default:
                 break;
         }
