@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import mj.l_2;
-import mj.p_2;
+import kotlin.text.StringsKt;
 
 public final class AreaTextWatcher implements TextWatcher {
     public final LandAreaViewModel handler;
@@ -32,11 +31,11 @@ public final class AreaTextWatcher implements TextWatcher {
         if (ch.length() > 0) {
             // Strip formatting characters before converting
             String inputText = ch.toString();
-            String replacedInputText = l_2.w(inputText, "+", "");
-            String withoutDots = l_2.w(replacedInputText, ".", "");
-            String withoutSpaces = l_2.w(withoutDots, " ", "");
-            String withoutUnderscores = l_2.w(withoutSpaces, "_", "");
-            normalized = p_2.S(withoutUnderscores).toString();
+            String replacedInputText = StringsKt.replace(inputText, "+", "", false);
+            String withoutDots = StringsKt.replace(replacedInputText, ".", "", false);
+            String withoutSpaces = StringsKt.replace(withoutDots, " ", "", false);
+            String withoutUnderscores = StringsKt.replace(withoutSpaces, "_", "", false);
+            normalized = StringsKt.trim(withoutUnderscores).toString();
             handler.convert(normalized);
         } else {
             handler.resetAll();

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import com.example.alltoolbox.db.EasyNoteDatabase
 import com.example.alltoolbox.models.EasyNoteModel
 import kotlin.jvm.internal.Lambda
@@ -19,67 +19,67 @@ class ConverterViewModel(application: Application) : AndroidViewModel(applicatio
 
     val TAG = "TAGOOO"
 
-    val notes: LiveData<List<EasyNoteModel>> = getRepository().getAllNotes()
+    val notes: LiveData<List<EasyNoteModel>> = getRepository().getAll()
 
     init {
-        v_2<Any>()
+        MediatorLiveData<Any>()
     }
 
-    val positionState: Lazy<x_2<Int>> = lazy(MinusOneSelectionSupplier)
-    val positionLive: Lazy<x_2<Int>> = lazy(PositionLiveSupplier())
-    val indexState: Lazy<x_2<Int>> = lazy(MinusOneIndexSupplier)
-    val noteIdState: Lazy<x_2<Long>> = lazy(ZeroIdSupplier)
-    val noteIdLive: Lazy<x_2<Long>> = lazy(NoteIdLiveSupplier())
-    val titleState: Lazy<x_2<String>> = lazy(EmptyTitleSupplier)
-    val titleLive: Lazy<x_2<String>> = lazy(TitleLiveSupplier())
-    val descriptionState: Lazy<x_2<String>> = lazy(EmptyDescriptionSupplier)
-    val descriptionLive: Lazy<x_2<String>> = lazy(DescriptionLiveSupplier())
+    val positionState: Lazy<MutableLiveData<Int>> = lazy(MinusOneSelectionSupplier)
+    val positionLive: Lazy<MutableLiveData<Int>> = lazy(PositionLiveSupplier())
+    val indexState: Lazy<MutableLiveData<Int>> = lazy(MinusOneIndexSupplier)
+    val noteIdState: Lazy<MutableLiveData<Long>> = lazy(ZeroIdSupplier)
+    val noteIdLive: Lazy<MutableLiveData<Long>> = lazy(NoteIdLiveSupplier())
+    val titleState: Lazy<MutableLiveData<String>> = lazy(EmptyTitleSupplier)
+    val titleLive: Lazy<MutableLiveData<String>> = lazy(TitleLiveSupplier())
+    val descriptionState: Lazy<MutableLiveData<String>> = lazy(EmptyDescriptionSupplier)
+    val descriptionLive: Lazy<MutableLiveData<String>> = lazy(DescriptionLiveSupplier())
     var noteTitle: String = ""
     var noteDescription: String = ""
 
-    private val doneState: Lazy<x_2<Boolean>> = lazy(FalseFlagSupplier)
-    val doneLive: Lazy<x_2<Boolean>> = lazy(DoneFlagSupplier())
+    private val doneState: Lazy<MutableLiveData<Boolean>> = lazy(FalseFlagSupplier)
+    val doneLive: Lazy<MutableLiveData<Boolean>> = lazy(DoneFlagSupplier())
 
     fun getRepository(): EasyNoteDao {
         return repository.value
     }
 
-    fun getDoneState(): x_2<Boolean> {
+    fun getDoneState(): MutableLiveData<Boolean> {
         return doneState.value
     }
 
     private inner class DatabaseSupplier : Lambda<EasyNoteDao>(0), () -> EasyNoteDao {
         override fun invoke(): EasyNoteDao {
-            return EasyNoteDatabase.getInstance(appContext).noteDao()
+            return EasyNoteDatabase.companion.getInstance(appContext).noteDao()
         }
     }
 
-    private inner class PositionLiveSupplier : Lambda<x_2<Int>>(0), () -> x_2<Int> {
-        override fun invoke(): x_2<Int> {
+    private inner class PositionLiveSupplier : Lambda<MutableLiveData<Int>>(0), () -> MutableLiveData<Int> {
+        override fun invoke(): MutableLiveData<Int> {
             return positionState.value
         }
     }
 
-    private inner class NoteIdLiveSupplier : Lambda<x_2<Long>>(0), () -> x_2<Long> {
-        override fun invoke(): x_2<Long> {
+    private inner class NoteIdLiveSupplier : Lambda<MutableLiveData<Long>>(0), () -> MutableLiveData<Long> {
+        override fun invoke(): MutableLiveData<Long> {
             return noteIdState.value
         }
     }
 
-    private inner class TitleLiveSupplier : Lambda<x_2<String>>(0), () -> x_2<String> {
-        override fun invoke(): x_2<String> {
+    private inner class TitleLiveSupplier : Lambda<MutableLiveData<String>>(0), () -> MutableLiveData<String> {
+        override fun invoke(): MutableLiveData<String> {
             return titleState.value
         }
     }
 
-    private inner class DescriptionLiveSupplier : Lambda<x_2<String>>(0), () -> x_2<String> {
-        override fun invoke(): x_2<String> {
+    private inner class DescriptionLiveSupplier : Lambda<MutableLiveData<String>>(0), () -> MutableLiveData<String> {
+        override fun invoke(): MutableLiveData<String> {
             return descriptionState.value
         }
     }
 
-    private inner class DoneFlagSupplier : Lambda<x_2<Boolean>>(0), () -> x_2<Boolean> {
-        override fun invoke(): x_2<Boolean> {
+    private inner class DoneFlagSupplier : Lambda<MutableLiveData<Boolean>>(0), () -> MutableLiveData<Boolean> {
+        override fun invoke(): MutableLiveData<Boolean> {
             return getDoneState()
         }
     }

@@ -3,10 +3,10 @@ package app.areaconverter
 import com.example.alltoolbox.models.EasyNoteModel
 
 suspend fun deleteSingleNote(viewModel: ConverterViewModel, noteId: Long) {
-    val note: EasyNoteModel? = viewModel.getRepository().getNoteById(noteId)
+    val note: EasyNoteModel? = viewModel.getRepository().getByTimestamp(noteId)
     if (note != null) {
-        viewModel.getRepository().deleteNote(note)
+        viewModel.getRepository().delete(note)
     } else {
-        viewModel.getDoneState().i(false)
+        viewModel.getDoneState().postValue(false)
     }
 }

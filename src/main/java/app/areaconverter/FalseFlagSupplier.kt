@@ -1,8 +1,8 @@
 package app.areaconverter
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Lambda
 
-object FalseFlagSupplier : Lambda<x_2<Boolean>>(0), () -> x_2<Boolean> {
-    override fun invoke() = x_2(false)
+object FalseFlagSupplier : Lambda<MutableLiveData<Boolean>>(0), () -> MutableLiveData<Boolean> {
+    override fun invoke() = MutableLiveData(false)
 }

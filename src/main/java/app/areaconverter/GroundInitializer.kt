@@ -1,8 +1,8 @@
 package app.areaconverter
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Lambda
 
-object GroundInitializer : Lambda<x_2<String>>(0), () -> x_2<String> {
-    override fun invoke() = x_2("0.00")
+object GroundInitializer : Lambda<MutableLiveData<String>>(0), () -> MutableLiveData<String> {
+    override fun invoke() = MutableLiveData("0.00")
 }

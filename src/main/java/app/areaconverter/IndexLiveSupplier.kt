@@ -1,9 +1,9 @@
 package app.areaconverter
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Lambda
 
-class IndexLiveSupplier(private val viewModel: ConverterViewModel) : Lambda<x_2<Int>>(0),
-    () -> x_2<Int> {
+class IndexLiveSupplier(private val viewModel: ConverterViewModel) : Lambda<MutableLiveData<Int>>(0),
+    () -> MutableLiveData<Int> {
     override fun invoke() = viewModel.indexState.value
 }

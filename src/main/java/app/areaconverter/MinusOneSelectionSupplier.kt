@@ -1,8 +1,8 @@
 package app.areaconverter
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Lambda
 
-object MinusOneSelectionSupplier : Lambda<x_2<Int>>(0), () -> x_2<Int> {
-    override fun invoke() = x_2(-1)
+object MinusOneSelectionSupplier : Lambda<MutableLiveData<Int>>(0), () -> MutableLiveData<Int> {
+    override fun invoke() = MutableLiveData(-1)
 }

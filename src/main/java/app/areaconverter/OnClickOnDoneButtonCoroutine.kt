@@ -4,9 +4,9 @@ import com.example.alltoolbox.models.EasyNoteModel
 import java.util.Date
 
 suspend fun onClickOnDoneButton(viewModel: ConverterViewModel, noteId: Long, date: Date) {
-    val position: Int? = viewModel.positionLive.value.d()
+    val position: Int? = viewModel.positionLive.value.value
     if (position === null) {
-        viewModel.getDoneState().i(true)
+        viewModel.getDoneState().postValue(true)
         viewModel.noteTitle = ""
         viewModel.noteDescription = ""
         return
@@ -18,9 +18,9 @@ suspend fun onClickOnDoneButton(viewModel: ConverterViewModel, noteId: Long, dat
         viewModel.noteDescription,
         position
     )
-    val newIndex: Long = viewModel.getRepository().insertNote(note)
+    val newIndex: Long = viewModel.getRepository().insert(note)
     newIndex
-    viewModel.getDoneState().i(true)
+    viewModel.getDoneState().postValue(true)
     viewModel.noteTitle = ""
     viewModel.noteDescription = ""
 }

@@ -4,14 +4,14 @@ import com.example.alltoolbox.models.EasyNoteModel
 
 suspend fun onClickOnUpdateButton(viewModel: ConverterViewModel) {
     val noteId: Long = viewModel.noteId
-    val note: EasyNoteModel? = viewModel.getRepository().getNoteById(noteId)
+    val note: EasyNoteModel? = viewModel.getRepository().getByTimestamp(noteId)
     note?.noteTitle = viewModel.noteTitle
     note?.noteDescription = viewModel.noteDescription
     if (note == null) {
-        viewModel.getDoneState().i(false)
+        viewModel.getDoneState().postValue(false)
     } else {
-        viewModel.getRepository().updateNote(note)
-        viewModel.getDoneState().i(true)
+        viewModel.getRepository().update(note)
+        viewModel.getDoneState().postValue(true)
     }
     viewModel.noteTitle = ""
     viewModel.noteDescription = ""

@@ -1,8 +1,8 @@
 package app.areaconverter
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import kotlin.jvm.internal.Lambda
 
-object ZeroIdSupplier : Lambda<x_2<Long>>(0), () -> x_2<Long> {
-    override fun invoke() = x_2(0L)
+object ZeroIdSupplier : Lambda<MutableLiveData<Long>>(0), () -> MutableLiveData<Long> {
+    override fun invoke() = MutableLiveData(0L)
 }

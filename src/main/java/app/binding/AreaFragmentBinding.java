@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ads.AdBannerBinding;
 import app.areaconverter.AreaTextWatcher;
 import app.areaconverter.LandAreaViewModel;
@@ -41,7 +41,7 @@ public final class AreaFragmentBinding extends FormBinding {
     public long dirtyFlags;
 
     public AreaFragmentBinding(DataBindingComponent dataBindingComponent, View root) {
-        this(dataBindingComponent, root, ViewDataBinding.mapBindings(root, 37, viewIdIndexMap));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 37, null, viewIdIndexMap));
     }
 
     private AreaFragmentBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
@@ -65,15 +65,15 @@ public final class AreaFragmentBinding extends FormBinding {
                 (LinearLayout) bindings[22],
                 (MaterialSpinner) bindings[20]);
         if (bindings[18] != null) {
-            AdsBinding.bind((View) bindings[18]);
+            PermissionRequest.fromView((View) bindings[18]);
         }
         this.valueListenerM = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.nameText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.nameText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.nameData.getValue();
+                    MutableLiveData liveData = viewModel.getAanakadamLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -83,10 +83,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerN = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.emailText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.emailText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.emailData.getValue();
+                    MutableLiveData liveData = viewModel.getAcreLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -96,10 +96,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerO = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.phoneText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.phoneText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.phoneData.getValue();
+                    MutableLiveData liveData = viewModel.getChatakLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -109,10 +109,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerP = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.addressText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.addressText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.addressData.getValue();
+                    MutableLiveData liveData = viewModel.getGroundLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -122,10 +122,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerQ = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.noteText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.noteText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.noteData.getValue();
+                    MutableLiveData liveData = viewModel.getGunthaLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -135,10 +135,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerR = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.dateText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.dateText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.dateData.getValue();
+                    MutableLiveData liveData = viewModel.getHectareLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -148,10 +148,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerS = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.timeText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.timeText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.timeData.getValue();
+                    MutableLiveData liveData = viewModel.getKathaLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -161,10 +161,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerT = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.typeText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.typeText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.typeData.getValue();
+                    MutableLiveData liveData = viewModel.getRoodLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -174,10 +174,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerU = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.statusText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.statusText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.statusData.getValue();
+                    MutableLiveData liveData = viewModel.getSquareFeetLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -187,10 +187,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerV = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.countText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.countText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.countData.getValue();
+                    MutableLiveData liveData = viewModel.getSquareMeterLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -200,10 +200,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerW = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.totalText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.totalText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.totalData.getValue();
+                    MutableLiveData liveData = viewModel.getSquareYardLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -213,10 +213,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerX = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.hintText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.hintText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.hintData.getValue();
+                    MutableLiveData liveData = viewModel.getKanalLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -226,10 +226,10 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerY = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = BindingAdapters.getTextString(AreaFragmentBinding.this.errorText);
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.errorText);
                 LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
                 if (viewModel != null) {
-                    MutableLiveData liveData = (MutableLiveData) viewModel.errorData.getValue();
+                    MutableLiveData liveData = viewModel.getMarlaLive();
                     if (liveData != null) {
                         liveData.setValue(str);
                     }
@@ -253,7 +253,7 @@ public final class AreaFragmentBinding extends FormBinding {
         this.errorText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 16384;
         }
@@ -284,49 +284,49 @@ public final class AreaFragmentBinding extends FormBinding {
         String hintValue;
         if ((32767 & dirty) != 0) {
             if ((dirty & 24577) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.noteData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getGunthaLive() : null;
                 updateLiveDataRegistration(0, liveData);
                 noteValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 noteValue = null;
             }
             if ((dirty & 24578) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.timeData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getKathaLive() : null;
                 updateLiveDataRegistration(1, liveData);
                 timeValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 timeValue = null;
             }
             if ((dirty & 24580) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.errorData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getMarlaLive() : null;
                 updateLiveDataRegistration(2, liveData);
                 errorValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 errorValue = null;
             }
             if ((dirty & 24584) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.totalData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getSquareYardLive() : null;
                 updateLiveDataRegistration(3, liveData);
                 totalValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 totalValue = null;
             }
             if ((dirty & 24592) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.nameData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getAanakadamLive() : null;
                 updateLiveDataRegistration(4, liveData);
                 nameValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 nameValue = null;
             }
             if ((dirty & 24608) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.countData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getSquareMeterLive() : null;
                 updateLiveDataRegistration(5, liveData);
                 countValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 countValue = null;
             }
             if ((dirty & 24640) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.hintData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getKanalLive() : null;
                 updateLiveDataRegistration(6, liveData);
                 hintValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
@@ -334,42 +334,42 @@ public final class AreaFragmentBinding extends FormBinding {
             }
             textWatcher = (dirty & 24576) != 0 && viewModel != null ? new AreaTextWatcher(viewModel) : null;
             if ((dirty & 24704) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.dateData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getHectareLive() : null;
                 updateLiveDataRegistration(7, liveData);
                 dateValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 dateValue = null;
             }
             if ((dirty & 24832) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.statusData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getSquareFeetLive() : null;
                 updateLiveDataRegistration(8, liveData);
                 statusValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 statusValue = null;
             }
             if ((dirty & 25088) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.phoneData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getChatakLive() : null;
                 updateLiveDataRegistration(9, liveData);
                 phoneValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 phoneValue = null;
             }
             if ((dirty & 25600) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.emailData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getAcreLive() : null;
                 updateLiveDataRegistration(10, liveData);
                 emailValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 emailValue = null;
             }
             if ((dirty & 26624) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.addressData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getGroundLive() : null;
                 updateLiveDataRegistration(11, liveData);
                 addressValue = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 addressValue = null;
             }
             if ((dirty & 28672) != 0) {
-                MutableLiveData liveData = viewModel != null ? (MutableLiveData) viewModel.typeData.getValue() : null;
+                MutableLiveData liveData = viewModel != null ? viewModel.getRoodLive() : null;
                 updateLiveDataRegistration(12, liveData);
                 if (liveData != null) {
                     typeValue = (String) liveData.getValue();
@@ -392,62 +392,79 @@ public final class AreaFragmentBinding extends FormBinding {
             errorValue = null;
         }
         if ((dirty & 24592) != 0) {
-            BindingAdapters.setText(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.nameText, nameValue);
         }
         if ((dirty & 16384) != 0) {
-            BindingAdapters.setTextWatcher(this.nameText, this.valueListenerM);
-            BindingAdapters.setTextWatcher(this.emailText, this.valueListenerN);
-            BindingAdapters.setTextWatcher(this.phoneText, this.valueListenerO);
-            BindingAdapters.setTextWatcher(this.addressText, this.valueListenerP);
-            BindingAdapters.setTextWatcher(this.noteText, this.valueListenerQ);
-            BindingAdapters.setTextWatcher(this.dateText, this.valueListenerR);
-            BindingAdapters.setTextWatcher(this.timeText, this.valueListenerS);
-            BindingAdapters.setTextWatcher(this.typeText, this.valueListenerT);
-            BindingAdapters.setTextWatcher(this.statusText, this.valueListenerU);
-            BindingAdapters.setTextWatcher(this.countText, this.valueListenerV);
-            BindingAdapters.setTextWatcher(this.totalText, this.valueListenerW);
-            BindingAdapters.setTextWatcher(this.hintText, this.valueListenerX);
-            BindingAdapters.setTextWatcher(this.errorText, this.valueListenerY);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, this.valueListenerM);
+            TextViewBindingAdapter.setTextWatcher(this.emailText, null, null, null, this.valueListenerN);
+            TextViewBindingAdapter.setTextWatcher(this.phoneText, null, null, null, this.valueListenerO);
+            TextViewBindingAdapter.setTextWatcher(this.addressText, null, null, null, this.valueListenerP);
+            TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, this.valueListenerQ);
+            TextViewBindingAdapter.setTextWatcher(this.dateText, null, null, null, this.valueListenerR);
+            TextViewBindingAdapter.setTextWatcher(this.timeText, null, null, null, this.valueListenerS);
+            TextViewBindingAdapter.setTextWatcher(this.typeText, null, null, null, this.valueListenerT);
+            TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, this.valueListenerU);
+            TextViewBindingAdapter.setTextWatcher(this.countText, null, null, null, this.valueListenerV);
+            TextViewBindingAdapter.setTextWatcher(this.totalText, null, null, null, this.valueListenerW);
+            TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, null, this.valueListenerX);
+            TextViewBindingAdapter.setTextWatcher(this.errorText, null, null, null, this.valueListenerY);
         }
         if ((dirty & 25600) != 0) {
-            BindingAdapters.setText(this.emailText, emailValue);
+            TextViewBindingAdapter.setText(this.emailText, emailValue);
         }
         if ((dirty & 25088) != 0) {
-            BindingAdapters.setText(this.phoneText, phoneValue);
+            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
         }
         if ((dirty & 26624) != 0) {
-            BindingAdapters.setText(this.addressText, addressValue);
+            TextViewBindingAdapter.setText(this.addressText, addressValue);
         }
         if ((dirty & 24577) != 0) {
-            BindingAdapters.setText(this.noteText, noteValue);
+            TextViewBindingAdapter.setText(this.noteText, noteValue);
         }
         if ((dirty & 24704) != 0) {
-            BindingAdapters.setText(this.dateText, dateValue);
+            TextViewBindingAdapter.setText(this.dateText, dateValue);
         }
         if ((dirty & 24578) != 0) {
-            BindingAdapters.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
         if ((dirty & 28672) != 0) {
-            BindingAdapters.setText(this.typeText, typeValue);
+            TextViewBindingAdapter.setText(this.typeText, typeValue);
         }
         if ((dirty & 24832) != 0) {
-            BindingAdapters.setText(this.statusText, statusValue);
+            TextViewBindingAdapter.setText(this.statusText, statusValue);
         }
         if ((dirty & 24608) != 0) {
-            BindingAdapters.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.countText, countValue);
         }
         if ((dirty & 24584) != 0) {
-            BindingAdapters.setText(this.totalText, totalValue);
+            TextViewBindingAdapter.setText(this.totalText, totalValue);
         }
         if ((dirty & 24576) != 0) {
             this.inputField.addTextChangedListener(textWatcher);
         }
         if ((dirty & 24640) != 0) {
-            BindingAdapters.setText(this.hintText, hintValue);
+            TextViewBindingAdapter.setText(this.hintText, hintValue);
         }
         if ((dirty & 24580) != 0) {
-            BindingAdapters.setText(this.errorText, errorValue);
+            TextViewBindingAdapter.setText(this.errorText, errorValue);
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16384;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        if (variableId != 4) {
+            return false;
+        }
+        setFormState((LandAreaViewModel) variable);
+        return true;
     }
 
     @Override
@@ -458,7 +475,7 @@ public final class AreaFragmentBinding extends FormBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import app.areaconverter.LandAreaViewModel;
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 
 public abstract class FormBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final LinearLayout optionsLayout;
     public final MaterialSpinner categorySpinner;
 
-    public LandAreaViewModel stateViewModel;
+    public LandAreaViewModel formState;
 
 
     public FormBinding(Object localInflatedModule, View rootView,
@@ -51,8 +51,7 @@ public abstract class FormBinding extends ViewDataBinding {
                           HeaderBinding header, TextView textViewInputHint,
                           TextView textViewErrorHint, LinearLayout layoutOptionsContainer,
                           MaterialSpinner spinnerCategory) {
-        super(13, rootView,
-                localInflatedModule);
+        super(localInflatedModule, rootView, 13);
         this.nameText = textViewEmailValue;
         this.emailText = textViewEmailName;
         this.phoneText = textViewPhoneValue;

@@ -2,6 +2,11 @@ package app.bmi;
 
 import android.view.View;
 
+import app.ads2.AdsConfig;
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.AreaConverterActivity;
+
 public final class ToolActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +19,14 @@ public final class ToolActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 5: // AreaConverterActivity: back through the ad flow
+                AreaConverterActivity areaConverterActivity = (AreaConverterActivity) this.target;
+                if (AdsConfig.interstitialMainControl && AdsConfig.areaConverterInterstitialControl) {
+                    AdManager.showInterstitial(areaConverterActivity);
+                } else {
+                    areaConverterActivity.finish();
+                }
+                break;
             default:
                 break;
         }

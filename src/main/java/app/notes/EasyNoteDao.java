@@ -1,15 +1,16 @@
 package app.notes;
 
+import java.util.List;
 import com.example.alltoolbox.models.EasyNoteModel;
 
-import ti.Unit;
+import kotlin.Unit;
 
-import w2.u_2;
+import androidx.lifecycle.LiveData;
 
-import xi.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EasyNoteDao {
-    u_2 getAll();
+    LiveData<List<EasyNoteModel>> getAll();
 
     Object getByTimestamp(long timestamp, Continuation<? super EasyNoteModel> continuation);
 

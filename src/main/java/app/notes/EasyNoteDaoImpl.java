@@ -1,13 +1,14 @@
 package app.notes;
 
+import java.util.List;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.activity.q_2;
+import androidx.room.util.DBUtil;
 
-import b3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import bb.b_2;
+import androidx.room.util.CursorUtil;
 
 import com.example.alltoolbox.db.EasyNoteDatabase;
 import com.example.alltoolbox.models.EasyNoteModel;
@@ -17,15 +18,15 @@ import converters.DateConverter;
 import java.util.Date;
 import java.util.concurrent.Callable;
 
-import oj.m0_2;
+import androidx.room.CoroutinesRoom;
 
-import ti.Unit;
+import kotlin.Unit;
 
-import w2.RoomDatabase;
-import w2.RoomSQLiteQuery;
-import w2.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 
-import xi.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EasyNoteDaoImpl implements EasyNoteDao {
     public final RoomDatabase database;
@@ -46,31 +47,31 @@ public final class EasyNoteDaoImpl implements EasyNoteDao {
     }
 
     @Override
-    public u_2 getAll() {
-        RoomSQLiteQuery statement = RoomSQLiteQuery.f(0, "SELECT * FROM EasyNoteModel ORDER BY date DESC");
-        return this.database.e.b(new String[]{"EasyNoteModel"}, new EasyNoteListCallable(this, statement));
+    public LiveData<List<EasyNoteModel>> getAll() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM EasyNoteModel ORDER BY date DESC", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"EasyNoteModel"}, new EasyNoteListCallable(this, statement));
     }
 
     @Override
     public Object getByTimestamp(long timestamp, Continuation<? super EasyNoteModel> continuation) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.f(1, "SELECT * FROM EasyNoteModel WHERE timestamp == ?");
-        query.O(timestamp, 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM EasyNoteModel WHERE timestamp == ?", 1);
+        query.bindLong(1, timestamp);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return m0_2.c(this.database, cancellationSignal, new Callable<EasyNoteModel>() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<EasyNoteModel>() {
             @Override
             public EasyNoteModel call() throws Exception {
-                Cursor cursor = q_2.n(EasyNoteDaoImpl.this.database, query);
+                Cursor cursor = DBUtil.query(EasyNoteDaoImpl.this.database, query, false, null);
                 try {
-                    int timestampIndex = b_2.f(cursor, "timestamp");
-                    int dateIndex = b_2.f(cursor, "date");
-                    int titleIndex = b_2.f(cursor, "noteTitle");
-                    int descriptionIndex = b_2.f(cursor, "noteDescription");
-                    int bgIndex = b_2.f(cursor, "notesBg");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteTitle");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteDescription");
+                    int bgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notesBg");
                     EasyNoteModel easyNoteModel = cursor.moveToFirst() ? new EasyNoteModel(cursor.getLong(timestampIndex), cursor.isNull(dateIndex) ? null : new Date(cursor.getLong(dateIndex)), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.getInt(bgIndex)) : null;
                     return easyNoteModel;
                 } finally {
                     cursor.close();
-                    query.B();
+                    query.release();
                 }
             }
         }, continuation);
@@ -78,24 +79,24 @@ public final class EasyNoteDaoImpl implements EasyNoteDao {
 
     @Override
     public Object insert(final EasyNoteModel easyNoteModel, Continuation<? super Long> continuation) {
-        return m0_2.d(this.database, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                EasyNoteDaoImpl.this.database.c();
+                EasyNoteDaoImpl.this.database.beginTransaction();
                 try {
                     EasyNoteInsertAdapter adapter = EasyNoteDaoImpl.this.insertAdapter;
-                    SupportSQLiteStatement statement = adapter.a();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long insertAndReturnId;
                     try {
-                        adapter.e(statement, easyNoteModel);
-                        insertAndReturnId = statement.y0();
+                        adapter.bind(statement, easyNoteModel);
+                        insertAndReturnId = statement.executeInsert();
                     } finally {
-                        adapter.d(statement);
+                        adapter.release(statement);
                     }
-                    EasyNoteDaoImpl.this.database.o();
+                    EasyNoteDaoImpl.this.database.setTransactionSuccessful();
                     return insertAndReturnId;
                 } finally {
-                    EasyNoteDaoImpl.this.database.j();
+                    EasyNoteDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -103,16 +104,16 @@ public final class EasyNoteDaoImpl implements EasyNoteDao {
 
     @Override
     public Object delete(final EasyNoteModel easyNoteModel, Continuation<? super Unit> continuation) {
-        return m0_2.d(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                EasyNoteDaoImpl.this.database.c();
+                EasyNoteDaoImpl.this.database.beginTransaction();
                 try {
-                    EasyNoteDaoImpl.this.deleteAdapter.f(easyNoteModel);
-                    EasyNoteDaoImpl.this.database.o();
-                    return Unit.a;
+                    EasyNoteDaoImpl.this.deleteAdapter.handle(easyNoteModel);
+                    EasyNoteDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    EasyNoteDaoImpl.this.database.j();
+                    EasyNoteDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -120,16 +121,16 @@ public final class EasyNoteDaoImpl implements EasyNoteDao {
 
     @Override
     public Object update(final EasyNoteModel easyNoteModel, Continuation<? super Unit> continuation) {
-        return m0_2.d(this.database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                EasyNoteDaoImpl.this.database.c();
+                EasyNoteDaoImpl.this.database.beginTransaction();
                 try {
-                    EasyNoteDaoImpl.this.updateAdapter.f(easyNoteModel);
-                    EasyNoteDaoImpl.this.database.o();
-                    return Unit.a;
+                    EasyNoteDaoImpl.this.updateAdapter.handle(easyNoteModel);
+                    EasyNoteDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    EasyNoteDaoImpl.this.database.j();
+                    EasyNoteDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);

@@ -1,24 +1,24 @@
 package app.notes;
 
-import b3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.example.alltoolbox.models.EasyNoteModel;
 
-import w2.RoomDatabase;
-import w2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class EasyNoteDeleteAdapter extends h_2 {
+public final class EasyNoteDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     public EasyNoteDeleteAdapter(RoomDatabase database, int i) {
-        super(database, i);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM `EasyNoteModel` WHERE `timestamp` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, Object o) {
-        supportSQLiteStatement.O(((EasyNoteModel) o).getTimestamp(), 1);
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
+        supportSQLiteStatement.bindLong(1, ((EasyNoteModel) o).getTimestamp());
     }
 }

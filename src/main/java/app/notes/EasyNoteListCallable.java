@@ -2,9 +2,9 @@ package app.notes;
 
 import android.database.Cursor;
 
-import androidx.activity.q_2;
+import androidx.room.util.DBUtil;
 
-import bb.b_2;
+import androidx.room.util.CursorUtil;
 
 import com.example.alltoolbox.models.EasyNoteModel;
 
@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import w2.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 public final class EasyNoteListCallable implements Callable<List<EasyNoteModel>> {
     public final EasyNoteDaoImpl dao;
@@ -27,18 +27,18 @@ public final class EasyNoteListCallable implements Callable<List<EasyNoteModel>>
     // The query is kept for repeated runs and released only when this callable is collected.
     @Override
     public final void finalize() {
-        this.statement.B();
+        this.statement.release();
     }
 
     @Override
     public List<EasyNoteModel> call() throws Exception {
-        Cursor cursor = q_2.n(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
-            final int timestampIndex = b_2.f(cursor, "timestamp");
-            final int dateIndex = b_2.f(cursor, "date");
-            final int titleIndex = b_2.f(cursor, "noteTitle");
-            final int descriptionIndex = b_2.f(cursor, "noteDescription");
-            final int bgIndex = b_2.f(cursor, "notesBg");
+            final int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            final int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            final int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteTitle");
+            final int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noteDescription");
+            final int bgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notesBg");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new EasyNoteModel(cursor.getLong(timestampIndex), cursor.isNull(dateIndex) ? null : new Date(cursor.getLong(dateIndex)), cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.getInt(bgIndex)));

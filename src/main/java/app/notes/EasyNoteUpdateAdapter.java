@@ -1,49 +1,49 @@
 package app.notes;
 
-import b3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.example.alltoolbox.db.EasyNoteDatabase;
 import com.example.alltoolbox.models.EasyNoteModel;
 
 import java.util.Date;
 
-import w2.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class EasyNoteUpdateAdapter extends h_2 {
+public final class EasyNoteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final EasyNoteDaoImpl dao;
 
     public EasyNoteUpdateAdapter(EasyNoteDaoImpl easyNoteDaoImpl, EasyNoteDatabase easyNoteDatabase) {
-        super(easyNoteDatabase, 0);
+        super(easyNoteDatabase);
         this.dao = easyNoteDaoImpl;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `EasyNoteModel` SET `timestamp` = ?,`date` = ?,`noteTitle` = ?,`noteDescription` = ?,`notesBg` = ? WHERE `timestamp` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         EasyNoteModel easyNoteModel = (EasyNoteModel) o;
-        supportSQLiteStatement.O(easyNoteModel.getTimestamp(), 1);
+        supportSQLiteStatement.bindLong(1, easyNoteModel.getTimestamp());
         Date dateAdded = easyNoteModel.getDateAdded();
         Long dateValue = dateAdded != null ? Long.valueOf(dateAdded.getTime()) : null;
         if (dateValue == null) {
-            supportSQLiteStatement.G(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.O(dateValue.longValue(), 2);
+            supportSQLiteStatement.bindLong(2, dateValue.longValue());
         }
         if (easyNoteModel.getNoteTitle() == null) {
-            supportSQLiteStatement.G(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.t(3, easyNoteModel.getNoteTitle());
+            supportSQLiteStatement.bindString(3, easyNoteModel.getNoteTitle());
         }
         if (easyNoteModel.getNoteDescription() == null) {
-            supportSQLiteStatement.G(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.t(4, easyNoteModel.getNoteDescription());
+            supportSQLiteStatement.bindString(4, easyNoteModel.getNoteDescription());
         }
-        supportSQLiteStatement.O(easyNoteModel.getNotesBg(), 5);
-        supportSQLiteStatement.O(easyNoteModel.getTimestamp(), 6);
+        supportSQLiteStatement.bindLong(5, easyNoteModel.getNotesBg());
+        supportSQLiteStatement.bindLong(6, easyNoteModel.getTimestamp());
     }
 }

@@ -1,46 +1,46 @@
 package app.notes;
 
-import b3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.example.alltoolbox.models.WorldTimeModel;
 
-import w2.RoomDatabase;
-import w2.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-public final class WorldTimeAbortInsertAdapter extends h_2 {
+public final class WorldTimeAbortInsertAdapter extends EntityInsertionAdapter {
     public WorldTimeAbortInsertAdapter(RoomDatabase database, int i) {
-        super(database, i);
+        super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `WorldTimeModel` (`id`,`time`,`date`,`name`,`subName`,`status`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement supportSQLiteStatement, Object o) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
         WorldTimeModel worldTimeModel = (WorldTimeModel) o;
-        supportSQLiteStatement.O(worldTimeModel.getId(), 1);
+        supportSQLiteStatement.bindLong(1, worldTimeModel.getId());
         if (worldTimeModel.getTime() == null) {
-            supportSQLiteStatement.G(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.t(2, worldTimeModel.getTime());
+            supportSQLiteStatement.bindString(2, worldTimeModel.getTime());
         }
         if (worldTimeModel.getDate() == null) {
-            supportSQLiteStatement.G(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.t(3, worldTimeModel.getDate());
+            supportSQLiteStatement.bindString(3, worldTimeModel.getDate());
         }
         if (worldTimeModel.getName() == null) {
-            supportSQLiteStatement.G(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.t(4, worldTimeModel.getName());
+            supportSQLiteStatement.bindString(4, worldTimeModel.getName());
         }
         if (worldTimeModel.getSubName() == null) {
-            supportSQLiteStatement.G(5);
+            supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.t(5, worldTimeModel.getSubName());
+            supportSQLiteStatement.bindString(5, worldTimeModel.getSubName());
         }
-        supportSQLiteStatement.O(worldTimeModel.getStatus() ? 1 : 0, 6);
+        supportSQLiteStatement.bindLong(6, worldTimeModel.getStatus() ? 1 : 0);
     }
 }

@@ -434,7 +434,7 @@ public final class UnitConverterViewModel extends AndroidViewModel {
                         case "Square Foot":
                             areaValues.toValue = Float.valueOf((float) (floatValue * 10.7639d));
                             break;
-                        case "Square inch":
+                        case "Square Inch":
                             areaValues.toValue = Float.valueOf(floatValue * 1550);
                             break;
                         case "Square Yard":

@@ -2,13 +2,9 @@ package app.unitconverter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.UnitConverterBinding;
+import app.databinding.UnitConverterBinding;
 
 import app.dialogs.UnitTables;
-
-import app.model.OperationResult;
-
-import app.tasks.ResultCallback;
 
 import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -16,7 +12,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.util.ArrayList;
 
-public final class UnitSelectionListener implements MaterialSpinner.b_2 {
+public final class UnitSelectionListener implements MaterialSpinner.OnItemSelectedListener {
     public final Object first;
     public final Object second;
 
@@ -25,24 +21,14 @@ public final class UnitSelectionListener implements MaterialSpinner.b_2 {
         this.second = second;
     }
 
-    public final void onComplete(Exception exc) {
-        ResultCallback listener = (ResultCallback) first;
-        OperationResult result = (OperationResult) second;
-        if (exc != null) {
-            listener.onError(exc);
-        } else {
-            listener.onResult(result);
-        }
-    }
-
     @Override
-    public final void f(int i) {
+    public final void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
         UnitConverterScreen this$0 = (UnitConverterScreen) first;
         UnitConverterBinding this_run = (UnitConverterBinding) second;
-        int state = UnitConverterScreen.classState;
+        int state = UnitConverterScreen.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_run, "$this_run");
-        UnitConverterBinding binding = this$0.getBinding();
+        UnitConverterBinding binding = this$0.binding();
         this$0.fromUnitIndex = i;
         String str = (String) UnitTables.categories.get(i);
         ArrayList arrayList;
@@ -50,72 +36,72 @@ public final class UnitSelectionListener implements MaterialSpinner.b_2 {
         switch (str) {
             case "Speed":
                 arrayList = UnitTables.speedUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
             case "Temperature":
                 arrayList = UnitTables.temperatureUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
             case "Pressure":
                 arrayList = UnitTables.pressureUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
             case "Area":
                 arrayList = UnitTables.areaUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
-            case "Energy":
-                arrayList = UnitTables.energyUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+            case "Volume":
+                arrayList = UnitTables.volumeUnits;
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
             case "Length":
                 arrayList = UnitTables.lengthUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
             case "Weight":
-                arrayList = UnitTables.weightUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+                arrayList = UnitTables.massUnits;
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
             case "Time":
                 arrayList = UnitTables.timeUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
             case "Data":
                 arrayList = UnitTables.dataUnits;
-                binding.inputUnitSpinner.setItems(arrayList);
-                binding.outputUnitSpinner1.setItems(arrayList);
-                binding.outputUnitSpinner2.setItems(arrayList);
+                binding.fromSelectUnit.setItems(arrayList);
+                binding.toSelectUnit.setItems(arrayList);
+                binding.toSelectUnit2.setItems(arrayList);
                 break;
             default:
                 break;
         }
         this$0.fromUnitIndex = i;
         this$0.toUnitIndex = 0;
-        this_run.outputUnitSpinner1.setSelectedIndex(1);
+        this_run.toSelectUnit.setSelectedIndex(1);
         this$0.unitIndex1 = 1;
-        this_run.outputUnitSpinner2.setSelectedIndex(2);
+        this_run.toSelectUnit2.setSelectedIndex(2);
         this$0.unitIndex2 = 2;
         try {
             this_run.edArea.setText("");
-            this_run.result1.setText("0.00");
-            this_run.result2.setText("0.00");
-            this_run.categoryTitle.setText(this_run.categorySelector.getText().toString());
+            this_run.resultTV.setText("0.00");
+            this_run.resultTV2.setText("0.00");
+            this_run.resultUnitTv.setText(this_run.selectUnitType.getText().toString());
         } catch (Exception e10) {
             e10.printStackTrace();
         }

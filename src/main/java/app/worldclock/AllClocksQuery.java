@@ -5,25 +5,25 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import w2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class AllClocksQuery implements Callable {
    public final ClockDaoImpl dao;
-   public final s_2 statement;
+   public final RoomSQLiteQuery statement;
 
-   public AllClocksQuery(ClockDaoImpl dao, s_2 statement) {
+   public AllClocksQuery(ClockDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final Object call() {
-      Cursor cursor = androidx.activity.q_2.n(this.dao.database, this.statement);
+      Cursor cursor = androidx.activity.DBUtil.query(this.dao.database, this.statement, false, null);
       ArrayList clocks;
       try {
-         int timeZoneIdIndex = bb.b_2.f(cursor, "timeZone_id");
-         int displayNameIndex = bb.b_2.f(cursor, "displayName");
-         int clockIdIndex = bb.b_2.f(cursor, "clock_id");
+         int timeZoneIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone_id");
+         int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+         int clockIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clock_id");
          clocks = new ArrayList(cursor.getCount());
 
          while (cursor.moveToNext()) {
@@ -51,6 +51,6 @@ public final class AllClocksQuery implements Callable {
 
    @Override
    public final void finalize() {
-      this.statement.B();
+      this.statement.release();
    }
 }

@@ -1,17 +1,18 @@
 package app.worldclock;
 
-import ti.n_2;
+import java.util.List;
+import kotlin.Unit;
 
-import w2.u_2;
+import androidx.lifecycle.LiveData;
 
-import xi.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ClockDao {
-   Object delete(ClockEntity clock, d_2<? super n_2> continuation);
+   Object delete(ClockEntity clock, Continuation<? super Unit> continuation);
 
-   Object existsByTimeZone(String timeZoneId, d_2<? super Boolean> continuation);
+   Object existsByTimeZone(String timeZoneId, Continuation<? super Boolean> continuation);
 
-   u_2 getAllClocks();
+   LiveData<List<ClockEntity>> getAllClocks();
 
-   Object insertAll(ClockEntity[] clocks, d_2<? super n_2> continuation);
+   Object insertAll(ClockEntity[] clocks, Continuation<? super Unit> continuation);
 }

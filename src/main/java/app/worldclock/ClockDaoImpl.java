@@ -1,30 +1,31 @@
 package app.worldclock;
 
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import b3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.example.alltoolbox.worldclock.WorldClockDatabase;
 
 import java.util.concurrent.Callable;
 
-import oj.m0_2;
+import androidx.room.CoroutinesRoom;
 
-import ti.n_2;
+import kotlin.Unit;
 
-import w2.q_2;
+import androidx.room.RoomDatabase;
 
-import w2.s_2;
+import androidx.room.RoomSQLiteQuery;
 
-import w2.u_2;
+import androidx.lifecycle.LiveData;
 
-import xi.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ClockDaoImpl implements ClockDao {
-   public final q_2 database;
+   public final RoomDatabase database;
    public final ClockInsertAdapter insertAdapter;
    public final ClockDeleteAdapter deleteAdapter;
 
@@ -35,35 +36,35 @@ public final class ClockDaoImpl implements ClockDao {
    }
 
    @Override
-   public final Object delete(ClockEntity clock, d_2<? super n_2> continuation) {
+   public final Object delete(ClockEntity clock, Continuation<? super Unit> continuation) {
       Callable callable = new Callable() {
          @Override
          public final Object call() {
-            q_2 db = ClockDaoImpl.this.database;
+            RoomDatabase db = ClockDaoImpl.this.database;
             // begin transaction, mark successful, end transaction
-            db.c();
+            db.beginTransaction();
 
             try {
-               ClockDaoImpl.this.deleteAdapter.f(clock);
-               db.o();
-               return n_2.a;
+               ClockDaoImpl.this.deleteAdapter.handle(clock);
+               db.setTransactionSuccessful();
+               return Unit.INSTANCE;
             } finally {
-               db.j();
+               db.endTransaction();
             }
          }
       };
-      return m0_2.d(this.database, callable, continuation);
+      return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 
    @Override
-   public final Object existsByTimeZone(String timeZoneId, d_2<? super Boolean> continuation) {
-      s_2 statement = s_2.f(1, "SELECT EXISTS(SELECT 1 FROM tbl_WorldClock where timeZone_id=? )");
-      statement.t(1, timeZoneId);
+   public final Object existsByTimeZone(String timeZoneId, Continuation<? super Boolean> continuation) {
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM tbl_WorldClock where timeZone_id=? )", 1);
+      statement.bindString(1, timeZoneId);
       CancellationSignal signal = new CancellationSignal();
       Callable callable = new Callable() {
          @Override
          public final Object call() {
-            Cursor cursor = androidx.activity.q_2.n(ClockDaoImpl.this.database, statement);
+            Cursor cursor = androidx.activity.DBUtil.query(ClockDaoImpl.this.database, statement, false, null);
             Boolean exists;
             try {
                exists = null;
@@ -80,49 +81,49 @@ public final class ClockDaoImpl implements ClockDao {
                }
             } finally {
                cursor.close();
-               statement.B();
+               statement.release();
             }
             return exists;
          }
       };
-      return m0_2.c(this.database, signal, callable, continuation);
+      return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
    }
 
    @Override
-   public final u_2 getAllClocks() {
-      s_2 statement = s_2.f(0, "SELECT * FROM tbl_WorldClock ORDER BY clock_id DESC");
-      return this.database.e.b(new String[]{"tbl_WorldClock"}, new AllClocksQuery(this, statement));
+   public final LiveData<List<ClockEntity>> getAllClocks() {
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_WorldClock ORDER BY clock_id DESC", 0);
+      return this.database.getInvalidationTracker().createLiveData(new String[]{"tbl_WorldClock"}, new AllClocksQuery(this, statement));
    }
 
    @Override
-   public final Object insertAll(ClockEntity[] clocks, d_2<? super n_2> continuation) {
+   public final Object insertAll(ClockEntity[] clocks, Continuation<? super Unit> continuation) {
       Callable callable = new Callable() {
          @Override
          public final Object call() {
-            q_2 db = ClockDaoImpl.this.database;
-            db.c();
+            RoomDatabase db = ClockDaoImpl.this.database;
+            db.beginTransaction();
 
             try {
                ClockInsertAdapter adapter = ClockDaoImpl.this.insertAdapter;
                Intrinsics.checkNotNullParameter(clocks, "entities");
-               f_2 statement = adapter.a();
+               SupportSQLiteStatement statement = adapter.acquire();
 
                try {
                   for (ClockEntity clock : clocks) {
-                     adapter.e(statement, clock);
-                     statement.y0();
+                     adapter.bind(statement, clock);
+                     statement.executeInsert();
                   }
                } finally {
-                  adapter.d(statement);
+                  adapter.release(statement);
                }
 
-               db.o();
-               return n_2.a;
+               db.setTransactionSuccessful();
+               return Unit.INSTANCE;
             } finally {
-               db.j();
+               db.endTransaction();
             }
          }
       };
-      return m0_2.d(this.database, callable, continuation);
+      return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 }

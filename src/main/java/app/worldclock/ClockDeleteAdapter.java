@@ -1,23 +1,23 @@
 package app.worldclock;
 
-import w2.h_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import w2.q_2;
+import androidx.room.RoomDatabase;
 
-import b3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ClockDeleteAdapter extends h_2 {
-   public ClockDeleteAdapter(q_2 database, int mode) {
-      super(database, mode);
+public final class ClockDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+   public ClockDeleteAdapter(RoomDatabase database, int mode) {
+      super(database);
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM `tbl_WorldClock` WHERE `clock_id` = ?";
    }
 
    @Override
-   public final void e(f_2 statement, Object entity) {
-      statement.O(((ClockEntity)entity).clockId, 1);
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
+      statement.bindLong(1, ((ClockEntity)entity).clockId);
    }
 }

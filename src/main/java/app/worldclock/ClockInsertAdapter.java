@@ -1,38 +1,38 @@
 package app.worldclock;
 
-import w2.h_2;
+import androidx.room.EntityInsertionAdapter;
 
-import w2.q_2;
+import androidx.room.RoomDatabase;
 
-import b3.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ClockInsertAdapter extends h_2 {
-   public ClockInsertAdapter(q_2 database, int mode) {
-      super(database, mode);
+public final class ClockInsertAdapter extends EntityInsertionAdapter {
+   public ClockInsertAdapter(RoomDatabase database, int mode) {
+      super(database);
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "INSERT OR IGNORE INTO `tbl_WorldClock` (`timeZone_id`,`displayName`,`clock_id`) VALUES (?,?,nullif(?, 0))";
    }
 
    @Override
-   public final void e(f_2 statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       ClockEntity clock = (ClockEntity)entity;
       String timeZoneId = clock.timeZoneId;
       if (timeZoneId == null) {
-         statement.G(1);
+         statement.bindNull(1);
       } else {
-         statement.t(1, timeZoneId);
+         statement.bindString(1, timeZoneId);
       }
 
       String displayName = clock.displayName;
       if (displayName == null) {
-         statement.G(2);
+         statement.bindNull(2);
       } else {
-         statement.t(2, displayName);
+         statement.bindString(2, displayName);
       }
 
-      statement.O(clock.clockId, 3);
+      statement.bindLong(3, clock.clockId);
    }
 }

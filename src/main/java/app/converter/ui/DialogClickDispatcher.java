@@ -1,6 +1,6 @@
 package app.converter.ui;
 
-import app.binding.UnitConverterBinding2;
+import app.databinding.UnitConverterBinding;
 import app.dialogs.AdManager;
 import app.unitconverter.UnitConverterViewModel;
 
@@ -9,11 +9,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import counters.CounterRecord;
 
@@ -59,33 +59,33 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 UnitConverterScreen screen = (UnitConverterScreen) this.dispatcher;
-                final UnitConverterBinding2 binding = (UnitConverterBinding2) this.closure;
+                final UnitConverterBinding binding = (UnitConverterBinding) this.closure;
                 int initialIndex = UnitConverterScreen.INITIAL_INDEX;
-                AdManager.hide(screen);
-                String inputText = StringUtils.trim(binding.edArea.getText()).toString();
+                AdManager.hideKeyboard(screen);
+                String inputText = StringsKt.trim(binding.edArea.getText()).toString();
                 if (inputText == null || inputText.length() == 0) {
                 } else { // Perform the conversion if the input is valid
                     try {
-                        binding.fromField.setText(binding.inputField.getText().toString());
+                        binding.resultUnitTv.setText(binding.edArea.getText().toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    screen.getBinding().resultsLayout.setVisibility(View.VISIBLE);
-                    n0_2 viewModelLive = screen.viewModelLive;
+                    screen.binding().secondCon.setVisibility(View.VISIBLE);
+                    ViewModelLazy viewModelLive = screen.viewModel$delegate;
                     UnitConverterViewModel value = (UnitConverterViewModel) viewModelLive.getValue();
                     int fromIndex = screen.fromUnitIndex;
                     int toIndex = screen.toUnitIndex;
                     int firstIndex = screen.unitIndex1;
-                    TextView textView = screen.getBinding().type1;
+                    TextView textView = screen.binding().type1;
                     String convert = value.convert(inputText, fromIndex, toIndex, firstIndex, textView);
-                    binding.resultField1.setText(convert);
+                    binding.resultTV.setText(convert);
                     UnitConverterViewModel value2 = (UnitConverterViewModel) viewModelLive.getValue();
                     int fromIndex2 = screen.fromUnitIndex;
                     int toIndex2 = screen.toUnitIndex;
                     int secondIndex = screen.unitIndex2;
-                    TextView textView2 = screen.getBinding().type2;
+                    TextView textView2 = screen.binding().type2;
                     String convert2 = value2.convert(inputText, fromIndex2, toIndex2, secondIndex, textView2);
-                    binding.resultField2.setText(convert2);
+                    binding.resultTV2.setText(convert2);
                 }
                 break;
             default:

@@ -7,11 +7,10 @@ import android.content.Context;
 import app.notes.EasyNoteDao;
 
 
-import g3.c0_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import w2.q_2;
-
-public abstract class EasyNoteDatabase extends q_2 {
+public abstract class EasyNoteDatabase extends RoomDatabase {
     public static volatile EasyNoteDatabase INSTANCE;
 
     public abstract EasyNoteDao noteDao();
@@ -24,10 +23,9 @@ public abstract class EasyNoteDatabase extends q_2 {
                     if (EasyNoteDatabase.INSTANCE == null) {
                         Context applicationContext = context.getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-                        q_2.a_2 builder = c0_2.a(applicationContext, EasyNoteDatabase.class, "notes_database");
-                        builder.l = false;
-                        builder.m = true;
-                        EasyNoteDatabase.INSTANCE = (EasyNoteDatabase) builder.b();
+                        RoomDatabase.Builder<EasyNoteDatabase> builder = Room.databaseBuilder(applicationContext, EasyNoteDatabase.class, "notes_database");
+                        builder.fallbackToDestructiveMigration();
+                        EasyNoteDatabase.INSTANCE = builder.build();
                     }
                 }
             }

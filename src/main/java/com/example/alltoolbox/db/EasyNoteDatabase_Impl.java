@@ -17,40 +17,46 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w2.e_2;
-import w2.k_2;
-import w2.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class EasyNoteDatabase_Impl extends EasyNoteDatabase {
     public volatile EasyNoteDaoImpl noteDaoImpl;
 
     @Override 
-    public final List f(LinkedHashMap autoMigrationSpecs) {
-        return Arrays.asList(new x2.a_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override 
-    public final Set<Class<? extends a.a_2>> h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override 
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap map = new HashMap();
         map.put(EasyNoteDao.class, Collections.emptyList());
         return map;
     }
 
     @Override 
-    public final k_2 d() {
-        return new k_2(this, new HashMap(0), new HashMap(0), "EasyNoteModel", "WorldTimeModel");
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "EasyNoteModel", "WorldTimeModel");
     }
 
     @Override 
-    public final b3.c_2 e(e_2 configuration) {
-        r_2 openHelper = new r_2(configuration, new r_2.a_2(8) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
             @Override  
-            public final void a(c3.c_2 connection) {
+            public final void createAllTables(SupportSQLiteDatabase connection) {
                 connection.r("CREATE TABLE IF NOT EXISTS `EasyNoteModel` (`timestamp` INTEGER NOT NULL, `date` INTEGER NOT NULL, `noteTitle` TEXT NOT NULL, `noteDescription` TEXT NOT NULL, `notesBg` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
                 connection.r("CREATE TABLE IF NOT EXISTS `WorldTimeModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` TEXT NOT NULL, `date` TEXT NOT NULL, `name` TEXT NOT NULL, `subName` TEXT NOT NULL, `status` INTEGER NOT NULL)");
                 connection.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -58,87 +64,87 @@ public final class EasyNoteDatabase_Impl extends EasyNoteDatabase {
             }
 
             @Override  
-            public final void b(c3.c_2 connection) {
+            public final void dropAllTables(SupportSQLiteDatabase connection) {
                 connection.r("DROP TABLE IF EXISTS `EasyNoteModel`");
                 connection.r("DROP TABLE IF EXISTS `WorldTimeModel`");
-                List list = EasyNoteDatabase_Impl.this.g;
+                List list = EasyNoteDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        EasyNoteDatabase_Impl.this.g.get(i).getClass();
+                        EasyNoteDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override  
-            public final void c(c3.c_2 connection) {
-                List list = EasyNoteDatabase_Impl.this.g;
+            public final void onCreate(SupportSQLiteDatabase connection) {
+                List list = EasyNoteDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        EasyNoteDatabase_Impl.this.g.get(i).getClass();
+                        EasyNoteDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
 
             @Override  
-            public final void d(c3.c_2 connection) {
-                EasyNoteDatabase_Impl.this.a = connection;
-                EasyNoteDatabase_Impl.this.k(connection);
-                List list = EasyNoteDatabase_Impl.this.g;
+            public final void onOpen(SupportSQLiteDatabase connection) {
+                EasyNoteDatabase_Impl.this.mDatabase = connection;
+                EasyNoteDatabase_Impl.this.internalInitInvalidationTracker(connection);
+                List list = EasyNoteDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        EasyNoteDatabase_Impl.this.g.get(i).a(connection);
+                        EasyNoteDatabase_Impl.this.mCallbacks.get(i).onOpen(connection);
                     }
                 }
             }
 
             @Override  
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override  
-            public final void f(c3.c_2 connection) {
-                androidx.activity.q_2.f(connection);
+            public final void onPreMigrate(SupportSQLiteDatabase connection) {
+                DBUtil.dropFtsSyncTriggers(connection);
             }
 
             @Override  
-            public final r_2.b_2 g(c3.c_2 connection) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase connection) {
                 HashMap map = new HashMap(5);
-                map.put("timestamp", new z2.a_2.a_3(1, 1, "timestamp", "INTEGER", null, true));
-                map.put("date", new z2.a_2.a_3(0, 1, "date", "INTEGER", null, true));
-                map.put("noteTitle", new z2.a_2.a_3(0, 1, "noteTitle", "TEXT", null, true));
-                map.put("noteDescription", new z2.a_2.a_3(0, 1, "noteDescription", "TEXT", null, true));
-                map.put("notesBg", new z2.a_2.a_3(0, 1, "notesBg", "INTEGER", null, true));
+                map.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                map.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                map.put("noteTitle", new TableInfo.Column("noteTitle", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                map.put("noteDescription", new TableInfo.Column("noteDescription", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                map.put("notesBg", new TableInfo.Column("notesBg", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                z2.a_2 expectedNoteTable = new z2.a_2("EasyNoteModel", map, hashSet, hashSet2);
-                z2.a_2 existingNoteTable = z2.a_2.a(connection, "EasyNoteModel");
+                TableInfo expectedNoteTable = new TableInfo("EasyNoteModel", map, hashSet, hashSet2);
+                TableInfo existingNoteTable = TableInfo.read(connection, "EasyNoteModel");
                 if (expectedNoteTable.equals(existingNoteTable)) {
                     HashMap map2 = new HashMap(6);
-                    map2.put("id", new z2.a_2.a_3(1, 1, "id", "INTEGER", null, true));
-                    map2.put("time", new z2.a_2.a_3(0, 1, "time", "TEXT", null, true));
-                    map2.put("date", new z2.a_2.a_3(0, 1, "date", "TEXT", null, true));
-                    map2.put("name", new z2.a_2.a_3(0, 1, "name", "TEXT", null, true));
-                    map2.put("subName", new z2.a_2.a_3(0, 1, "subName", "TEXT", null, true));
-                    map2.put("status", new z2.a_2.a_3(0, 1, "status", "INTEGER", null, true));
+                    map2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                    map2.put("time", new TableInfo.Column("time", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    map2.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    map2.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    map2.put("subName", new TableInfo.Column("subName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    map2.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                     HashSet hashSet3 = new HashSet(0);
                     HashSet hashSet4 = new HashSet(0);
-                    z2.a_2 expectedTimeTable = new z2.a_2("WorldTimeModel", map2, hashSet3, hashSet4);
-                    z2.a_2 existingTimeTable = z2.a_2.a(connection, "WorldTimeModel");
+                    TableInfo expectedTimeTable = new TableInfo("WorldTimeModel", map2, hashSet3, hashSet4);
+                    TableInfo existingTimeTable = TableInfo.read(connection, "WorldTimeModel");
                     if (expectedTimeTable.equals(existingTimeTable)) {
-                        return new r_2.b_2(null, true);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
-                    return new r_2.b_2("WorldTimeModel(com.example.alltoolbox.models.WorldTimeModel).\n Expected:\n" + expectedTimeTable + "\n Found:\n" + existingTimeTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorldTimeModel(com.example.alltoolbox.models.WorldTimeModel).\n Expected:\n" + expectedTimeTable + "\n Found:\n" + existingTimeTable);
                 }
-                return new r_2.b_2("EasyNoteModel(com.example.alltoolbox.models.EasyNoteModel).\n Expected:\n" + expectedNoteTable + "\n Found:\n" + existingNoteTable, false);
+                return new RoomOpenHelper.ValidationResult(false, "EasyNoteModel(com.example.alltoolbox.models.EasyNoteModel).\n Expected:\n" + expectedNoteTable + "\n Found:\n" + existingNoteTable);
             }
         }, "0e8000f173440c85c78df37760345c6b", "3f0ec55924f147df22326a929d622c9b");
-        Context context = configuration.a;
+        Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        b3.c_2.b_2 openHelperConfiguration = new b3.c_2.b_2(context, configuration.b, openHelper, false, false);
-        return configuration.c.e(openHelperConfiguration);
+        SupportSQLiteOpenHelper.Configuration openHelperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(openHelper).build();
+        return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);
     }
 
     @Override

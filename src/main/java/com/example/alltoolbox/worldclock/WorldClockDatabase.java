@@ -1,14 +1,14 @@
 package com.example.alltoolbox.worldclock;
 
-import clockcore.WorldClockDao;
+import androidx.room.RoomDatabase;
 
-import w2.q_2;
+import app.worldclock.ClockDao;
 
-public abstract class WorldClockDatabase extends q_2 {
+public abstract class WorldClockDatabase extends RoomDatabase {
 
     public static final Object lock = new Object();
 
     public static volatile WorldClockDatabase instance;
 
-    public abstract WorldClockDao getClockDao();
+    public abstract ClockDao getClockDao();
 }

@@ -12,11 +12,11 @@ import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.callbacks2.AreaAdCallback;
 import app.ui.listeners3.ClickDispatcher;
+import observers.CallbackObserver;
 import app.bmi.ToolActionClickListener;
-import app.actions.ClickAction;
 import app.listeners.SpinnerSelectionListener;
 
-import app.adlayout.AdBannerBinding;
+import ads.AdBannerBinding;
 
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -28,7 +28,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.x_2;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -55,7 +54,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
         this.binding = (FormBinding) DataBindingUtil.setContentView(this,
                 com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.layout.activity_area_converter);
 
-        AdManager.loadInterstitial(this);
+        AdManager.initialize(this);
 
         this.viewModel = new ViewModelProvider(this).get(LandAreaViewModel.class);
         FormBinding formBinding = this.binding;
@@ -70,7 +69,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
             spinner.setItems(UnitTables.units);
         }
         if (spinner != null) {
-            spinner.setOnClickListener(new ClickAction(5, this));
+            spinner.setOnClickListener(new ClickDispatcher(5, this));
         }
         if (spinner != null) {
             spinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
@@ -94,7 +93,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
         }
         LandAreaViewModel landAreaViewModel = this.viewModel;
         if (landAreaViewModel != null) {
-            LiveData selectedUnitLiveData = (x_2) landAreaViewModel.selectedUnit.getValue();
+            LiveData selectedUnitLiveData = landAreaViewModel.getSelectedUnit();
             if (selectedUnitLiveData != null) {
                 CallbackObserver observer = new CallbackObserver(new ClearInputCallback(this));
                 selectedUnitLiveData.observe(this, observer);
@@ -126,7 +125,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
         }
 
         // Banner ad setup: load banner inside container if conditions met, otherwise hide container
-        if (NetworkUtils.isOnline(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.areaConverterBannerControl) {
                 if (AdsConfig.bannerId != null) {
                     FormBinding binding = this.binding;

@@ -39,15 +39,15 @@ import java.util.ArrayList;
 
 import app.callbacks.FromUnitSelectionListener;
 
-import app.databinding.HeaderBinding;
+import app.binding.HeaderBinding;
 import app.databinding.UnitConverterBinding;
 import app.binding.PermissionRequest;
 
 import app.ads.NativeAdManager;
 import app.ads2.AdsConfig;
 import app.ui.listeners2.ActionClickListener;
-import app.actions.ConvertClickListener;
-import app.views.ViewFinder;
+import app.converter.ui.DialogClickDispatcher;
+import androidx.viewbinding.ViewBindings;
 import app.unitconverter.UnitInputEditorActionListener;
 import app.unitconverter.UnitSelectionListener;
 import app.unitconverter.UnitConverterViewModel;
@@ -64,75 +64,75 @@ public final class UnitConverterScreen extends AppCompatActivity {
                     false
             );
             int id = R.id.Convert;
-            AppCompatButton convertButton = (AppCompatButton)ViewFinder.find(root, id);
+            AppCompatButton convertButton = (AppCompatButton)ViewBindings.findChildViewById(root, id);
             if (convertButton != null) {
                id = R.id.adCoverLayout;
-               FrameLayout adCoverLayout = (FrameLayout)ViewFinder.find(root, id);
+               FrameLayout adCoverLayout = (FrameLayout)ViewBindings.findChildViewById(root, id);
                if (adCoverLayout != null) {
                   id = R.id.ads;
-                  View ads = ViewFinder.find(root, id);
+                  View ads = ViewBindings.findChildViewById(root, id);
                   if (ads != null) {
                      PermissionRequest.fromView(ads);
                      id = R.id.adsLoading;
-                     TextView adsLoading = (TextView)ViewFinder.find(root, id);
+                     TextView adsLoading = (TextView)ViewBindings.findChildViewById(root, id);
                      if (adsLoading != null) {
                         id = R.id.ed_area;
-                        EditText areaEditText = (EditText)ViewFinder.find(root, id);
+                        EditText areaEditText = (EditText)ViewBindings.findChildViewById(root, id);
                         if (areaEditText != null) {
                            id = R.id.fromSelectUnit;
-                           MaterialSpinner fromSelectUnit = (MaterialSpinner)ViewFinder.find(root, id);
+                           MaterialSpinner fromSelectUnit = (MaterialSpinner)ViewBindings.findChildViewById(root, id);
                            if (fromSelectUnit != null) {
                               id = R.id.header;
-                              View headerView = ViewFinder.find(root, id);
+                              View headerView = ViewBindings.findChildViewById(root, id);
                               if (headerView != null) {
                                  HeaderBinding header = HeaderBinding.bind(headerView);
                                  id = R.id.l1;
-                                 RelativeLayout relativeLayout1 = (RelativeLayout)ViewFinder.find(root, id);
+                                 RelativeLayout relativeLayout1 = (RelativeLayout)ViewBindings.findChildViewById(root, id);
                                  if (relativeLayout1 != null) {
                                     id = R.id.l2;
-                                    RelativeLayout relativeLayout2 = (RelativeLayout)ViewFinder.find(root, id);
+                                    RelativeLayout relativeLayout2 = (RelativeLayout)ViewBindings.findChildViewById(root, id);
                                     if (relativeLayout2 != null) {
                                        id = R.id.l3;
-                                       RelativeLayout relativeLayout3 = (RelativeLayout)ViewFinder.find(root, id);
+                                       RelativeLayout relativeLayout3 = (RelativeLayout)ViewBindings.findChildViewById(root, id);
                                        if (relativeLayout3 != null) {
                                           id = R.id.l4;
-                                          RelativeLayout relativeLayout4 = (RelativeLayout)ViewFinder.find(root, id);
+                                          RelativeLayout relativeLayout4 = (RelativeLayout)ViewBindings.findChildViewById(root, id);
                                           if (relativeLayout4 != null) {
                                              id = R.id.ll3;
-                                             LinearLayout linearLayout3 = (LinearLayout)ViewFinder.find(root, id);
+                                             LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(root, id);
                                              if (linearLayout3 != null) {
                                                 id = R.id.nativeAdHolder;
-                                                FrameLayout nativeAdHolder = (FrameLayout)ViewFinder.find(root, id);
+                                                FrameLayout nativeAdHolder = (FrameLayout)ViewBindings.findChildViewById(root, id);
                                                 if (nativeAdHolder != null) {
                                                    id = R.id.resultTV;
-                                                   TextView resultTV = (TextView)ViewFinder.find(root, id);
+                                                   TextView resultTV = (TextView)ViewBindings.findChildViewById(root, id);
                                                    if (resultTV != null) {
                                                       id = R.id.resultTV2;
-                                                      TextView resultTV2 = (TextView)ViewFinder.find(root, id);
+                                                      TextView resultTV2 = (TextView)ViewBindings.findChildViewById(root, id);
                                                       if (resultTV2 != null) {
                                                          id = R.id.resultUnitTv;
-                                                         TextView resultUnitTv = (TextView)ViewFinder.find(root, id);
+                                                         TextView resultUnitTv = (TextView)ViewBindings.findChildViewById(root, id);
                                                          if (resultUnitTv != null) {
                                                             id = R.id.second_con;
-                                                            LinearLayout secondCon = (LinearLayout)ViewFinder.find(root, id);
+                                                            LinearLayout secondCon = (LinearLayout)ViewBindings.findChildViewById(root, id);
                                                             if (secondCon != null) {
                                                                id = R.id.secondLayout;
-                                                               LinearLayout secondLayout = (LinearLayout)ViewFinder.find(root, id);
+                                                               LinearLayout secondLayout = (LinearLayout)ViewBindings.findChildViewById(root, id);
                                                                if (secondLayout != null) {
                                                                   id = R.id.selectUnitType;
-                                                                  MaterialSpinner selectUnitType = (MaterialSpinner)ViewFinder.find(root, id);
+                                                                  MaterialSpinner selectUnitType = (MaterialSpinner)ViewBindings.findChildViewById(root, id);
                                                                   if (selectUnitType != null) {
                                                                      id = R.id.toSelectUnit;
-                                                                     MaterialSpinner toSelectUnit = (MaterialSpinner)ViewFinder.find(root, id);
+                                                                     MaterialSpinner toSelectUnit = (MaterialSpinner)ViewBindings.findChildViewById(root, id);
                                                                      if (toSelectUnit != null) {
                                                                         id = R.id.toSelectUnit2;
-                                                                        MaterialSpinner toSelectUnit2 = (MaterialSpinner)ViewFinder.find(root, id);
+                                                                        MaterialSpinner toSelectUnit2 = (MaterialSpinner)ViewBindings.findChildViewById(root, id);
                                                                         if (toSelectUnit2 != null) {
                                                                            id = R.id.type1;
-                                                                           TextView type1 = (TextView)ViewFinder.find(root, id);
+                                                                           TextView type1 = (TextView)ViewBindings.findChildViewById(root, id);
                                                                            if (type1 != null) {
                                                                               id = R.id.type2;
-                                                                              TextView type2 = (TextView)ViewFinder.find(root, id);
+                                                                              TextView type2 = (TextView)ViewBindings.findChildViewById(root, id);
                                                                               if (type2 != null) {
                                                                                  return new UnitConverterBinding((RelativeLayout)root, convertButton, adCoverLayout, areaEditText, fromSelectUnit, header, nativeAdHolder, resultTV, resultTV2, resultUnitTv, secondCon, selectUnitType, toSelectUnit, toSelectUnit2, type1, type2);
                                                                               }
@@ -170,8 +170,7 @@ public final class UnitConverterScreen extends AppCompatActivity {
    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
            Reflection.getOrCreateKotlinClass(UnitConverterViewModel.class),
            new ViewModelStoreProvider(this),
-           new DefaultViewModelFactoryProvider(this),
-           new CreationExtrasProvider(this)
+           new DefaultViewModelFactoryProvider(this)
    );
 
    public UnitConverterScreen() {
@@ -218,7 +217,7 @@ public final class UnitConverterScreen extends AppCompatActivity {
       HeaderBinding header = bind.header;
       ((TextView) header.titleText).setText("Unit converter");
       ((ImageView) header.navigationIcon).setOnClickListener(new ActionClickListener(10, this));
-      ConvertClickListener convertClickListener = new ConvertClickListener(this, bind, 1);
+      DialogClickDispatcher convertClickListener = new DialogClickDispatcher(this, bind, 1);
       bind.convertButton.setOnClickListener((View.OnClickListener)convertClickListener);
       FrameLayout nativeAdHolder = (FrameLayout) this.findViewById(
               R.id.nativeAdHolder
@@ -226,7 +225,7 @@ public final class UnitConverterScreen extends AppCompatActivity {
       TextView adsLoading = (TextView)this.findViewById(R.id.adsLoading);
 
       if (AdsConfig.nativeMainControl) {
-         NativeAdManager nativeAds = new NativeAdManager((Context)this);
+         NativeAdManager nativeAds = new NativeAdManager(this);
          if (nativeAdHolder != null) {
             nativeAdHolder.setVisibility(0);
          }
@@ -238,9 +237,9 @@ public final class UnitConverterScreen extends AppCompatActivity {
          nativeAds.loadNativeAd(nativeAdHolder);
       }
 
-      AdManager.loadAds(this);
-      binding().areaEditText.setFilters((InputFilter[]) new DecimalInputFilter[]{new DecimalInputFilter()});
-      binding().areaEditText.addTextChangedListener((TextWatcher)(new LeadingDotRemover()));
-      binding().areaEditText.setOnEditorActionListener((TextView.OnEditorActionListener)(new UnitInputEditorActionListener(this)));
+      AdManager.initialize(this);
+      binding().edArea.setFilters((InputFilter[]) new DecimalInputFilter[]{new DecimalInputFilter()});
+      binding().edArea.addTextChangedListener((TextWatcher)(new LeadingDotRemover()));
+      binding().edArea.setOnEditorActionListener((TextView.OnEditorActionListener)(new UnitInputEditorActionListener(this)));
    }
 }
