@@ -27,8 +27,8 @@ public final class ConverterFromWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable ch) {
         Intrinsics.checkNotNullParameter(ch, "ch");
-        Log.d(editor.tag, "  onEditTextWatcherTitle  " + ch + "    ,,,  ");
+        Log.d(editor.getTAG(), "  onEditTextWatcherTitle  " + ch + "    ,,,  ");
 
-        editor.noteTitle = ch.length() > 0 ? ch.toString() : "";
+        editor.setNoteTitle(ch.length() > 0 ? ch.toString() : "");
     }
 }

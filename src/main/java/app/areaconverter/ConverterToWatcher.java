@@ -22,14 +22,14 @@ public final class ConverterToWatcher implements TextWatcher {
     @Override
     public void beforeTextChanged(CharSequence ch, int start, int count, int after) {
         Intrinsics.checkNotNullParameter(ch, "ch");
-        Log.d(this.editor.tag, "  beforeTextChanged  " + ch + "    ,,,  ");
+        Log.d(this.editor.getTAG(), "  beforeTextChanged  " + ch + "    ,,,  ");
     }
 
     @Override
     public void afterTextChanged(Editable ch) {
         Intrinsics.checkNotNullParameter(ch, "ch");
-        Log.d(this.editor.tag, "  onEditTextWatcherDescription  " + ch + "    ,,,  ");
+        Log.d(this.editor.getTAG(), "  onEditTextWatcherDescription  " + ch + "    ,,,  ");
 
-        this.editor.noteDescription = ch.length() > 0 ? ch.toString() : "";
+        this.editor.setNoteDescription(ch.length() > 0 ? ch.toString() : "");
     }
 }

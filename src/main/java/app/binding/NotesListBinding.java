@@ -21,7 +21,7 @@ public abstract class NotesListBinding extends ViewDataBinding {
    public final RecyclerView notesRecyclerView;
 
    public NotesListBinding(Object _bindingComponent, View _root, AdBannerBinding adBanner, FrameLayout adCoverLayout, FloatingActionButton addNotesButton, HeaderBinding header, ImageView noItemIcon, ConstraintLayout notesContainer, RecyclerView notesRecyclerView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.adBannerBinding = adBanner;
       this.adCoverLayout = adCoverLayout;
       this.addNotesButton = addNotesButton;

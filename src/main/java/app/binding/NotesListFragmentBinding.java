@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdBannerBinding;
@@ -30,14 +31,27 @@ public final class NotesListFragmentBinding extends NotesListBinding {
   public long dirtyFlags;
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean e() {
+  public final void invalidateAll() {
+    synchronized(this) {
+      this.dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -47,8 +61,23 @@ public final class NotesListFragmentBinding extends NotesListBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  public NotesListFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdMap));
+  }
+
+  private NotesListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, bindings[2] != null ? AdBannerBinding.bind((View) bindings[2]) : null, (FrameLayout) bindings[7], (FloatingActionButton) bindings[5], bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null, (ImageView) bindings[6], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4]);
+    if (bindings[3] != null) {
+      PermissionRequest.fromView((View) bindings[3]);
+    }
+    this.dirtyFlags = -1L;
+    this.notesContainer.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   public NotesListFragmentBinding(Object bindingComponent, View root, AdBannerBinding adBanner, FrameLayout adCoverLayout, FloatingActionButton addNotesButton, HeaderBinding header, ImageView noItemIcon, ConstraintLayout notesContainer, RecyclerView notesRecyclerView) {

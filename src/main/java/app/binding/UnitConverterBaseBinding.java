@@ -25,7 +25,7 @@ public abstract class UnitConverterBaseBinding extends ViewDataBinding {
 	}
 
 	public UnitConverterBaseBinding(final Object bindingComponent, final View root, final EditText inputFrom, final AppCompatImageView clearFromButton, final RecyclerView resultList, final EditText inputTo, final AppCompatImageView clearToButton) {
-		super(2, root, bindingComponent);
+		super(bindingComponent, root, 2);
 		this.inputFrom = inputFrom;
 		this.clearFromButton = clearFromButton;
 		this.resultList = resultList;

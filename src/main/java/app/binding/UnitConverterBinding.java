@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.areaconverter.ConverterFromWatcher;
 import app.areaconverter.ConverterToWatcher;
 import app.areaconverter.ConverterViewModel;
-import callback.ClickHandler;
+import app.entry.ui.ClickHandler;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 public final class UnitConverterBinding extends UnitConverterBaseBinding implements ClickHandler.ClickHandlerListener {
@@ -33,12 +33,12 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 	public final InverseBindingListener fromWatcher = new InverseBindingListener() {
 		@Override
 		public final void onChange() {
-			final String textString = BindingAdapters.getTextString(inputFrom);
+			final String textString = TextViewBindingAdapter.getTextString(inputFrom);
 			final ConverterViewModel viewModel = mViewModel;
 			if (viewModel != null) {
-				final x_2 fromText = (x_2) viewModel.fromText.getValue();
+				final MutableLiveData fromText = viewModel.getTitleLive().getValue();
 				if (fromText != null) {
-					fromText.k(textString);
+					fromText.setValue(textString);
 				}
 			}
 		}
@@ -48,12 +48,12 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 	public final InverseBindingListener toWatcher = new InverseBindingListener() {
 		@Override
 		public final void onChange() {
-			final String textString = BindingAdapters.getTextString(inputTo);
+			final String textString = TextViewBindingAdapter.getTextString(inputTo);
 			final ConverterViewModel viewModel = mViewModel;
 			if (viewModel != null) {
-				final x_2 toText = (x_2) viewModel.toText.getValue();
+				final MutableLiveData toText = viewModel.getDescriptionLive().getValue();
 				if (toText != null) {
-					toText.k(textString);
+					toText.setValue(textString);
 				}
 			}
 		}
@@ -67,7 +67,7 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 
 	// Maps the layout's views once and hands them on to the main constructor
 	public UnitConverterBinding(final DataBindingComponent bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.h(root, 7, viewIndexes));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIndexes));
 	}
 
 	private UnitConverterBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -81,17 +81,17 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 		((CardView) bindings[0]).setTag(null);
 		this.inputTo.setTag(null);
 		this.clearToButton.setTag(null);
-		root.setTag(R.id.dataBinding, this);
+		setRootTag(root);
 		this.mCallback1 = new ClickHandler(this, 1);
 		this.mCallback2 = new ClickHandler(this, 2);
 		synchronized (this) {
 			this.dirtyFlags = 8L;
 		}
-		this.k();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		long flags;
 		synchronized (this) {
 			flags = this.dirtyFlags;
@@ -104,15 +104,15 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 		String fromTextValue;
 		if ((flags & 0xFL) != 0x0L) {
 			if ((flags & 0xDL) != 0x0L) {
-				x_2 toText;
+				MutableLiveData toText;
 				if (viewModel != null) {
-					toText = (x_2) viewModel.toText.getValue();
+					toText = viewModel.getDescriptionLive().getValue();
 				} else {
 					toText = null;
 				}
-				this.m(0, toText);
+				this.updateLiveDataRegistration(0, toText);
 				if (toText != null) {
-					toTextValue = (String) toText.d();
+					toTextValue = (String) toText.getValue();
 				} else {
 					toTextValue = null;
 				}
@@ -127,15 +127,15 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 				converterFromWatcher = null;
 			}
 			if ((flags & 0xEL) != 0x0L) {
-				x_2 fromText;
+				MutableLiveData fromText;
 				if (viewModel != null) {
-					fromText = (x_2) viewModel.fromText.getValue();
+					fromText = viewModel.getTitleLive().getValue();
 				} else {
 					fromText = null;
 				}
-				this.m(1, fromText);
+				this.updateLiveDataRegistration(1, fromText);
 				if (fromText != null) {
-					fromTextValue = (String) fromText.d();
+					fromTextValue = (String) fromText.getValue();
 				} else {
 					fromTextValue = null;
 				}
@@ -149,38 +149,38 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 			converterFromWatcher = null;
 		}
 		if ((flags & 0xEL) != 0x0L) {
-			BindingAdapters.setText(this.inputFrom, fromTextValue);
+			TextViewBindingAdapter.setText(this.inputFrom, fromTextValue);
 		}
 		if ((flags & 0xCL) != 0x0L) {
 			this.inputFrom.addTextChangedListener(converterFromWatcher);
 			this.inputTo.addTextChangedListener(converterToWatcher);
 		}
 		if ((flags & 0x8L) != 0x0L) {
-			BindingAdapters.setTextWatcher(this.inputFrom, this.fromWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.inputFrom, null, null, null, this.fromWatcher);
 			this.clearFromButton.setOnClickListener(this.mCallback1);
-			BindingAdapters.setTextWatcher(this.inputTo, this.toWatcher);
+			TextViewBindingAdapter.setTextWatcher(this.inputTo, null, null, null, this.toWatcher);
 			this.clearToButton.setOnClickListener(this.mCallback2);
 		}
 		if ((flags & 0xDL) != 0x0L) {
-			BindingAdapters.setText(this.inputTo, toTextValue);
+			TextViewBindingAdapter.setText(this.inputTo, toTextValue);
 		}
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean i(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		boolean changed = false;
 		if (localFieldId != 0) {
 			if (localFieldId != 1) {
 				return false;
 			}
-			final x_2 fromText = (x_2) object;
+			final MutableLiveData fromText = (MutableLiveData) object;
 			if (fieldId == 0) {
 				synchronized (this) {
 					this.dirtyFlags |= 0x2L;
@@ -189,7 +189,7 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 			}
 			return changed;
 		}
-		final x_2 toText = (x_2) object;
+		final MutableLiveData toText = (MutableLiveData) object;
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 0x1L;
@@ -200,12 +200,29 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 	}
 
 	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 8L;
+		}
+		this.requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(final int variableId, final Object variable) {
+		if (variableId != 4) {
+			return false;
+		}
+		setViewModel((ConverterViewModel) variable);
+		return true;
+	}
+
+	@Override
 	public final void setViewModel(final ConverterViewModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.dirtyFlags |= 0x4L;
 		}
-		this.c(4);
-		this.k();
+		this.notifyPropertyChanged(4);
+		this.requestRebind();
 	}
 }

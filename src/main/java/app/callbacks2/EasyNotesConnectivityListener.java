@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.BannerAdLoader;
-import app.banner.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.binding.NotesListBinding;
 import com.example.alltoolbox.ui.activities.EasyNotesActivity;
 
@@ -15,14 +15,14 @@ public final class EasyNotesConnectivityListener implements BannerAdLoader.Conne
     }
 
     @Override
-    public final void onConnectionChanged(boolean hasInternet) {
+    public final void onAdVisibilityChanged(boolean hasInternet) {
         View view = null;
         if (hasInternet) {
             NotesListBinding notesListBinding = EasyNotesActivity.binding;
             if (notesListBinding != null) {
                 AdBannerBinding adBannerBinding = notesListBinding.adBannerBinding;
                 if (adBannerBinding != null) {
-                    view = (TextView) adBannerBinding.adLoadingText;
+                    view = (TextView) adBannerBinding.adPlaceholder;
                 }
             }
             if (view != null) {

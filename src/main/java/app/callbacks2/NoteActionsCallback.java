@@ -53,30 +53,30 @@ public final class NoteActionsCallback implements NoteActionListener {
         Intrinsics.checkNotNullParameter(noteTitle, "noteTitle");
         Intrinsics.checkNotNullParameter(noteDescription, "noteDescription");
         EasyNotesActivity activity = this.activity;
-        ConverterViewModel viewModal = activity.viewModal;
+        ConverterViewModel viewModal = activity.viewModel;
         if (viewModal == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
-        ((androidx.lifecycle.x_2) viewModal.noteId.getValue()).i(j);
-        ConverterViewModel viewModal2 = activity.viewModal;
+        viewModal.getNoteIdState().getValue().postValue(j);
+        ConverterViewModel viewModal2 = activity.viewModel;
         if (viewModal2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
-        ((androidx.lifecycle.x_2) viewModal2.noteTitle.getValue()).i(noteTitle);
-        ConverterViewModel viewModal3 = activity.viewModal;
+        viewModal2.getTitleState().getValue().postValue(noteTitle);
+        ConverterViewModel viewModal3 = activity.viewModel;
         if (viewModal3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
-        ((androidx.lifecycle.x_2) viewModal3.noteDescription.getValue()).i(noteDescription);
-        androidx.fragment.app.m_2 simpleDialogFragment = new SimpleDialogFragment();
-        simpleDialogFragment.w0 = false;
-        Dialog dialog = simpleDialogFragment.B0;
+        viewModal3.getDescriptionState().getValue().postValue(noteDescription);
+        androidx.fragment.app.DialogFragment simpleDialogFragment = new SimpleDialogFragment();
+        simpleDialogFragment.setCancelable(false);
+        Dialog dialog = simpleDialogFragment.getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        simpleDialogFragment.l0(activity.M(), "SimpleDialog.TAG");
+        simpleDialogFragment.show(activity.getSupportFragmentManager(), "SimpleDialog.TAG");
     }
 }

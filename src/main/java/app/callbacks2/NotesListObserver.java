@@ -6,14 +6,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.banner.AdBannerBinding;
+import ads.AdBannerBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.binding.NotesListBinding;
 import app.notes.ui.NotesAdapter;
 import com.example.alltoolbox.ui.activities.EasyNotesActivity;
 
 import java.util.List;
 
-public final class NotesListObserver extends fj.m_2 implements ej.l_2 {
+public final class NotesListObserver extends Lambda implements Function1 {
     public final EasyNotesActivity activity;
 
     public NotesListObserver(EasyNotesActivity easyNotesActivity) {
@@ -22,7 +26,7 @@ public final class NotesListObserver extends fj.m_2 implements ej.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         ConstraintLayout constraintLayout = null;
         ConstraintLayout constraintLayout2 = null;
         List list = (List) obj;
@@ -35,13 +39,13 @@ public final class NotesListObserver extends fj.m_2 implements ej.l_2 {
                 if (imageView2 != null) {
                     imageView2.setVisibility(0);
                 }
-                NotesAdapter notesAdapter = activity2.notesAdapter;
+                NotesAdapter notesAdapter = activity2.adapter;
                 if (notesAdapter != null) {
-                    notesAdapter.setNotes(ui.m_2.t);
+                    notesAdapter.setNotes(CollectionsKt.emptyList());
                 }
                 NotesListBinding notesListBinding2 = EasyNotesActivity.binding;
                 AdBannerBinding adBannerBinding3;
-                TextView textView3 = (notesListBinding2 == null || (adBannerBinding3 = notesListBinding2.adBannerBinding) == null) ? null : (TextView) adBannerBinding3.adLoadingText;
+                TextView textView3 = (notesListBinding2 == null || (adBannerBinding3 = notesListBinding2.adBannerBinding) == null) ? null : (TextView) adBannerBinding3.adPlaceholder;
                 if (textView3 != null) {
                     textView3.setVisibility(8);
                 }
@@ -57,23 +61,23 @@ public final class NotesListObserver extends fj.m_2 implements ej.l_2 {
                     constraintLayout = (ConstraintLayout) adBannerBinding.adLayout;
                 }
                 if (constraintLayout == null) {
-                    return ti.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 constraintLayout.setVisibility(8);
-                return ti.n_2.a;
+                return Unit.INSTANCE;
             } else {
                 NotesListBinding notesListBinding5 = EasyNotesActivity.binding;
                 ImageView imageView3 = notesListBinding5 != null ? notesListBinding5.noItemIcon : null;
                 if (imageView3 != null) {
                     imageView3.setVisibility(8);
                 }
-                NotesAdapter notesAdapter2 = activity2.notesAdapter;
+                NotesAdapter notesAdapter2 = activity2.adapter;
                 if (notesAdapter2 != null) {
                     notesAdapter2.setNotes(list);
                 }
                 NotesListBinding notesListBinding6 = EasyNotesActivity.binding;
                 AdBannerBinding adBannerBinding6;
-                TextView textView4 = (notesListBinding6 == null || (adBannerBinding6 = notesListBinding6.adBannerBinding) == null) ? null : (TextView) adBannerBinding6.adLoadingText;
+                TextView textView4 = (notesListBinding6 == null || (adBannerBinding6 = notesListBinding6.adBannerBinding) == null) ? null : (TextView) adBannerBinding6.adPlaceholder;
                 if (textView4 != null) {
                     textView4.setVisibility(0);
                 }
@@ -89,13 +93,13 @@ public final class NotesListObserver extends fj.m_2 implements ej.l_2 {
                     constraintLayout2 = (ConstraintLayout) adBannerBinding4.adLayout;
                 }
                 if (constraintLayout2 == null) {
-                    return ti.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 constraintLayout2.setVisibility(0);
-                return ti.n_2.a;
+                return Unit.INSTANCE;
             }
         } else {
-            return ti.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,24 @@
 package app.entry.ui;
 
 import app.areaconverter.ConverterViewModel;
-import app.areaconverter.OnClickOnDoneButtonCoroutine;
-import app.areaconverter.OnClickOnUpdateButtonCoroutine;
+import app.areaconverter.OnClickOnDoneButtonCoroutineKt;
+import app.areaconverter.OnClickOnUpdateButtonCoroutineKt;
 import app.binding.UnitConverterBaseBinding;
 import app.binding.UnitConverterBinding;
 import app.dialogs.ToastHelper;
 
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.manager.e_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
 
 public final class ClickHandler
         implements View.OnClickListener {
@@ -38,36 +39,36 @@ public final class ClickHandler
             default:
                 break;
             case 1: {
-                ConverterViewModel viewModel = binding.viewModel;
+                ConverterViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     Date date = new Date();
                     long timeInMillis = Calendar.getInstance().getTimeInMillis();
-                    if (viewModel.title.length() > 0 && viewModel.description.length() > 0) {
-                        e_2.l(CoroutineScopes.scopeOf(Dispatchers.IO), null,
-                                new OnClickOnDoneButtonCoroutine(viewModel, timeInMillis, date, null), 3);
+                    if (viewModel.getNoteTitle().length() > 0 && viewModel.getNoteDescription().length() > 0) {
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                (scope, continuation) -> OnClickOnDoneButtonCoroutineKt.onClickOnDoneButton(viewModel, timeInMillis, date, continuation));
                     } else {
-                        String message = viewModel.title.length() == 0 ? "Please Enter Title"
-                                : viewModel.description.length() == 0 ? "Please Enter Description" : "";
-                        ToastHelper.show(0, viewModel.context, message);
-                        viewModel.getLoading().i(Boolean.FALSE);
+                        String message = viewModel.getNoteTitle().length() == 0 ? "Please Enter Title"
+                                : viewModel.getNoteDescription().length() == 0 ? "Please Enter Description" : "";
+                        ToastHelper.show(0, viewModel.getAppContext(), message);
+                        viewModel.getDoneState().postValue(Boolean.FALSE);
                     }
                 }
                 break;
             }
             case 2: {
-                ConverterViewModel viewModel = binding.viewModel;
+                ConverterViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     // copy the current form values out of the live data before updating
-                    Long id = (Long) ((x_2) viewModel.idData.getValue()).d();
-                    viewModel.id = id == null ? 0L : id.longValue();
-                    viewModel.title = String.valueOf(((x_2) viewModel.titleData.getValue()).d());
-                    viewModel.description = String.valueOf(((x_2) viewModel.descriptionData.getValue()).d());
-                    if (viewModel.title.length() > 0 && viewModel.description.length() > 0) {
-                        e_2.l(CoroutineScopes.scopeOf(Dispatchers.IO), null,
-                                new OnClickOnUpdateButtonCoroutine(viewModel, null), 3);
+                    Long id = (Long) viewModel.getNoteIdState().getValue().getValue();
+                    viewModel.setNoteId(id == null ? 0L : id.longValue());
+                    viewModel.setNoteTitle(String.valueOf(viewModel.getTitleState().getValue().getValue()));
+                    viewModel.setNoteDescription(String.valueOf(viewModel.getDescriptionState().getValue().getValue()));
+                    if (viewModel.getNoteTitle().length() > 0 && viewModel.getNoteDescription().length() > 0) {
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                (scope, continuation) -> OnClickOnUpdateButtonCoroutineKt.onClickOnUpdateButton(viewModel, continuation));
                     } else {
-                        ToastHelper.show(0, viewModel.context, "Fields are empty!");
-                        viewModel.getLoading().i(Boolean.FALSE);
+                        ToastHelper.show(0, viewModel.getAppContext(), "Fields are empty!");
+                        viewModel.getDoneState().postValue(Boolean.FALSE);
                     }
                 }
                 break;

@@ -14,15 +14,13 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.util.ArrayList;
 
-import app.fragments.BackgroundSelectionHandler;
-
 public final class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.BackgroundViewHolder> {
     public final ArrayList<Integer> backgrounds;
     public final OnBackgroundSelectedListener listener;
     public int selectedPosition;
     public int previousPosition;
 
-    public BackgroundAdapter(ArrayList<Integer> arrayList, BackgroundSelectionHandler listener) {
+    public BackgroundAdapter(ArrayList<Integer> arrayList, OnBackgroundSelectedListener listener) {
         Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.backgrounds = arrayList;
         this.listener = listener;

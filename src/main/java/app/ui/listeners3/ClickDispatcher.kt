@@ -136,7 +136,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             6 -> { // EasyNotesActivity
                 val activity = target as EasyNotesActivity
-                activity.refreshNotes()
+                activity.handleExit()
             }
             7 -> { // MagnifierActivity
                 val activity = target as MagnifierActivity

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
 import com.example.alltoolbox.backgroundCamera.activities.RecordedVideosActivity;
@@ -94,23 +94,23 @@ public final class NavigationClickListener implements View.OnClickListener {
             {
                 NotesListBinding notesBinding = EasyNotesActivity.binding;
                 EasyNotesActivity activity = (EasyNotesActivity) target;
-                ConverterViewModel viewModel = activity.viewModal;
-                x_2 liveData = (x_2) viewModel.noteId.getValue();
+                ConverterViewModel viewModel = activity.viewModel;
+                MutableLiveData liveData = viewModel.getNoteIdState().getValue();
                 Long noteId = 0L;
-                liveData.i(noteId);
-                viewModel = activity.viewModal;
-                liveData = (x_2) viewModel.noteTitle.getValue();
-                liveData.i("");
-                viewModel = activity.viewModal;
-                liveData = (x_2) viewModel.noteDescription.getValue();
-                liveData.i("");
-                androidx.fragment.app.m_2 dialogFragment = new SimpleDialogFragment();
-                dialogFragment.w0 = false;
-                Dialog dialog = dialogFragment.B0;
+                liveData.postValue(noteId);
+                viewModel = activity.viewModel;
+                liveData = viewModel.getTitleState().getValue();
+                liveData.postValue("");
+                viewModel = activity.viewModel;
+                liveData = viewModel.getDescriptionState().getValue();
+                liveData.postValue("");
+                androidx.fragment.app.DialogFragment dialogFragment = new SimpleDialogFragment();
+                dialogFragment.setCancelable(false);
+                Dialog dialog = dialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
-                dialogFragment.l0(activity.M(), "SimpleDialog.TAG");
+                dialogFragment.show(activity.getSupportFragmentManager(), "SimpleDialog.TAG");
                 break;
             }
             case 5:

@@ -146,22 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
             case 7:
                if ("layout/activity_easy_notes_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.h(view, 8, NotesListFragmentBinding.viewIdMap);
-                  AdBannerBinding adBanner = bindings[2] != null ? AdBannerBinding.bind((View) bindings[2]) : null;
-                  if (bindings[3] != null) {
-                     NotesIncludeBinding.bind((View) bindings[3]);
-                  }
-                  HeaderBinding header = bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null;
-                  NotesListFragmentBinding ret = new NotesListFragmentBinding(bindingComponent, view, adBanner, (FrameLayout) bindings[7], (FloatingActionButton) bindings[5], header, (ImageView) bindings[6], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4]);
-                  ret.dirtyFlags = -1L;
-                  ret.rootLayout.setTag(null);
-                  view.setTag(R.id.dataBinding, ret);
-                  synchronized(ret) {
-                     ret.dirtyFlags = 1L;
-                  }
-
-                  ret.k();
-                  return ret;
+                  return new NotesListFragmentBinding(bindingComponent, view);
                } else {
                   throw new IllegalArgumentException(ov.b("The tag for activity_easy_notes is invalid. Received: ", tag));
                }

@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer;
 
 import app.callbacks2.NotesListObserver;
 
-import ej.l_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import fj.h_2;
-
-public final class EasyNotesActivity$LiveDataObserver implements Observer, h_2 {
-    public final l_2 observer;
+public final class EasyNotesActivity$LiveDataObserver implements Observer, FunctionAdapter {
+    public final Function1 observer;
 
     public EasyNotesActivity$LiveDataObserver(NotesListObserver observer) {
         this.observer = observer;
@@ -19,20 +19,20 @@ public final class EasyNotesActivity$LiveDataObserver implements Observer, h_2 {
 
     /** Function Adapter */
     @Override
-    public final l_2 a() {
+    public final Function getFunctionDelegate() {
         return this.observer;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.observer.i(obj);
+        this.observer.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         return (obj instanceof Observer)
-                && (obj instanceof h_2)
-                && Intrinsics.areEqual(this.observer, ((h_2) obj).a());
+                && (obj instanceof FunctionAdapter)
+                && Intrinsics.areEqual(this.observer, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

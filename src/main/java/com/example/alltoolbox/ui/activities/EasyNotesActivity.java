@@ -2,7 +2,7 @@ package com.example.alltoolbox.ui.activities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adbanner.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.areaconverter.ConverterViewModel;
@@ -50,7 +50,7 @@ public final class EasyNotesActivity extends AppCompatActivity {
         super.onCreate(bundle);
         binding = (NotesListBinding) DataBindingUtil.setContentView(this, R.layout.activity_easy_notes);
         this.viewModel = (ConverterViewModel) new ViewModelProvider(this).get(ConverterViewModel.class);
-        AdManager.initAds(this);
+        AdManager.initialize(this);
 
 
         if (NetworkUtils.isNetworkAvailable(this)) {
@@ -59,12 +59,12 @@ public final class EasyNotesActivity extends AppCompatActivity {
                 if (bannerId != null) {
                     NotesListBinding binding2 = binding;
                     AdBannerBinding adBanner = binding2 != null ? binding2.adBannerBinding : null;
-                    BannerAdLoader.loadBanner(this, bannerId, (FrameLayout) (adBanner != null ? adBanner.adCoverLayout : null), new EasyNotesConnectivityListener());
+                    BannerAdLoader.load(this, bannerId, (FrameLayout) (adBanner != null ? adBanner.adContainer : null), new EasyNotesConnectivityListener());
                 }
             } else {
                 NotesListBinding binding22 = binding;
                 AdBannerBinding adBanner = binding22 != null ? binding22.adBannerBinding : null;
-                View constraintLayout = adBanner != null ? (ConstraintLayout) adBanner.adBannerLayout : null;
+                View constraintLayout = adBanner != null ? (ConstraintLayout) adBanner.adLayout : null;
                 if (constraintLayout != null) {
                     constraintLayout.setVisibility(View.GONE);
                 }
@@ -72,7 +72,7 @@ public final class EasyNotesActivity extends AppCompatActivity {
         } else {
             NotesListBinding binding3 = binding;
             AdBannerBinding adBanner = binding3 != null ? binding3.adBannerBinding : null;
-            View constraintLayout2 = adBanner != null ? (ConstraintLayout) adBanner.adBannerLayout : null;
+            View constraintLayout2 = adBanner != null ? (ConstraintLayout) adBanner.adLayout : null;
             if (constraintLayout2 != null) {
                 constraintLayout2.setVisibility(View.GONE);
             }
@@ -84,7 +84,7 @@ public final class EasyNotesActivity extends AppCompatActivity {
         if (binding4 != null) {
             RecyclerView recyclerView = binding4.notesRecyclerView;
             if (recyclerView != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(this.adapter);
             }
@@ -94,7 +94,7 @@ public final class EasyNotesActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
-        converterViewModel.notesLiveData.observe(this, new EasyNotesActivity$LiveDataObserver(new NotesListObserver(this)));
+        converterViewModel.getNotes().observe(this, new EasyNotesActivity$LiveDataObserver(new NotesListObserver(this)));
         NotesListBinding binding5 = binding;
         if (binding5 != null) {
             View addNotesButton = binding5.addNotesButton;
@@ -116,12 +116,12 @@ public final class EasyNotesActivity extends AppCompatActivity {
                 navigationIcon.setOnClickListener(new ClickDispatcher(6, this));
             }
         }
-        if(getSharedPreferences(PreferenceManager.a(this), 0).getInt("notesBg", -1)!=-1) {
+        if(PreferenceManager.getDefaultSharedPreferences(this).getInt("notesBg", -1)!=-1) {
             NotesListBinding binding8 = binding;
             if (binding8 != null) {
                 View notesContainer = binding8.notesContainer;
                 if (notesContainer != null) {
-                    notesContainer.setBackgroundResource(getSharedPreferences(PreferenceManager.a(this), 0).getInt("notesBg", -1));
+                    notesContainer.setBackgroundResource(PreferenceManager.getDefaultSharedPreferences(this).getInt("notesBg", -1));
                 }
             }
         }
@@ -130,8 +130,8 @@ public final class EasyNotesActivity extends AppCompatActivity {
     @Override
     public final void onRestart() {
         super.onRestart();
-        if(getSharedPreferences(PreferenceManager.a(this), 0).getInt("notesBg", -1)!=-1) {
-            binding.notesContainer.setBackgroundResource(getSharedPreferences(PreferenceManager.a(this), 0).getInt("notesBg", -1));
+        if(PreferenceManager.getDefaultSharedPreferences(this).getInt("notesBg", -1)!=-1) {
+            binding.notesContainer.setBackgroundResource(PreferenceManager.getDefaultSharedPreferences(this).getInt("notesBg", -1));
         }
     }
 
@@ -139,8 +139,8 @@ public final class EasyNotesActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        if(getSharedPreferences(PreferenceManager.a(this), 0).getInt("notesBg", -1)!=-1) {
-        binding.notesContainer.setBackgroundResource(getSharedPreferences(PreferenceManager.a(this), 0).getInt("notesBg", -1));
+        if(PreferenceManager.getDefaultSharedPreferences(this).getInt("notesBg", -1)!=-1) {
+        binding.notesContainer.setBackgroundResource(PreferenceManager.getDefaultSharedPreferences(this).getInt("notesBg", -1));
         }
     }
 
@@ -148,8 +148,8 @@ public final class EasyNotesActivity extends AppCompatActivity {
     public final void onStart() {
         super.onStart();
 
-        if(getSharedPreferences(PreferenceManager.a(this), 0).getInt("notesBg", -1)!=-1) {
-        binding.notesContainer.setBackgroundResource(getSharedPreferences(PreferenceManager.a(this), 0).getInt("notesBg", -1));
+        if(PreferenceManager.getDefaultSharedPreferences(this).getInt("notesBg", -1)!=-1) {
+        binding.notesContainer.setBackgroundResource(PreferenceManager.getDefaultSharedPreferences(this).getInt("notesBg", -1));
         }
     }
 
@@ -165,7 +165,7 @@ public final class EasyNotesActivity extends AppCompatActivity {
         if (AdsConfig.interstitialMainControl && AdsConfig.easyNotesInterstitialControl)
         {
 
-            if (!notes.isEmpty()) {
+            if (notes != null && !notes.isEmpty()) {
                 AdManager.showInterstitial(this);
             }else {
                 finish();
