@@ -2,6 +2,10 @@ package app.bmi;
 
 import android.view.View;
 
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
+
 public final class ToolDialogClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +18,9 @@ public final class ToolDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
+                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
+                break;
             default:
                 break;
         }

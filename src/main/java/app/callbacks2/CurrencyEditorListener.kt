@@ -21,8 +21,8 @@ class CurrencyEditorListener(private val ids: FormViews, private val screen: Cur
             val amountText = inputAmount.text.toString()
             if (amountText.isEmpty() || amountText == "0") {
                 inputAmount.setError("Please fill...")
-            } else if (!NetworkUtils.isOnline(screen)) {
-                ToastHelper.showToast(0, screen, "No or week internet, please check your data connectivity.")
+            } else if (!NetworkUtils.isNetworkAvailable(screen)) {
+                ToastHelper.show(0, screen, "No or week internet, please check your data connectivity.")
             } else {
                 screen.convert()
             }

@@ -9,11 +9,13 @@ import app.binding.FormViews;
 
 import com.example.alltoolbox.currency_converter.model.CurrencyCodeModel;
 import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
-import com.google.android.gms.internal.ads.ov;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import app.dialogs.ToastHelper;
-import app.state.CurrencyState;
+import currency.state.CurrencyState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.callbacks.ActivityCallbackAdapter;
 import app.ui.callbacks.SecondSpinnerItemListener;
 import app.ui.listeners.SpinnerClickListener;
@@ -23,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CurrencyStateObserver extends fj.m_2 implements ej.l_2 {
+public final class CurrencyStateObserver extends Lambda implements Function1 {
     public final FormViews binding;
 
     public final CurrencyConverterActivity activity;
@@ -35,7 +37,7 @@ public final class CurrencyStateObserver extends fj.m_2 implements ej.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         boolean hasNext;
         CurrencyState state = (CurrencyState) obj;
         Intrinsics.checkNotNullParameter(state, "state");
@@ -74,7 +76,7 @@ public final class CurrencyStateObserver extends fj.m_2 implements ej.l_2 {
                             break;
                         } else {
                             List list = (List) it.next();
-                            String str = ov.b("observeApiCall: ", list.get(0));
+                            String str = "observeApiCall: " + list.get(0);
                             Log.d(activity.tag, str);
                             codes.add(list.get(0));
                             displayNames.add(list.get(1));
@@ -85,10 +87,10 @@ public final class CurrencyStateObserver extends fj.m_2 implements ej.l_2 {
                 }
                 binding.loadingAnimation.setVisibility(View.GONE);
             } else if (state instanceof CurrencyState.Error) {
-                ToastHelper.showToast(0, activity, "No or week internet, please check your data connectivity.");
+                ToastHelper.show(0, activity, "No or week internet, please check your data connectivity.");
                 binding.loadingAnimation.setVisibility(View.GONE);
             }
         }
-        return ti.n_2.a;
+        return Unit.INSTANCE;
     }
 }

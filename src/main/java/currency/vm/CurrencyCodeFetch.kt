@@ -9,27 +9,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CurrencyConverterVM.getCurrencyCode() {
-    state.value = Resource(CurrencyState.Loading())
+    rates.value = Resource(CurrencyState.Loading())
     try {
         // No repository means no currency code and no state update.
         currencyCode = repository?.let { it.fetch(FetchCodeAction(it)) }
         if (currencyCode != null) {
             withContext(Dispatchers.Main) {
-                state.value = Resource(CurrencyState.Success(currencyCode!!))
+                rates.value = Resource(CurrencyState.Success(currencyCode!!))
             }
         }
 
     } catch (e: ServiceException) {
         withContext(Dispatchers.Main) {
-            state.value = Resource(CurrencyState.Error(e.message ?: ""))
+            rates.value = Resource(CurrencyState.Error(e.message ?: ""))
         }
     } catch (e: NetworkException) {
         withContext(Dispatchers.Main) {
-            state.value = Resource(CurrencyState.Error(e.message ?: ""))
+            rates.value = Resource(CurrencyState.Error(e.message ?: ""))
         }
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            state.value = Resource(CurrencyState.Error(e.message ?: ""))
+            rates.value = Resource(CurrencyState.Error(e.message ?: ""))
         }
     }
 }

@@ -13,7 +13,7 @@ import com.example.alltoolbox.ui.activities.CurrencyConverterActivity
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity
 import com.jaredrummler.materialspinner.MaterialSpinner
 
-class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, lh.c_2, MaterialSpinner.b_2, ActivityResultCallback<Any>, ei.a_2 {
+class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, lh.c_2, MaterialSpinner.OnItemSelectedListener<Any>, ActivityResultCallback<Any>, ei.a_2 {
 
     fun dispatch(event: DispatchedEvent) {
         EventDispatcher.dispatch(target as EventDispatcher, event)
@@ -45,13 +45,13 @@ class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, lh.c_2, MaterialSpi
         return "waitFor3AResult"
     }
 
-    override fun f(position: Int) {
+    override fun onItemSelected(view: MaterialSpinner, position: Int, id: Long, item: Any) {
         target as com.example.alltoolbox.ui.activities.CurrencyConverterActivity
         // hide the keyboard before storing the chosen currency
         val manager = target.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val currentFocus = target.currentFocus
         manager.hideSoftInputFromWindow((currentFocus ?: View(target)).windowToken, 0)
-        target.selectedCurrency = target.currencyList[position]
+        target.firstCurrencyCode = target.currencyCodes[position] as String
     }
 
     override fun h(result: Boolean, firstList: ArrayList<*>, secondList: ArrayList<*>) {

@@ -2,6 +2,12 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
+
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +20,12 @@ public final class SpinnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
+                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
+                break;
+            case 9: // SearchWeatherForecastDialog: back
+                ((DialogFragment) this.target).dismiss();
+                break;
             default:
                 break;
         }

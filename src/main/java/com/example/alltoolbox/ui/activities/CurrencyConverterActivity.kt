@@ -1,6 +1,6 @@
 package com.example.alltoolbox.ui.activities
 
-import adbinding.AdBannerBinding
+import ads.AdBannerBinding
 import app.ads.BannerAdLoader
 import android.content.Context
 import android.os.Bundle
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import api.CurrencyApi
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.FormViews
-import bindings.HeaderBinding
+import app.binding.HeaderBinding
 import app.binding.PermissionRequest
 import callbacks.BannerCallback
 import app.callbacks2.CurrencyEditorListener
@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import com.jaredrummler.materialspinner.MaterialSpinner
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 import app.ads2.AdsConfig
-import dialogs.AdManager
+import app.dialogs.AdManager
 import app.dialogs.NetworkUtils
 import app.dialogs.ToastHelper
 import events.EventObserver
@@ -47,27 +47,31 @@ import java.util.concurrent.TimeUnit
 
 class CurrencyConverterActivity : AppCompatActivity() {
     var viewModel: CurrencyConverterVM? = null
-    var fromCode: String? = null
-    var toCode: String? = null
+    @JvmField var firstCurrencyCode: String? = null
+    @JvmField var secondCurrencyCode: String? = null
     lateinit var binding: FormViews
-    val tag = "CurrencyConverterActivity"
+    @JvmField val tag = "CurrencyConverterActivity"
 
-    val itemsFirst = ArrayList<Any>()
-    val itemsSecond = ArrayList<Any>()
+    @JvmField val currencyNames = ArrayList<Any>()
+    @JvmField val currencyCodes = ArrayList<Any>()
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     fun convert() {
         val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         manager.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
 
-        if (!NetworkUtils.isConnected(this)) {
-            ToastHelper.showToast(0, this, "No or week internet, please check your data connectivity.")
+        if (!NetworkUtils.isNetworkAvailable(this)) {
+            ToastHelper.show(0, this, "No or week internet, please check your data connectivity.")
         }
 
         val amount = binding.inputField.text?.toString()?.trim()?.toBigDecimalOrNull()
 
-        if (fromCode != null && toCode != null && amount != null) {
+        if (firstCurrencyCode != null && secondCurrencyCode != null && amount != null) {
             viewModel?.setLoading()
-            viewModel?.convertCurrency(fromCode!!, toCode!!, amount)
+            viewModel?.convertCurrency(firstCurrencyCode!!, secondCurrencyCode!!, amount)
         }
         viewModel?.state?.observe(this, EventObserver(CurrencyResultObserver(binding, this)))
     }
@@ -148,6 +152,7 @@ class CurrencyConverterActivity : AppCompatActivity() {
                                                                             headerBinding,
                                                                             prgLoading,
                                                                             spnFirstCountry, spnSecondCountry,
+                                                                            txtFrom, txtResult, txtTo, resultLayout
                                                                         )
                                                                         setContentView(constraintLayout)
                                                                         AdManager.initialize(this)
@@ -198,9 +203,9 @@ class CurrencyConverterActivity : AppCompatActivity() {
                                                                                 this
                                                                             )
                                                                         )
-                                                                        val connected = NetworkUtils.isConnected(this)
+                                                                        val connected = NetworkUtils.isNetworkAvailable(this)
                                                                         val bannerBinding = binding.adBannerBinding
-                                                                        if (connected && AdsConfig.bannerControl) {
+                                                                        if (connected && AdsConfig.currencyConverterBannerControl) {
                                                                             val bannerId = AdsConfig.bannerId
                                                                             if (bannerId != null) {
                                                                                 BannerAdLoader.load(
