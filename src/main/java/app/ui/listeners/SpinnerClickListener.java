@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import app.dialogs.AdManager;
 
 import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
+import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
 
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
@@ -22,6 +23,9 @@ public final class SpinnerClickListener implements View.OnClickListener {
         switch (this.action) {
             case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
                 AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
+                break;
+            case 7: // TextToSpeechActivity: back
+                ((TextToSpeechActivity) this.target).onBackPressed();
                 break;
             case 9: // SearchWeatherForecastDialog: back
                 ((DialogFragment) this.target).dismiss();
