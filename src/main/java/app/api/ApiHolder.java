@@ -2,10 +2,9 @@ package app.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.BaseHolder;
 import app.notes.WeatherApi;
 
-public final class ApiHolder extends BaseHolder {
+public final class ApiHolder {
    public final WeatherApi api;
 
    public ApiHolder(WeatherApi api) {

@@ -1,11 +1,11 @@
 package app.areaconverter;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ApiHolder;
 
-public final class ViewModelFactory extends p0_2.c_2 {
+public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final ApiHolder repository;
 
     public ViewModelFactory(ApiHolder repository) {
@@ -13,7 +13,7 @@ public final class ViewModelFactory extends p0_2.c_2 {
     }
 
     @Override
-    public final <T extends ViewModel> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(WeatherViewModel.class)) {
             //noinspection unchecked
             WeatherViewModel weatherViewModel = new WeatherViewModel(repository);

@@ -6,23 +6,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.alltoolbox.models.weather_forecast.Details
 import com.example.alltoolbox.models.weather_forecast.WeatherForecast
-import com.example.alltoolbox.network.NetworkException
-import com.example.alltoolbox.network.ServiceException
-import com.example.alltoolbox.repository.WeatherRepository
-import com.example.alltoolbox.util.CurrencyState
-import com.example.alltoolbox.util.Resource
+import currency.error.NetworkException
+import currency.error.ServiceException
+import app.api.ApiHolder
+import app.api.getWeatherForecast
+import currency.state.CurrencyState
+import currency.state.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class WeatherViewModel (private val repository: WeatherRepository) : ViewModel() {
+class WeatherViewModel (private val repository: ApiHolder) : ViewModel() {
 
 
     private val locationCityName = MutableLiveData<String>()
-    private val weatherResponse = MutableLiveData<Resource<CurrencyState<Details>>>()
-    private val _weatherForecast = MutableLiveData<Resource<CurrencyState<WeatherForecast>>>()
+    val weatherResponse = MutableLiveData<Resource<CurrencyState<Details>>>()
+    val _weatherForecast = MutableLiveData<Resource<CurrencyState<WeatherForecast>>>()
     private var WeatherObject = MutableLiveData<String>()
 
     lateinit var   weatherForecast: WeatherForecast

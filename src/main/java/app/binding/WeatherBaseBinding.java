@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -32,7 +32,7 @@ public abstract class WeatherBaseBinding extends ViewDataBinding {
 	}
 
 	public WeatherBaseBinding(final Object bindingComponent, final View root, final AdBannerBinding adBannerBinding, final LottieAnimationView animationView, final TextView currentAddress, final TextView currentDate, final TextView currentTime, final RecyclerView dailyForecastRecyclerView, final View dailyLine, final HeaderBinding headerBinding, final LineChart hourlyChart, final RecyclerView hourlyForecastRecyclerView, final TextView temperatureText, final ImageView weatherImage, final TextView weatherStatusText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.adBannerBinding = adBannerBinding;
 		this.animationView = animationView;
 		this.currentAddress = currentAddress;

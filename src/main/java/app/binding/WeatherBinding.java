@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -47,13 +47,13 @@ public final class WeatherBinding extends WeatherBaseBinding {
 
 	// Maps the layout's views once and hands them on to the main constructor
 	public WeatherBinding(final DataBindingComponent bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.h(root, 22, viewIndexes));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, viewIndexes));
 	}
 
 	private WeatherBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, bindings[3] != null ? AdBannerBinding.bind((View) bindings[3]) : null, (LottieAnimationView) bindings[21], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[20], (View) bindings[19], bindings[2] != null ? HeaderBinding.bind((View) bindings[2]) : null, (LineChart) bindings[16], (RecyclerView) bindings[15], (TextView) bindings[9], (ImageView) bindings[5], (TextView) bindings[11]);
 		if (bindings[1] != null) {
-			AdsBinding.bind((View) bindings[1]);
+			PermissionRequest.fromView((View) bindings[1]);
 		}
 		final TextView dailyForecastText = (TextView) bindings[17];
 		final TextView dailyForecastValue = (TextView) bindings[18];
@@ -63,29 +63,42 @@ public final class WeatherBinding extends WeatherBaseBinding {
 		final ConstraintLayout secondContainer = (ConstraintLayout) bindings[4];
 		final TextView degreeLabel = (TextView) bindings[10];
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.id.dataBinding, this);
+		setRootTag(root);
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		this.k();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean i(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		this.requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(final int variableId, final Object variable) {
 		return false;
 	}
 }

@@ -2,7 +2,7 @@ package app.notes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ck.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import com.example.alltoolbox.models.weather_forecast.WeatherForecast;
 
@@ -10,17 +10,17 @@ import com.example.alltoolbox.models.weather_forecast.WeatherForecast;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import ll.Response;
-import ll.Retrofit;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import ml.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import nl.GET;
-import nl.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import pf.Gson;
+import com.google.gson.Gson;
 
-import xi.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WeatherApi {
 
@@ -32,6 +32,8 @@ public interface WeatherApi {
     final class WeatherApiFactory {
 
         public static WeatherApi service;
+        /* The forecast service's base address; the system property "weather.base.url" points it elsewhere. */
+        public static String BASE_URL = System.getProperty("weather.base.url", "https://api.openweathermap.org/data/2.5/");
         public static final WeatherApiFactory INSTANCE = new WeatherApiFactory();
         public static final OkHttpClient client;
 
@@ -39,13 +41,13 @@ public interface WeatherApi {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.MINUTES;
             Intrinsics.checkNotNullParameter(timeUnit, "unit");
-            builder.r = dk.c_2.b(1L, timeUnit);
+            builder.connectTimeout(1L, timeUnit);
             TimeUnit timeUnit2 = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(timeUnit2, "unit");
-            builder.s = dk.c_2.b(60L, timeUnit2);
-            builder.t = dk.c_2.b(60L, timeUnit2);
+            builder.readTimeout(60L, timeUnit2);
+            builder.writeTimeout(60L, timeUnit2);
 
-            client = new OkHttpClient(builder);
+            client = builder.build();
         }
 
         public static WeatherApi getService() {
@@ -54,22 +56,22 @@ public interface WeatherApi {
 
                 OkHttpClient objectPo = client;
                 Objects.requireNonNull(objectPo, "client == null");
-                builder.b = objectPo;
+                builder.client(objectPo);
 
 
-                builder.a("https://api.openweathermap.org/data/2.5/");
+                builder.baseUrl(BASE_URL);
 
                 Gson gson = new Gson();
 
 
-                GsonConverterFactory converter = new GsonConverterFactory(gson);
-                builder.d.add(converter);
+                GsonConverterFactory converter = GsonConverterFactory.create(gson);
+                builder.addConverterFactory(converter);
 
 
-                Retrofit retrofit = builder.b();
+                Retrofit retrofit = builder.build();
 
 
-                service = retrofit.b(WeatherApi.class);
+                service = retrofit.create(WeatherApi.class);
             }
 
             WeatherApi weather = service;

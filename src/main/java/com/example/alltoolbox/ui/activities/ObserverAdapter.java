@@ -6,11 +6,13 @@ import androidx.lifecycle.Observer;
 
 import app.callbacks2.WeatherCallback;
 
-import fj.h_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class ObserverAdapter implements Observer, h_2 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
 
-   public final ej.l_2 function;
+   public final Function1 function;
 
    public ObserverAdapter(WeatherCallback weatherCallback) {
       this.function = weatherCallback;
@@ -18,14 +20,14 @@ public final class ObserverAdapter implements Observer, h_2 {
 
    @Override
    public final boolean equals(Object other) {
-      if ((other instanceof Observer) && (other instanceof h_2)) {
-         return Intrinsics.areEqual(this.function, ((h_2) other).a());
+      if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+         return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
       }
       return false;
    }
 
    @Override
-   public final ej.l_2 a() {
+   public final Function getFunctionDelegate() {
       return this.function;
    }
 
@@ -36,6 +38,6 @@ public final class ObserverAdapter implements Observer, h_2 {
 
    @Override
    public final void onChanged(Object obj) {
-      this.function.i(obj);
+      this.function.invoke(obj);
    }
 }

@@ -17,8 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -27,7 +26,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapters.HourlyAdapter;
 
 import app.areaconverter.WeatherViewModel;
-import app.areaconverter.WeatherViewModelFactory;
+import app.areaconverter.ViewModelFactory;
+import app.api.ApiHolder;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.binding.WeatherBaseBinding;
@@ -40,14 +40,18 @@ import app.dialogs.NetworkUtils;
 import app.notes.WeatherApi;
 import app.notes.ui.ForecastAdapter;
 import app.sensors.AdVisibilityCallback;
+import app.dialogs.ToastHelper;
 import app.ui.listeners3.ActionClickListener2;
 import app.ui.listeners3.MultiActionClickListener;
 
 import com.example.alltoolbox.models.weather_forecast.Details;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import fj.m_2;
-import fj.t_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,11 +67,8 @@ import com.github.mikephil.charting.data.Entry;
 
 import observers.CallbackObserver;
 
-import repository.WeatherRepository;
 
-import ti.j_2;
-
-public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
+public final class WeatherActivity extends AppCompatActivity implements android.location.LocationListener {
     public static final int NO_MESSAGE = 0;
     public boolean observersAttached;
     public WeatherViewModel viewModel;
@@ -79,7 +80,7 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
     public Location currentLocation;
     public final long minTimeMs = 1L;
 
-    public final j_2 binding = new j_2<>(new BindingInflater());
+    public final Lazy binding = LazyKt.lazy(new BindingInflater());
 
     public final WeatherApi dataSource;
 
@@ -88,7 +89,7 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
     public final ArrayList<String> timeLabels;
 
     public WeatherActivity() {
-        WeatherApi.companion.getClass();
+        WeatherApi.Companion.getClass();
 
         this.dataSource = WeatherApi.WeatherApiFactory.getService();
         this.hourlyItems = new ArrayList<>();
@@ -113,7 +114,7 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().e);
+        setContentView(getBinding().getRoot());
         LocationManager locationManager = (LocationManager) getSystemService("location");
         if (locationManager != null) {
             locationManager.requestLocationUpdates(
@@ -122,11 +123,11 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
                     0L,
                     this);
         }
-        AdManager.preload(this);
-        if (NetworkUtils.isConnected(this) && AdsConfig.newToolsBannerControl) {
+        AdManager.initialize(this);
+        if (NetworkUtils.isNetworkAvailable(this) && AdsConfig.newToolsBannerControl) {
             String bannerId = AdsConfig.bannerId;
             if (bannerId != null) {
-                FrameLayout frameLayout = (FrameLayout) getBinding().toolbarBinding.bannerFrame;
+                FrameLayout frameLayout = (FrameLayout) getBinding().adBannerBinding.adContainer;
                 BannerAdLoader.load(
                         this,
                         bannerId,
@@ -134,19 +135,19 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
                         new AdVisibilityCallback(this, 1));
             }
         } else {
-            ((ConstraintLayout) getBinding().toolbarBinding.bannerLayout)
+            ((ConstraintLayout) getBinding().adBannerBinding.adLayout)
                     .setVisibility(8);
         }
 
         viewModel =
                 (WeatherViewModel)
-                        new ViewModelProvider(this, new WeatherViewModelFactory(new WeatherRepository(dataSource)))
+                        new ViewModelProvider(this, new ViewModelFactory(new ApiHolder(dataSource)))
                                 .get(WeatherViewModel.class);
 
         hourlyAdapter = new HourlyAdapter();
         getBinding()
                 .hourlyForecastRecyclerView
-                .setLayoutManager(new LinearLayoutManager(0));
+                .setLayoutManager(new LinearLayoutManager(this, 0, false));
         getBinding().hourlyForecastRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
         HourlyAdapter hourlyAdapter = this.hourlyAdapter;
@@ -157,7 +158,7 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
             forecastAdapter = new ForecastAdapter();
             getBinding()
                     .dailyForecastRecyclerView
-                    .setLayoutManager(new LinearLayoutManager(1));
+                    .setLayoutManager(new LinearLayoutManager(this));
             getBinding()
                     .dailyForecastRecyclerView
                     .setItemAnimator(new DefaultItemAnimator());
@@ -199,18 +200,18 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
                         .hourlyChart
                         .getXAxis()
                         .setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
-                if (!NetworkUtils.isConnected(this)) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new i.h_2(this, 1), 9000L);
+                if (!NetworkUtils.isNetworkAvailable(this)) {
+                    new Handler(Looper.getMainLooper()).postDelayed(this::showOffline, 9000L);
                 }
                 ((TextView) getBinding().headerBinding.titleText)
                         .setText("Weather");
-                ((ImageView) getBinding().headerBinding.actionButton)
+                ((ImageView) getBinding().headerBinding.utilityIcon)
                         .setVisibility(0);
-                ((ImageView) getBinding().headerBinding.actionButton)
+                ((ImageView) getBinding().headerBinding.utilityIcon)
                         .setImageResource(R.drawable.ic_search);
-                ((ImageView) getBinding().headerBinding.actionButton)
+                ((ImageView) getBinding().headerBinding.utilityIcon)
                         .setOnClickListener(new MultiActionClickListener(12, this));
-                ((ImageView) getBinding().headerBinding.backButton)
+                ((ImageView) getBinding().headerBinding.navigationIcon)
                         .setOnClickListener(new ActionClickListener2(11, this));
                 return;
             }
@@ -230,8 +231,8 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
             Log.d("myLocation", "onLocationChanged: " + location);
             if (currentLocation != null) {
                 Location locationCopy = new Location(location);
-                t_2 cityRef = new t_2<>();
-                cityRef.t = "";
+                Ref.ObjectRef cityRef = new Ref.ObjectRef<>();
+                cityRef.element = "";
                 new CityLookupThread(
                         this,
                         locationCopy.getLatitude(),
@@ -245,17 +246,17 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
                 WeatherViewModel modelForDetails = this.viewModel;
                 LiveData detailsData =
                         modelForDetails != null
-                                ? modelForDetails.detailsResult
+                                ? modelForDetails.getWeatherResponse()
                                 : null;
                 WeatherViewModel modelForForecast = this.viewModel;
                 LiveData forecastData =
                         modelForForecast != null
-                                ? modelForForecast.forecastResult
+                                ? modelForForecast.get_weatherForecast()
                                 : null;
                 WeatherViewModel modelForWeather = this.viewModel;
                 LiveData weatherData =
                         modelForWeather != null
-                                ? modelForWeather.weatherForecast
+                                ? modelForWeather.get_weatherForecast()
                                 : null;
                 if (detailsData != null) {
                     WeatherActivity weatherActivity = this;
@@ -282,7 +283,7 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
                     double latitude = latitudeSource.getLatitude();
                     Location longitudeSource = this.currentLocation;
                     Intrinsics.checkNotNull(longitudeSource);
-                    modelForCity.findCityWeather(
+                    modelForCity.find7DayWeather(
                             latitude,
                             longitudeSource.getLongitude());
                 }
@@ -290,6 +291,12 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
             }
 
         }
+    }
+
+    // Without a connection the screen stops waiting for the forecast.
+    public final void showOffline() {
+        getBinding().animationView.setVisibility(8);
+        ToastHelper.show(0, this, "No or week internet, please check your data connectivity.");
     }
 
     public static final String formatDayName(WeatherActivity activity, int seconds) {
@@ -309,20 +316,17 @@ public final class WeatherActivity extends AppCompatActivity implements k1.a_2 {
     }
 
     // Inflates the activity's binding on first access
-    private final class BindingInflater extends m_2 implements ej.a_2 {
+    private final class BindingInflater extends Lambda implements Function0 {
         public BindingInflater() {
             super(0);
         }
 
         @Override
-        public final Object n() {
+        public final Object invoke() {
             LayoutInflater layoutInflater = getLayoutInflater();
-            int bindingIndex = WeatherBaseBinding.defaultIndex;
-            DataBinderMapperImpl dataBinderMapperImpl =
-                    androidx.databinding.f_2.a;
             WeatherBaseBinding weatherBaseBinding =
                     (WeatherBaseBinding)
-                            ViewDataBinding.f(
+                            DataBindingUtil.inflate(
                                     layoutInflater,
                                     R.layout.activity_weather,
                                     null,
