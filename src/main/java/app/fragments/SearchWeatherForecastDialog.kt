@@ -147,9 +147,9 @@ class SearchWeatherForecastDialog : DialogFragment(), CoroutineScope {
         }
         if (query.length == DEFAULT_FLAG) {
             showResults(emptyList())
-            ToastHelper.showToast(DEFAULT_FLAG, requireActivity(), "Please type address")
+            ToastHelper.show(DEFAULT_FLAG, requireActivity(), "Please type address")
         } else if (query.length > 2) {
-            binding.progress.visibility = View.VISIBLE
+            binding.progressCircular.visibility = View.VISIBLE
             searchJob?.cancel()
             searchJob = launch {
                 geocodeAddress(query)
@@ -175,12 +175,12 @@ class SearchWeatherForecastDialog : DialogFragment(), CoroutineScope {
         }
     }
 
-    private fun showResults(newList: List<Address>) {
+    fun showResults(newList: List<Address>) {
         synchronized(adapter.results) {
             adapter.results.clear()
             adapter.results.addAll(newList)
             adapter.notifyDataSetChanged()
         }
-        binding.progress.visibility = View.GONE
+        binding.progressCircular.visibility = View.GONE
     }
 }

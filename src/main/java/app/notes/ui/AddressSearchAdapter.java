@@ -14,14 +14,12 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.util.ArrayList;
 
-import app.fragments.AddressSelectionHandler;
-
 public final class AddressSearchAdapter extends RecyclerView.Adapter<AddressSearchAdapter.AddressViewHolder> {
 
     public final OnAddressSelectedListener listener;
     public final ArrayList results;
 
-    public AddressSearchAdapter(AddressSelectionHandler listener) {
+    public AddressSearchAdapter(OnAddressSelectedListener listener) {
         this.listener = listener;
         this.results = new ArrayList();
     }

@@ -18,12 +18,12 @@ import listeners.LocationCallbacks;
 import logging.ErrorLogger;
 import metrics.EventTracker;
 import receivers.ReceiverRegistrar;
-import repository.WeatherRepository;
-import viewstate.CurrencyState;
-import viewstate.Observer;
+import app.api.ApiHolder;
+import currency.state.CurrencyState;
+import events.EventObserver;
 import views.ViewFinder;
 import app.areaconverter.WeatherViewModel;
-import weather.WeatherViewModelFactory;
+import app.areaconverter.ViewModelFactory;
 
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
@@ -86,7 +86,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
     public boolean useCelsius = true;
 
-    public final WeatherApi appSettings = WeatherApi.Companion.getInstance();
+    public final WeatherApi appSettings = WeatherApi.WeatherApiFactory.getService();
     public final String logTag = "ThermometerActivity";
 
     @SuppressLint("SetTextI18n")
@@ -110,8 +110,8 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     @Override
     @SuppressLint("SetTextI18n")
     public final void onCreate(Bundle bundle) {
-        WeatherRepository weatherRepository = new WeatherRepository(this.appSettings);
-        this.viewModel = new ViewModelProvider(this, new WeatherViewModelFactory(weatherRepository)).get(WeatherViewModel.class);
+        ApiHolder weatherRepository = new ApiHolder(this.appSettings);
+        this.viewModel = new ViewModelProvider(this, new ViewModelFactory(weatherRepository)).get(WeatherViewModel.class);
         this.locationManager = (LocationManager) this.getSystemService("location");
         AdManager.init(this);
         super.onCreate(bundle);
@@ -342,9 +342,9 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     public final void fetchWeatherData() {
         this.weatherRequested = true;
         if (this.viewModel != null) {
-            LiveData detailsResult = viewModel.detailsResult;
+            LiveData detailsResult = viewModel.getWeatherResponse();
             if (detailsResult != null) {
-                Observer observer = new Observer(p -> {
+                EventObserver observer = new EventObserver(p -> {
                     CurrencyState state = (CurrencyState) p;
                     String tag = logTag;
                     Log.e(tag, "observeAPICall: " + state);
@@ -370,7 +370,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
             Location location = this.lastLocation;
             double lat = location.getLatitude();
             location = this.lastLocation;
-            viewModel.findCityWeather(lat, location.getLongitude());
+            viewModel.find7DayWeather(lat, location.getLongitude());
         }
     }
 
