@@ -34,7 +34,7 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     public final TextView zoomLevelText;
 
     public CameraPreviewBinding(Object _bindingComponent, View _root, AdBannerBinding adBanner, FrameLayout adCoverLayout, AppCompatButton captureButton, AppCompatButton deleteButton, FrameLayout frame, HeaderBinding header, ImageView imageView, RelativeLayout imageViewLayout, PreviewView previewView, AppCompatSeekBar zoomSeekBar, AppCompatButton shareButton, AppCompatSeekBar slider, TextView zoomLevelText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.adBanner = adBanner;
         this.adCoverLayout = adCoverLayout;
         this.captureButton = captureButton;

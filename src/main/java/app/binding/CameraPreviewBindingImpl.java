@@ -21,7 +21,7 @@ import banner.AdBannerBinding;
 public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
 
     public CameraPreviewBindingImpl(DataBindingComponent _bindingComponent, final View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.h(_root, 21, viewIdMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 21, null, viewIdMap));
     }
 
     private CameraPreviewBindingImpl(DataBindingComponent _bindingComponent, View _root, final Object[] _bindings) {
@@ -47,18 +47,18 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int variableId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
 
         return false;
     }
@@ -100,4 +100,17 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
         viewIdMap.put(R.id.buttonCaptureImage, 19);
         viewIdMap.put(R.id.adCoverLayout, 20);
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

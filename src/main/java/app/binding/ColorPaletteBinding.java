@@ -21,9 +21,10 @@ public abstract class ColorPaletteBinding extends ViewDataBinding {
    public final HeaderBinding headerBinding;
    public final AppCompatButton chooseColorButton;
    public final AppCompatButton saveButton;
+   public final AppCompatButton shareButton;
 
-   public ColorPaletteBinding(Object _bindingComponent, View _root, CardView card1, CardView card2, CardView card3, CardView card4, CardView card5, CardView card6, CardView card7, CardView card8, SquareImageView qrImage, HeaderBinding header, AppCompatButton chooseColorButton, AppCompatButton saveButton) {
-      super(0, _root, _bindingComponent);
+   public ColorPaletteBinding(Object _bindingComponent, View _root, CardView card1, CardView card2, CardView card3, CardView card4, CardView card5, CardView card6, CardView card7, CardView card8, SquareImageView qrImage, HeaderBinding header, AppCompatButton chooseColorButton, AppCompatButton saveButton, AppCompatButton shareButton) {
+      super(_bindingComponent, _root, 0);
       this.card1 = card1;
       this.card2 = card2;
       this.card3 = card3;
@@ -36,5 +37,6 @@ public abstract class ColorPaletteBinding extends ViewDataBinding {
       this.headerBinding = header;
       this.chooseColorButton = chooseColorButton;
       this.saveButton = saveButton;
+      this.shareButton = shareButton;
    }
 }

@@ -12,7 +12,7 @@ public abstract class HistoryBaseBinding extends ViewDataBinding {
 	public final RecyclerView historyRecyclerView;
 
 	public HistoryBaseBinding(final Object bindingComponent, final View root, final HeaderBinding headerBinding, final ImageView noItemIcon, final RecyclerView historyRecyclerView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.headerBinding = headerBinding;
 		this.noItemIcon = noItemIcon;
 		this.historyRecyclerView = historyRecyclerView;

@@ -25,7 +25,7 @@ public final class HistoryBinding extends HistoryBaseBinding {
 
 	// Maps the layout's views once and hands them on to the main constructor
 	public HistoryBinding(final DataBindingComponent bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.h(root, 4, viewIndexes));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
 	}
 
 	private HistoryBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -35,25 +35,38 @@ public final class HistoryBinding extends HistoryBaseBinding {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		this.k();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	protected final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean i(final int localFieldId, final int fieldId, final Object object) {
+	protected final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

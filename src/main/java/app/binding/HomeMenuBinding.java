@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-public final class HomeMenuBinding extends HomeMenuBaseBinding {
+public final class HomeMenuBinding extends QrBarCodeBinding {
 
   public static final SparseIntArray viewIdMap;
 
@@ -33,7 +33,7 @@ public final class HomeMenuBinding extends HomeMenuBaseBinding {
   public long dirtyFlags = -1L;
 
   public HomeMenuBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(root, 13, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
   private HomeMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -51,23 +51,23 @@ public final class HomeMenuBinding extends HomeMenuBaseBinding {
         , (FrameLayout) bindings[2]
         );
     if (bindings[5] != null) {
-      AdsBinding.bind((View) bindings[5]);
+      PermissionRequest.fromView((View) bindings[5]);
     }
     this.contentLayout.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
     if (bindings[4] != null) {
-      com.bumptech.glide.manager.e_2.b((View) bindings[4]);
+      PermissionRequest.fromView((View) bindings[4]);
     }
     this.contentFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,13 +77,26 @@ public final class HomeMenuBinding extends HomeMenuBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public final void d() {
+  protected final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -37,7 +37,7 @@ public final class QrResultBinding extends ColorPaletteBinding {
   public long mDirtyFlags = -1L;
 
   public QrResultBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(root, 17, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdMap));
   }
   private QrResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
@@ -61,6 +61,8 @@ public final class QrResultBinding extends ColorPaletteBinding {
         , (SquareImageView) bindings[12]
         // 1 header
         , bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null
+        // 2 chooseColor
+        , (AppCompatButton) bindings[2]
         // 15 saveQR
         , (AppCompatButton) bindings[15]
         // 16 shareQR
@@ -71,11 +73,11 @@ public final class QrResultBinding extends ColorPaletteBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,13 +87,26 @@ public final class QrResultBinding extends ColorPaletteBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public final void d() {
+  protected final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

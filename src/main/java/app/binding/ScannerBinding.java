@@ -11,7 +11,7 @@ public abstract class ScannerBinding extends ViewDataBinding {
    public final CodeScannerView scannerView;
 
    public ScannerBinding(Object _bindingComponent, View _root, HeaderBinding header, CodeScannerView scannerView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.headerBinding = header;
       this.scannerView = scannerView;
    }

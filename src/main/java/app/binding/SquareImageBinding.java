@@ -11,38 +11,38 @@ import com.example.alltoolbox.utils.SquareImageView;
 
 public abstract class SquareImageBinding extends ViewDataBinding {
 
-    public final ImageView image;
+    public final ImageView copyIcon;
     public final HeaderBinding header;
     public final SquareImageView barcodeImage;
-    public final ConstraintLayout root;
-    public final ImageView icon;
+    public final ConstraintLayout rootLayout;
+    public final ImageView shareIcon;
     public final TextView nameText;
-    public final TextView dateText;
     public final TextView textView;
     public final TextView countryText;
+    public final TextView dateText;
 
     public SquareImageBinding(
         Object bindingComponent,
         View root,
-        ImageView image,
+        ImageView copyIcon,
         HeaderBinding header,
         SquareImageView barcodeImage,
         ConstraintLayout rootView,
-        ImageView icon,
+        ImageView shareIcon,
         TextView nameText,
-        TextView dateText,
         TextView textView,
-        TextView countryText
+        TextView countryText,
+        TextView dateText
     ) {
-        super(0, root, bindingComponent);
-        this.image = image;
+        super(bindingComponent, root, 0);
+        this.copyIcon = copyIcon;
         this.header = header;
         this.barcodeImage = barcodeImage;
-        this.root = rootView;
-        this.icon = icon;
+        this.rootLayout = rootView;
+        this.shareIcon = shareIcon;
         this.nameText = nameText;
-        this.dateText = dateText;
         this.textView = textView;
         this.countryText = countryText;
+        this.dateText = dateText;
     }
 }

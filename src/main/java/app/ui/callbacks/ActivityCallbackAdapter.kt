@@ -13,7 +13,7 @@ import com.example.alltoolbox.ui.activities.CurrencyConverterActivity
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity
 import com.jaredrummler.materialspinner.MaterialSpinner
 
-class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, lh.c_2, MaterialSpinner.b_2, ActivityResultCallback<Any>, ei.a_2 {
+class ActivityCallbackAdapter(val target: Any) : lh.c_2, MaterialSpinner.b_2, ActivityResultCallback<Any>, io.reactivex.functions.Action {
 
     fun dispatch(event: DispatchedEvent) {
         EventDispatcher.dispatch(target as EventDispatcher, event)
@@ -37,12 +37,6 @@ class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, lh.c_2, MaterialSpi
             }catch (e: Exception){
                 e.printStackTrace()
             }
-    }
-
-    override fun e(completer: t0.b_2.a_2): Any {
-        (target as m0_2.e_2).a = completer
-        // the returned string only labels the pending result
-        return "waitFor3AResult"
     }
 
     override fun f(position: Int) {

@@ -18,7 +18,6 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
 import androidx.core.content.FileProvider;
 
 import app.ads2.AdsConfig;
@@ -225,7 +224,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(qrCodeGeneratorActivity, "this$0");
                 if (!qrCodeGeneratorActivity.isDebounced()) {
                     if (qrCodeGeneratorActivity.filePath != null) {
-                        Uri uri = FileProvider.getUriForFile(qrCodeGeneratorActivity, "com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.provider", new File(m_2.c(qrCodeGeneratorActivity.filePath, qrCodeGeneratorActivity.content, ".jpg")));
+                        Uri uri = FileProvider.getUriForFile(qrCodeGeneratorActivity, "com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.provider", new File(qrCodeGeneratorActivity.filePath + qrCodeGeneratorActivity.content + ".jpg"));
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         intent.setType("image/*");

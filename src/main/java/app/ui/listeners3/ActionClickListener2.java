@@ -58,7 +58,7 @@ import com.otaliastudios.cameraview.controls.Mode;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import me.grantland.widget.AutofitTextView;
-import mj.p_2;
+import kotlin.text.StringsKt;
 import nh.g_2;
 
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -227,7 +227,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final QrBarCode qrBarCode = (QrBarCode) target2;
                 QrBarCodeBinding qrBinding = qrBarCode.binding;
                 TextView inputView = qrBinding.inputText;
-                qrBarCode.qrCodeText = p_2.S(String.valueOf(inputView != null ? inputView.getText() : null)).toString();
+                qrBarCode.qrCodeText = StringsKt.trim((CharSequence) String.valueOf(inputView != null ? inputView.getText() : null)).toString();
                 if (qrBarCode.qrCodeText.length() > 0) {
                     qrBarCode.startActivity(new Intent(qrBarCode, QrCodeGeneratorActivity.class).putExtra("qrCodeText", qrBarCode.qrCodeText));
                 } else {

@@ -2,7 +2,7 @@ package app.ui.listeners3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.AdManager;
+import app.dialogs.AdManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,12 +42,14 @@ import timer.TimerActivity;
 import share.ImageShareDialog;
 import textfield.SearchFieldController;
 
-import kotlinx.CoroutineScopeKt;
-import kotlinx.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import internal.MainDispatcherLoader;
 
-import scheduling.DefaultScheduler;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;
@@ -187,9 +189,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 CodeScannerHistory codeScannerHistory = (CodeScannerHistory) target;
                 int defaultValue5 = CodeScannerHistory.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(codeScannerHistory, "this$0");
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                com.bumptech.glide.manager.e_2.l(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DeleteAllCodesTask(codeScannerHistory, null), 3);
-                codeScannerHistory.refreshList();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllCodesTask(codeScannerHistory, null));
+                codeScannerHistory.observeHistory();
                 codeScannerHistory.recreate();
                 return;
             case 7:

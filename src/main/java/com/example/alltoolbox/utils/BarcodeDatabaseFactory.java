@@ -1,9 +1,9 @@
 package com.example.alltoolbox.utils;
 
-import common.AdManager;
+import common.BarcodeDao;
 
-import w2.q_2;
+import androidx.room.RoomDatabase;
 
-public abstract class BarcodeDatabaseFactory extends q_2 {
-    public abstract AdManager barcodeDao();
+public abstract class BarcodeDatabaseFactory extends RoomDatabase {
+    public abstract BarcodeDao barcodeDao();
 }

@@ -1,7 +1,17 @@
 package com.example.alltoolbox.utils;
 
-import common.AdManager;
-import common.AdManagerImpl;
+import common.BarcodeDao;
+import common.BarcodeDao_Impl;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,126 +22,139 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w2.e_2;
-import w2.k_2;
-import w2.r_2;
-
 public final class BarcodeDatabaseFactory_Impl extends BarcodeDatabaseFactory {
 
-    public volatile AdManagerImpl barcodeDaoInstance;
+    public volatile BarcodeDao_Impl barcodeDaoInstance;
 
     @Override
-    public final k_2 d() {
-        return new k_2(this, new HashMap(0), new HashMap(0), "codes");
+    protected final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "codes");
     }
 
     @Override
-    public final b3.c_2 e(e_2 configuration) {
-        return configuration.c.e(new b3.c_2.b_2(configuration.a, configuration.b, new r_2(configuration, new r_2.a_2(2) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public final void a(c3.c_2 db) {
-                db.r("CREATE TABLE IF NOT EXISTS `codes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `text` TEXT NOT NULL, `formattedText` TEXT NOT NULL, `format` TEXT NOT NULL, `schema` TEXT NOT NULL, `date` INTEGER NOT NULL, `isGenerated` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `errorCorrectionLevel` TEXT, `country` TEXT)");
-                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7512d591356addc30a2c6ab8531136d6')");
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `codes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `text` TEXT NOT NULL, `formattedText` TEXT NOT NULL, `format` TEXT NOT NULL, `schema` TEXT NOT NULL, `date` INTEGER NOT NULL, `isGenerated` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `errorCorrectionLevel` TEXT, `country` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7512d591356addc30a2c6ab8531136d6')");
             }
 
             @Override
-            public final void b(c3.c_2 db) {
-                db.r("DROP TABLE IF EXISTS `codes`");
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `codes`");
                 BarcodeDatabaseFactory_Impl barcodeDatabaseFactory_Impl = BarcodeDatabaseFactory_Impl.this;
-                List list = barcodeDatabaseFactory_Impl.g;
+                List<androidx.room.RoomDatabase.Callback> list = barcodeDatabaseFactory_Impl.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        barcodeDatabaseFactory_Impl.g.get(i).getClass();
+                        barcodeDatabaseFactory_Impl.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public final void c(c3.c_2 db) {
+            protected final void onCreate(SupportSQLiteDatabase db) {
                 BarcodeDatabaseFactory_Impl barcodeDatabaseFactory_Impl = BarcodeDatabaseFactory_Impl.this;
-                List list = barcodeDatabaseFactory_Impl.g;
+                List<androidx.room.RoomDatabase.Callback> list = barcodeDatabaseFactory_Impl.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        barcodeDatabaseFactory_Impl.g.get(i).getClass();
+                        barcodeDatabaseFactory_Impl.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public final void d(c3.c_2 db) {
-                BarcodeDatabaseFactory_Impl.this.a = db;
-                BarcodeDatabaseFactory_Impl.this.k(db);
-                List list = BarcodeDatabaseFactory_Impl.this.g;
+            public final void onOpen(SupportSQLiteDatabase db) {
+                BarcodeDatabaseFactory_Impl.this.mDatabase = db;
+                BarcodeDatabaseFactory_Impl.this.internalInitInvalidationTracker(db);
+                List<androidx.room.RoomDatabase.Callback> list = BarcodeDatabaseFactory_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        BarcodeDatabaseFactory_Impl.this.g.get(i).a(db);
+                        BarcodeDatabaseFactory_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void f(c3.c_2 db) {
-                androidx.activity.q_2.f(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final r_2.b_2 g(c3.c_2 db) {
-                HashMap hashMap = new HashMap(11);
-                hashMap.put("id", new z2.a_2.a_3(1, 1, "id", "INTEGER", null, true));
-                hashMap.put("name", new z2.a_2.a_3(0, 1, "name", "TEXT", null, false));
-                hashMap.put("text", new z2.a_2.a_3(0, 1, "text", "TEXT", null, true));
-                hashMap.put("formattedText", new z2.a_2.a_3(0, 1, "formattedText", "TEXT", null, true));
-                hashMap.put("format", new z2.a_2.a_3(0, 1, "format", "TEXT", null, true));
-                hashMap.put("schema", new z2.a_2.a_3(0, 1, "schema", "TEXT", null, true));
-                hashMap.put("date", new z2.a_2.a_3(0, 1, "date", "INTEGER", null, true));
-                hashMap.put("isGenerated", new z2.a_2.a_3(0, 1, "isGenerated", "INTEGER", null, true));
-                hashMap.put("isFavorite", new z2.a_2.a_3(0, 1, "isFavorite", "INTEGER", null, true));
-                hashMap.put("errorCorrectionLevel", new z2.a_2.a_3(0, 1, "errorCorrectionLevel", "TEXT", null, false));
-                hashMap.put("country", new z2.a_2.a_3(0, 1, "country", "TEXT", null, false));
-                z2.a_2 expected = new z2.a_2("codes", hashMap, new HashSet(0), new HashSet(0));
-                z2.a_2 found = z2.a_2.a(db, "codes");
+            protected final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(11);
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("text", new TableInfo.Column("text", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("formattedText", new TableInfo.Column("formattedText", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("format", new TableInfo.Column("format", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("schema", new TableInfo.Column("schema", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("isGenerated", new TableInfo.Column("isGenerated", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("errorCorrectionLevel", new TableInfo.Column("errorCorrectionLevel", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                TableInfo expected = new TableInfo("codes", hashMap, new HashSet<>(0), new HashSet<>(0));
+                TableInfo found = TableInfo.read(db, "codes");
                 if (expected.equals(found)) {
-                    return new r_2.b_2(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new r_2.b_2("codes(com.example.alltoolbox.models.Barcode).\n Expected:\n" + expected + "\n Found:\n" + found, false);
+                return new RoomOpenHelper.ValidationResult(false, "codes(com.example.alltoolbox.models.Barcode).\n Expected:\n" + expected + "\n Found:\n" + found);
             }
-        }, "7512d591356addc30a2c6ab8531136d6", "85468a1be6c4c29942328be5d146804d"), false, false));
+        }, "7512d591356addc30a2c6ab8531136d6", "85468a1be6c4c29942328be5d146804d")).build());
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
-        return Arrays.asList(new x2.a_2[0]);
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `codes`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final Set h() {
-        return new HashSet();
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(AdManager.class, Collections.emptyList());
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
+        hashMap.put(BarcodeDao.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override
-    public final AdManager barcodeDao() {
-        AdManagerImpl dao;
+    public final BarcodeDao barcodeDao() {
+        BarcodeDao_Impl dao;
         if (this.barcodeDaoInstance != null) {
             return this.barcodeDaoInstance;
         }
         synchronized (this) {
             if (this.barcodeDaoInstance == null) {
-                this.barcodeDaoInstance = new AdManagerImpl(this);
+                this.barcodeDaoInstance = new BarcodeDao_Impl(this);
             }
             dao = this.barcodeDaoInstance;
         }

@@ -14,46 +14,48 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads2.ErrorHandlerAdapter;
-import app.areaconverter.ErrorLogger;
+import app.areaconverter.ErrorReporter;
 import app.areaconverter.HistoryViewModel;
+import app.errors.ErrorConsumerAdapter;
 import app.binding.HeaderBinding;
 import app.binding.HistoryBaseBinding;
 import app.callbacks2.HistoryObserver;
-import app.dialogs.BarcodeDao;
-import app.dialogs.BarcodeDataSourceFactory;
-import app.dialogs.DatabaseMigration;
+import common.BarcodeDao;
+import common.DatabaseMigration;
 import app.notes.ui.BarcodeHistoryAdapter;
-import app.ui.callbacks.SecondSpinnerItemListener;
+import app.ui.callbacks.ActivityCallbackAdapter;
 import app.ui.listeners3.ActionClickListener2;
 import app.ui.listeners3.ActivityClickListener;
 
 import com.example.alltoolbox.models.Barcode;
 import com.example.alltoolbox.utils.BarcodeDatabaseFactory;
-import com.google.android.gms.internal.ads.hl_2;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import ej.p_2;
-
-
-import g3.c0_2;
-
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import k2.i_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
-import oj.a0_2;
-import oj.o0_2;
-import oj.z_2;
-
-import rj.s_2;
-
-import ti.Unit;
-
-import w2.q_2;
-
-import zi.e_2;
-import zi.g_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CodeScannerHistory extends AppCompatActivity implements BarcodeHistoryAdapter.Listener {
   public static final int DEFAULT_VALUE;
@@ -62,7 +64,7 @@ public final class CodeScannerHistory extends AppCompatActivity implements Barco
 
   public HistoryViewModel viewModel;
 
-  public final ci.a_2 disposables;
+  public final CompositeDisposable disposables;
 
   public final BarcodeHistoryAdapter adapter;
 
@@ -70,68 +72,62 @@ public final class CodeScannerHistory extends AppCompatActivity implements Barco
     DEFAULT_VALUE = 0;
   }
 
-  @e_2(c="com.example.alltoolbox.ui.activities.CodeScannerHistory$deleteSpecificCode$1", f="CodeScannerHistory.kt", l={}, m="invokeSuspend")
-  final class DeleteSpecificCodeTask extends g_2 implements p_2 {
+  @DebugMetadata(c="com.example.alltoolbox.ui.activities.CodeScannerHistory$deleteSpecificCode$1", f="CodeScannerHistory.kt", l={}, m="invokeSuspend")
+  final class DeleteSpecificCodeTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     private final Barcode barcode;
 
-    public DeleteSpecificCodeTask(Barcode barcode, xi.d_2<? super DeleteSpecificCodeTask> continuation) {
-        super(2,  (xi.d_2) continuation);
+    public DeleteSpecificCodeTask(Barcode barcode, Continuation<? super DeleteSpecificCodeTask> continuation) {
+        super(2,  (Continuation) continuation);
         this.barcode = barcode;
     }
     
     @Override
-    public final xi.d_2<Unit> a(Object value, xi.d_2<?> continuation) {
-      return (xi.d_2<Unit>)(xi.d_2) new DeleteSpecificCodeTask(barcode, (xi.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation) new DeleteSpecificCodeTask(barcode, (Continuation) continuation);
     }
     
     @Override
-    public final Object h( Object p0,   Object p1) {
-      return ((DeleteSpecificCodeTask) (Object)a((z_2) p0, (xi.d_2) p1)).l(Unit.a);
+    public final Object invoke( CoroutineScope p0,   Continuation<? super Unit> p1) {
+      return ((DeleteSpecificCodeTask) (Object)create(p0, p1)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Object l(Object result) {
-      yi.a_2 suspended = yi.a_2.COROUTINE_SUSPENDED;
-      hl_2.h(result);
+    public final Object invokeSuspend(Object result) {
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(result);
       CodeScannerHistory codeScannerHistory = CodeScannerHistory.this;
       if (codeScannerHistory.viewModel == null)
-        return Unit.a; 
+        return Unit.INSTANCE; 
       Context context = codeScannerHistory.getApplication();
       Intrinsics.checkNotNullExpressionValue(context, "this@CodeScannerHistory.application");
       long id = barcode.getId();
       Context application = context.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(application, "application.applicationContext");
-      BarcodeDao barcodeDao = BarcodeDao.Companion.instance;
+      BarcodeDao barcodeDao = BarcodeDao.instance;
       if (barcodeDao == null) {
         Context context_ = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context_, "context.applicationContext");
-        q_2.a_2 builder = c0_2.a(context_, BarcodeDatabaseFactory.class, "db");
-        builder.a(new DatabaseMigration(1, 2));
+        RoomDatabase.Builder<BarcodeDatabaseFactory> builder = Room.databaseBuilder(context_, BarcodeDatabaseFactory.class, "db");
+        builder.addMigrations(new DatabaseMigration(1, 2));
         barcodeDao = ((BarcodeDatabaseFactory)builder
-            .b()).barcodeDao();
-        BarcodeDao.Companion.instance = barcodeDao;
+            .build()).barcodeDao();
+        BarcodeDao.instance = barcodeDao;
       } 
-      ji.a_2 completable = barcodeDao.deleteById(id);
-      ai.e_2 scheduler = qi.a_2.b;
-      if (scheduler == null) {
-        throw new NullPointerException("scheduler is null");
-      }
-      ji.c_2 subscribedOn = new ji.c_2(completable, scheduler);
-      bi.b_2 mainScheduler = bi.a_2.a();
-      ai.a_2 observedOn = new ji.b_2(subscribedOn, mainScheduler);
-      SecondSpinnerItemListener onDeleted = new SecondSpinnerItemListener(context);
-      ErrorLogger logger = ErrorLogger.instance;
-      ErrorHandlerAdapter errorHandler = new ErrorHandlerAdapter(logger, 2);
-      observedOn.J(new ii.b_2(onDeleted, errorHandler));
-      return Unit.a;
+      Completable completable = barcodeDao.deleteById(id);
+      Completable subscribedOn = completable.subscribeOn(Schedulers.io());
+      Completable observedOn = subscribedOn.observeOn(AndroidSchedulers.mainThread());
+      ActivityCallbackAdapter onDeleted = new ActivityCallbackAdapter(context);
+      ErrorReporter logger = ErrorReporter.instance;
+      ErrorConsumerAdapter errorHandler = new ErrorConsumerAdapter(logger, 2);
+      observedOn.subscribe(onDeleted, errorHandler);
+      return Unit.INSTANCE;
     }
   }
 
   @Override
   public final void deleteSpecificCode(Barcode barcode) {
-    tj.c_2 dispatcher = o0_2.a;
-    com.bumptech.glide.manager.e_2.l(a0_2.a(s_2.a), null, new DeleteSpecificCodeTask(barcode, null), 3);
+    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSpecificCodeTask(barcode, null));
     observeHistory();
     recreate();
   }
@@ -143,22 +139,22 @@ public final class CodeScannerHistory extends AppCompatActivity implements Barco
     Intrinsics.checkNotNullExpressionValue(application, "application");
     Context applicationContext = application.getApplicationContext();
     Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
-    BarcodeDao barcodeDao = BarcodeDao.Companion.instance;
+    BarcodeDao barcodeDao = BarcodeDao.instance;
     if (barcodeDao == null) {
       Context context = applicationContext.getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
-      q_2.a_2 builder = c0_2.a(context, BarcodeDatabaseFactory.class, "db");
-      builder.a(new DatabaseMigration(1, 2));
-      BarcodeDatabaseFactory database = (BarcodeDatabaseFactory)builder.b();
+      RoomDatabase.Builder<BarcodeDatabaseFactory> builder = Room.databaseBuilder(context, BarcodeDatabaseFactory.class, "db");
+      builder.addMigrations(new DatabaseMigration(1, 2));
+      BarcodeDatabaseFactory database = builder.build();
       BarcodeDao barcodeDao_ = database.barcodeDao();
-      BarcodeDao.Companion.instance = barcodeDao_;
+      BarcodeDao.instance = barcodeDao_;
       barcodeDao = barcodeDao_;
     } 
-    BarcodeDataSourceFactory dataSourceFactory = barcodeDao.getAll();
-    i_2.b_2 pagedListConfig = new i_2.b_2(100, 2, false, 300);
+    DataSource.Factory<Integer, Barcode> dataSourceFactory = barcodeDao.getAll();
+    PagedList.Config pagedListConfig = new PagedList.Config.Builder().setPageSize(100).setPrefetchDistance(2).setEnablePlaceholders(false).setInitialLoadSizeHint(300).build();
     if (dataSourceFactory == null)
       throw new IllegalArgumentException("DataSource.Factory must be provided");
-    LiveData liveData = new k2.f_2(dataSourceFactory, pagedListConfig).b;
+    LiveData<PagedList<Barcode>> liveData = new LivePagedListBuilder<>(dataSourceFactory, pagedListConfig).build();
     Intrinsics.checkNotNullExpressionValue(liveData, "LivePagedListBuilder<Int\u2026build()\n        ).build()");
     liveData.observe(this, new HistoryObserver(this));
   }
@@ -171,13 +167,13 @@ public final class CodeScannerHistory extends AppCompatActivity implements Barco
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    this.disposables.e();
+    this.disposables.dispose();
   }
 
   public CodeScannerHistory() {
     super();
     this.adapter = new BarcodeHistoryAdapter((BarcodeHistoryAdapter.Listener)this);
-    this.disposables = new ci.a_2();
+    this.disposables = new CompositeDisposable();
   }
 
   @Override

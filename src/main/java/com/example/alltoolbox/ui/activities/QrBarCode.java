@@ -1,6 +1,6 @@
 package com.example.alltoolbox.ui.activities;
 
-import utils.AdManager;
+import app.dialogs.AdManager;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -17,37 +17,38 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import androidx.appcompat.app.AppCompatActivity;
-import bindings.HeaderBinding;
-import bindings.QrBarCodeBinding;
-import callbacks.ActionClickListener3;
-import callbacks.ActivityClickListener3;
-import callbacks.HeaderClickListener;
+import app.binding.HeaderBinding;
+import app.binding.QrBarCodeBinding;
+import app.ui.listeners3.ActionClickListener2;
+import app.ui.listeners3.MultiActionClickListener;
+import app.ui.listeners3.ActivityClickListener;
 import app.ads2.AdsConfig;
-import nativeads.NativeAdLoader;
+import app.ads.NativeAdManager;
 
 public final class QrBarCode extends AppCompatActivity {
-    public String barcodeValue;
+    public static final int NO_FLAG = 0;
+    public String qrCodeText;
     public QrBarCodeBinding binding;
 
     public final void calculateNativeAd() {
         FrameLayout frameLayout = findViewById(R.id.nativeAdHolder);
         TextView textView = findViewById(R.id.adsLoading);
         if (AdsConfig.nativeMainControl) {
-            NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
+            NativeAdManager nativeAdLoader = new NativeAdManager(this);
             if (frameLayout != null) {
                 frameLayout.setVisibility(0);
             }
             if (textView != null) {
                 textView.setVisibility(0);
             }
-            nativeAdLoader.loadInto(frameLayout);
+            nativeAdLoader.loadNativeAd(frameLayout);
         }
     }
 
     @Override
     public final void onBackPressed() {
         if (AdsConfig.interstitialMainControl && AdsConfig.codeQrBarInterstitialControl) {
-            AdManager.showBackInterstitial(this);
+            AdManager.showInterstitial(this);
         } else {
             finish();
         }
@@ -62,22 +63,22 @@ public final class QrBarCode extends AppCompatActivity {
         QrBarCodeBinding qrBarCodeBinding = this.binding;
         View view = qrBarCodeBinding.actionButton;
         if (view != null) {
-            view.setOnClickListener(new ActivityClickListener3(10, this));
+            view.setOnClickListener(new MultiActionClickListener(10, this));
         }
 
         calculateNativeAd();
         calculateNativeAd();
-        AdManager.onScreenCreated(this);
+        AdManager.initialize(this);
         QrBarCodeBinding qrBarCodeBinding2 = this.binding;
         HeaderBinding headerBinding = qrBarCodeBinding2.header;
-        TextView textView = headerBinding != null ? (TextView) headerBinding.title : null;
+        TextView textView = headerBinding != null ? (TextView) headerBinding.titleText : null;
         if (textView != null) {
             textView.setText("QR Code Generator");
         }
         QrBarCodeBinding qrBarCodeBinding3 = this.binding;
         View view3 = qrBarCodeBinding3.confirmButton;
         if (view3 != null) {
-            view3.setOnClickListener(new ActionClickListener3(10, this));
+            view3.setOnClickListener(new ActionClickListener2(10, this));
         }
         QrBarCodeBinding qrBarCodeBinding4 = this.binding;
         qrBarCodeBinding4.inputText.addTextChangedListener(new TextWatcher() {
@@ -100,6 +101,6 @@ public final class QrBarCode extends AppCompatActivity {
             }
         });
         QrBarCodeBinding qrBarCodeBinding5 = this.binding;
-        ((ImageView) qrBarCodeBinding5.header.backArrow).setOnClickListener(new HeaderClickListener(8, this));
+        ((ImageView) qrBarCodeBinding5.header.navigationIcon).setOnClickListener(new ActivityClickListener(8, this));
     }
 }

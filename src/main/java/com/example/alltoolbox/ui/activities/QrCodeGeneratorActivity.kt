@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Point
 import android.os.Bundle
+import android.os.Environment
 import android.os.SystemClock
 import android.util.Log
 import android.view.View
@@ -20,6 +21,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import app.dialogs.ToastHelper
 import app.binding.ColorPaletteBinding
+import app.ui.listeners2.ActionClickListener
 import qrcode.ImageSaver
 import qrcode.QrCodeOptions
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
@@ -29,11 +31,11 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
 
     private lateinit var binding : ColorPaletteBinding
     private val TAG = "QrCodeGeneratorActivity"
-    private var content:String? = null
+    @JvmField var content:String? = null
     private var qrOptions:QrCodeOptions? = null
     private var bitmap:Bitmap? = null
     private var lastSavedText = ""
-    private var filePath:String? = null
+    @JvmField var filePath:String? = null
     private var imageSaver:ImageSaver? = null
     private var lastClickTime:Long = 0
 
@@ -49,7 +51,7 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this,R.layout.activity_qr_code_generator)
-        content = "QR_" + System.currentTimeMillis()
+        content = intent.getStringExtra("qrCodeText") ?: ("QR_" + System.currentTimeMillis())
         imageSaver = ImageSaver()
         (binding.headerBinding.titleText as TextView).text = "QR Generator"
         generate(R.color.black)
@@ -65,7 +67,8 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
         binding.saveButton.setOnClickListener {
             saveQrImage()
         }
-        (binding.headerBinding.backButton as ImageView).setOnClickListener {
+        binding.shareButton.setOnClickListener(ActionClickListener(7, this))
+        (binding.headerBinding.navigationIcon as ImageView).setOnClickListener {
             finish()
         }
 
@@ -147,6 +150,7 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
     }
 
     fun saveQrImage() {
+        filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path + "/ToolBox QRCode/"
         lastSavedText = content.toString()
         var isSaved = false
         try {
@@ -156,14 +160,18 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
                 bitmap
             )
             if (isSaved) {
-                ToastHelper.showToast(
+                ToastHelper.show(
                     1, applicationContext,"Image Saved")
             } else {
-                ToastHelper.showToast(
+                ToastHelper.show(
                     1, applicationContext, "Image Not Saved")
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

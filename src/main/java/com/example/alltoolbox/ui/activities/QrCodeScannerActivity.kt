@@ -15,6 +15,7 @@ import com.example.alltoolbox.utils.BarcodeDatabaseFactory
 import common.BarcodeDao
 import common.DatabaseMigration
 import app.binding.ScannerBinding
+import app.ui.listeners3.MultiActionClickListener
 import decoding.ScanResultHandler
 import dialogs.ErrorDialogFragment
 import io.reactivex.Single
@@ -29,7 +30,7 @@ import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 class QrCodeScannerActivity : AppCompatActivity() {
     private lateinit var binding: ScannerBinding
     private val compositeDisposable = CompositeDisposable()
-    private var codeScanner: CodeScanner? = null
+    @JvmField var codeScanner: CodeScanner? = null
     @SuppressLint("CheckResult")
     fun showBarcode(v:Barcode) {
         // the DAO is created once and kept on its companion
@@ -44,15 +45,15 @@ class QrCodeScannerActivity : AppCompatActivity() {
         dao.let { barcodeDao ->
                 val found = barcodeDao.find(v.format.name,v.text)
                 val upsertFunction: (List<Barcode>) -> Single<Long> = { stored ->
-                    if (stored.isEmpty()) barcodeDao.save(v) else Single.just(stored[0].uid)
+                    if (stored.isEmpty()) barcodeDao.save(v) else Single.just(stored[0].id)
                 }
                 val fromMethod = found.flatMap(upsertFunction)
                 val subscribeOn = fromMethod.subscribeOn(Schedulers.io())
                 val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
 
                 val onSuccessEvent = Consumer<Long> { id ->
-                    val updatedBarcodeItem = v.copy(uid = id)
-                    BarcodeActivity.launch(
+                    val updatedBarcodeItem = v.copy(id = id)
+                    BarcodeActivity.start(
                         this,
                         updatedBarcodeItem
                     )
@@ -90,20 +91,20 @@ class QrCodeScannerActivity : AppCompatActivity() {
             e.printStackTrace()
             runOnUiThread { showError(e) }
         }
-        (binding.headerBinding.actionButton as ImageView).visibility = View.VISIBLE
-        (binding.headerBinding.actionButton as ImageView).setImageResource(R.drawable.reset_icon)
-        (binding.headerBinding.actionButton as ImageView).setOnClickListener{
+        (binding.headerBinding.utilityIcon as ImageView).visibility = View.VISIBLE
+        (binding.headerBinding.utilityIcon as ImageView).setImageResource(R.drawable.reset_icon)
+        (binding.headerBinding.utilityIcon as ImageView).setOnClickListener{
             codeScanner?.resumePreview()
         }
         (binding.headerBinding.titleText as TextView).text = "Scan QR Code"
-        (binding.headerBinding.backButton as ImageView).setOnClickListener {
+        (binding.headerBinding.navigationIcon as ImageView).setOnClickListener {
             finish()
         }
-
+        findViewById<View>(R.id.historyButton).setOnClickListener(MultiActionClickListener(11, this))
 
     }
 
-    private fun showError(e: Throwable?) {
+    fun showError(e: Throwable?) {
         val errorDialog = ErrorDialogFragment()
         val bundle = Bundle()
         val message = e?.message ?: getString(R.string.error_dialog_default_message)
@@ -146,5 +147,9 @@ class QrCodeScannerActivity : AppCompatActivity() {
         }
         codeScanner = null
         super.onDestroy()
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }
