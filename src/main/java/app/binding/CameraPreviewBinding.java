@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.camera.view.PreviewView;
 import androidx.databinding.ViewDataBinding;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 
 public abstract class CameraPreviewBinding extends ViewDataBinding {
 

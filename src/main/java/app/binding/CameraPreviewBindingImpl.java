@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 
 public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
 
@@ -40,7 +40,7 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
                 (AppCompatSeekBar) _bindings[14],
                 (TextView) _bindings[10]);
         if (_bindings[3] != null) {
-            PermissionRequest.bind((View) _bindings[3]);
+            PermissionRequest.fromView((View) _bindings[3]);
         }
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);

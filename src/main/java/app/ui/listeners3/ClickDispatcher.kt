@@ -148,12 +148,12 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                             CameraCharacteristics.LENS_FACING_BACK
                         }
                     activity.stopCamera()
-                    activity.updateUi()
-                    activity.binding.seekBar.progress = 0
+                    activity.bindCamera()
+                    activity.binding.zoomSeekBar.progress = 0
                 }
-                if (activity.binding.overlayLayout.visibility == View.VISIBLE) {
-                    activity.binding.overlayLayout.visibility = View.GONE
-                    activity.binding.controlsLayout.visibility = View.VISIBLE
+                if (activity.binding.imageViewLayout.visibility == View.VISIBLE) {
+                    activity.binding.imageViewLayout.visibility = View.GONE
+                    activity.binding.captureButton.visibility = View.VISIBLE
                 }
             }
             8 -> { // SpeedoMeterActivity

@@ -197,7 +197,7 @@ public final class CodeScannerHistory extends AppCompatActivity implements Barco
     if (listBinding != null) {
       RecyclerView recyclerView = listBinding.historyRecyclerView;
       if (recyclerView != null) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(this.adapter);
       }
     }

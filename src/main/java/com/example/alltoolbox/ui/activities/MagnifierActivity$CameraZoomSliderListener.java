@@ -2,12 +2,13 @@ package com.example.alltoolbox.ui.activities;
 
 import android.widget.SeekBar;
 
-import b0.h_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
 public final class MagnifierActivity$CameraZoomSliderListener implements SeekBar.OnSeekBarChangeListener {
-   public final h_2 camera;
+   public final Camera camera;
 
-    public MagnifierActivity$CameraZoomSliderListener(h_2 cam1) {
+    public MagnifierActivity$CameraZoomSliderListener(Camera cam1) {
         this.camera = cam1;
     }
 
@@ -21,8 +22,8 @@ public final class MagnifierActivity$CameraZoomSliderListener implements SeekBar
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        b0.j_2 zoomControl = camera.a() ;
+        CameraControl zoomControl = camera.getCameraControl() ;
 
-        zoomControl.b(progress);
+        zoomControl.setExposureCompensationIndex(progress);
     }
 }

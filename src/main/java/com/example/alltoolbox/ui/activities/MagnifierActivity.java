@@ -21,10 +21,6 @@ import app.ui.listeners3.MultiActionClickListener;
 import app.ui.listeners3.NavigationClickListener;
 import app.ui.listeners3.ToolbarClickListener;
 
-import ej.a_2;
-
-import fj.m_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
@@ -45,47 +41,44 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.FocusMeteringResult;
 import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.core.Preview;
+import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import b0.c0_2;
-import b0.d0_2;
-import b0.h_2;
-import b0.n_2;
-import b0.o_2;
-import b0.p_2;
-import b0.q0_2;
-import b0.t1_2;
-import b0.x0_2;
-import b0.y0_2;
-
-import com.google.android.gms.internal.ads.ov;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import d0.r0_2;
-import d0.u0_2;
-
 import java.io.File;
-import java.util.LinkedHashSet;
 
-import ti.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MagnifierActivity extends AppCompatActivity {
-    public final j_2 bindingLazy;
-    public h_2 camera;
+    public final Lazy bindingLazy;
+    public Camera camera;
     public ProcessCameraProvider cameraProvider;
     public int lensFacing;
     public ImageCapture imageCapture;
     public final int outputFormat;
 
-    public final j_2 orientationListener;
+    public final Lazy orientationListener;
     public String saveDirectory;
     public String fileName;
     public final String folderName;
@@ -103,13 +96,12 @@ public final class MagnifierActivity extends AppCompatActivity {
 
     public static final int defaultFlag = 0;
     public MagnifierActivity() {
-        final class BindingInflater extends m_2 implements a_2 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
-            public final Object n() {
+            public final Object invoke() {
                 LayoutInflater layoutInflater = MagnifierActivity.this.getLayoutInflater();
                 int viewId = CameraPreviewBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapper = DataBindingUtil.a;
-                CameraPreviewBinding binding = (CameraPreviewBinding) ViewDataBinding.f(layoutInflater, R.layout.activity_magnifier, null, false);
+                CameraPreviewBinding binding = (CameraPreviewBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_magnifier, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
             }
@@ -119,7 +111,7 @@ public final class MagnifierActivity extends AppCompatActivity {
             }
         }
         BindingInflater BindingInflaterInstance = new BindingInflater();
-        bindingLazy=new j_2(BindingInflaterInstance);
+        bindingLazy=LazyKt.lazy(BindingInflaterInstance);
 
         isResumed = true;
         lensFacing = 1;
@@ -128,19 +120,19 @@ public final class MagnifierActivity extends AppCompatActivity {
         folderName = "ToolBox QRCode";
         captureCallback = new ImageCapture.OnImageSavedCallback() {
             @Override
-            public final void onError(q0_2 exception) {
+            public final void onError(ImageCaptureException exception) {
                 ToastHelper.show(0, MagnifierActivity.this, "Image capture error ");
             }
 
             @Override
             public final void onImageSaved(ImageCapture.OutputFileResults results) {
                 MagnifierActivity activity = MagnifierActivity.this;
-                Uri uri = FileProvider.getUriForFile(activity, ov.c(activity.getPackageName(), ".provider"),
+                Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider",
                         new File(activity.saveDirectory, activity.fileName));
                 ToastHelper.show(0, activity, "Image Captured");
-                activity.imageUri = results.a;
+                activity.imageUri = results.getSavedUri();
                 activity.getBinding().imageViewLayout.setVisibility(View.VISIBLE);
-                activity.getBinding().capturedImageView.setImageURI(uri);
+                activity.getBinding().imageView.setImageURI(uri);
             }
         };
         cameraStateObserver = new CameraStateObserver(this);
@@ -158,16 +150,16 @@ public final class MagnifierActivity extends AppCompatActivity {
                     float x = event.getX();
                     float y = event.getY();
                     MagnifierActivity activity = MagnifierActivity.this;
-                    h_2 currentCamera = activity.camera;
+                    Camera currentCamera = activity.camera;
                     if (currentCamera != null) {
-                        y0_2 meteringPointFactory = activity.getBinding().previewView.getMeteringPointFactory();
-                        x0_2 focusPoint = meteringPointFactory.a(x, y, 0.16666667F);
-                        x0_2 meteringPoint = meteringPointFactory.a(x, y, 0.25F);
-                        b0.j_2 cameraControl = currentCamera.a();
-                        c0_2.a_2 actionBuilder = new c0_2.a_2(focusPoint);
-                        actionBuilder.a(meteringPoint, 2);
-                        de.a_2<d0_2> focusFuture = cameraControl.d(new c0_2(actionBuilder));
-                        focusFuture.b(new FocusCallback(), e1.a_2.c(activity));
+                        MeteringPointFactory meteringPointFactory = activity.getBinding().previewView.getMeteringPointFactory();
+                        MeteringPoint focusPoint = meteringPointFactory.createPoint(x, y, 0.16666667F);
+                        MeteringPoint meteringPoint = meteringPointFactory.createPoint(x, y, 0.25F);
+                        CameraControl cameraControl = currentCamera.getCameraControl();
+                        FocusMeteringAction.Builder actionBuilder = new FocusMeteringAction.Builder(focusPoint);
+                        actionBuilder.addPoint(meteringPoint, FocusMeteringAction.FLAG_AE);
+                        ListenableFuture<FocusMeteringResult> focusFuture = cameraControl.startFocusAndMetering(actionBuilder.build());
+                        focusFuture.addListener(new FocusCallback(), ContextCompat.getMainExecutor(activity));
                     }
                 }
                 return true;
@@ -180,11 +172,11 @@ public final class MagnifierActivity extends AppCompatActivity {
                 float zoom = progress / 100.0F;
                 Log.d("onProgressChanged", "onProgressChanged: " + progress + "   ,, " + zoom);
                 int flag = MagnifierActivity.defaultFlag;
-                h_2 currentCamera = MagnifierActivity.this.camera;
+                Camera currentCamera = MagnifierActivity.this.camera;
                 if (currentCamera != null) {
-                    b0.j_2 cameraControl = currentCamera.a();
+                    CameraControl cameraControl = currentCamera.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.a(zoom);
+                        cameraControl.setLinearZoom(zoom);
                     }
                 }
             }
@@ -193,9 +185,9 @@ public final class MagnifierActivity extends AppCompatActivity {
 
 
 
-        final class OrientationListenerFactory extends m_2 implements a_2 {
+        final class OrientationListenerFactory extends Lambda implements Function0 {
             @Override
-            public final Object n() {
+            public final Object invoke() {
                 return new RotationListener(MagnifierActivity.this);
             }
 
@@ -204,7 +196,7 @@ public final class MagnifierActivity extends AppCompatActivity {
             }
         }
         OrientationListenerFactory OrientationListenerFactoryInstance = new OrientationListenerFactory();
-        orientationListener=new j_2(OrientationListenerFactoryInstance);
+        orientationListener=LazyKt.lazy(OrientationListenerFactoryInstance);
 
     }
 
@@ -215,23 +207,23 @@ public final class MagnifierActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(getBinding().e);
-        AdManager.initAds(this);
-        this.saveDirectory = ov.c(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath(), "/ToolBox QRCode/");
+        this.setContentView(getBinding().getRoot());
+        AdManager.initialize(this);
+        this.saveDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath() + "/ToolBox QRCode/";
 
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.newToolsBannerControl) {
                 String bannerId = AdsConfig.bannerId;
                 if (bannerId != null) {
-                    BannerAdLoader.loadBanner(this, bannerId, (FrameLayout) getBinding().adBanner.adCoverLayout, new MagnifierAdListener(this));
+                    BannerAdLoader.load(this, bannerId, (FrameLayout) getBinding().adBanner.adContainer, new MagnifierAdListener(this));
                 }
             } else {
-                ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().adBanner.adBannerLayout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) getBinding().adBanner.adLayout;
                 constraintLayout.setVisibility(View.GONE);
             }
         } else {
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().adBanner.adBannerLayout;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().adBanner.adLayout;
             constraintLayout2.setVisibility(View.GONE);
         }
 
@@ -263,27 +255,27 @@ public final class MagnifierActivity extends AppCompatActivity {
                 try {
                     Float scaleRatio = null;
 
-                    h_2 camera1 = camera;
+                    Camera camera1 = camera;
                     if (camera1 != null) {
-                        o_2 cameraInfo = camera1.b();
-                        LiveData<t1_2> scaleRatioLiveData = null;
-                        t1_2 scaleRatioState = null;
+                        CameraInfo cameraInfo = camera1.getCameraInfo();
+                        LiveData<ZoomState> scaleRatioLiveData = null;
+                        ZoomState scaleRatioState = null;
                         if (cameraInfo != null) {
-                            scaleRatioLiveData = cameraInfo.i();
+                            scaleRatioLiveData = cameraInfo.getZoomState();
                         }
                         if (scaleRatioLiveData != null) {
-                            scaleRatioState = (t1_2) scaleRatioLiveData.d();
+                            scaleRatioState = (ZoomState) scaleRatioLiveData.getValue();
                         }
                         if (scaleRatioState != null) {
-                            scaleRatio = scaleRatioState.a() * detector.getScaleFactor();
+                            scaleRatio = scaleRatioState.getZoomRatio() * detector.getScaleFactor();
                         }
                     }
                     if (scaleRatio != null) {
-                        h_2 camera2 = camera;
+                        Camera camera2 = camera;
                         if (camera2 != null) {
-                            b0.j_2 cameraControl = camera2.a();
+                            CameraControl cameraControl = camera2.getCameraControl();
                             if (cameraControl != null) {
-                                cameraControl.c(scaleRatio);
+                                cameraControl.setZoomRatio(scaleRatio);
                             }
                         }
                     }
@@ -308,10 +300,10 @@ public final class MagnifierActivity extends AppCompatActivity {
         super.onResume();
         this.isResumed = true;
         try {
-            g0.d_2 cameraProviderFuture
+            ListenableFuture<ProcessCameraProvider> cameraProviderFuture
                     = ProcessCameraProvider.getInstance(this);
             cameraProviderFuture
-                    .b(new ProviderReadyCallback(this, 8,cameraProviderFuture), e1.a_2.c(this));
+                    .addListener(new ProviderReadyCallback(this, 8,cameraProviderFuture), ContextCompat.getMainExecutor(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -350,46 +342,37 @@ public final class MagnifierActivity extends AppCompatActivity {
     }
 
     public final void bindCamera() {
-        Preview preview = (new Preview.Builder()).e();
-        LinkedHashSet<n_2>
-                cameraSelector
-                = new LinkedHashSet<>();
+        Preview preview = (new Preview.Builder()).build();
         int lensFacing = this.lensFacing;
-        d0.y0_2 lensFacingFilter = new d0.y0_2();
-        lensFacingFilter.b = lensFacing;
-        cameraSelector.add(lensFacingFilter);
-        p_2 selector = new p_2(0);
-        selector.a=cameraSelector;
+        CameraSelector selector = new CameraSelector.Builder().requireLensFacing(lensFacing).build();
         ImageCapture.Builder imageCaptureBuilder = new ImageCapture.Builder();
-        imageCaptureBuilder.a.H(r0_2.A, this.outputFormat);
+        imageCaptureBuilder.setFlashMode(this.outputFormat);
         Size size=new Size(1200,1200);
-        imageCaptureBuilder.a.H(u0_2.h, size);
-        this.imageCapture = imageCaptureBuilder.e();
+        imageCaptureBuilder.setTargetResolution(size);
+        this.imageCapture = imageCaptureBuilder.build();
         ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
-            try {
-                selector.d(provider.e.a.a());
-            } catch (IllegalArgumentException e) {
+            if (!provider.hasCamera(selector)) {
                 return;
             }
 
             ProcessCameraProvider provider2 = this.cameraProvider;
             if (provider2 != null) {
-                provider2.c();
+                provider2.unbindAll();
             }
 
             ProcessCameraProvider provider3 = this.cameraProvider;
-            h_2 boundCamera = provider3 != null ? provider3.bindToLifecycle(this, selector, preview, this.imageCapture) : null;
+            Camera boundCamera = provider3 != null ? provider3.bindToLifecycle(this, selector, preview, this.imageCapture) : null;
             this.camera = boundCamera;
             if (boundCamera != null) {
                 preview.setSurfaceProvider(this.getBinding().previewView.getSurfaceProvider());
 
-                boundCamera.b().i().observe(this, this.cameraStateObserver);
-                h_2 currentCamera = this.camera;
+                boundCamera.getCameraInfo().getZoomState().observe(this, this.cameraStateObserver);
+                Camera currentCamera = this.camera;
                 if (currentCamera != null) {
-                    b0.j_2 cameraControl = currentCamera.a();
+                    CameraControl cameraControl = currentCamera.getCameraControl();
                     if (cameraControl != null) {
-                        cameraControl.a(0.0F);
+                        cameraControl.setLinearZoom(0.0F);
                     }
                 }
 
@@ -407,20 +390,20 @@ public final class MagnifierActivity extends AppCompatActivity {
     }
 
     public final void stopCamera() {
-        h_2 currentCamera = this.camera;
+        Camera currentCamera = this.camera;
         if (currentCamera != null) {
-            o_2 cameraInfo = currentCamera.b();
+            CameraInfo cameraInfo = currentCamera.getCameraInfo();
             if (cameraInfo != null) {
-                LiveData zoomState = cameraInfo.i();
+                LiveData zoomState = cameraInfo.getZoomState();
                 if (zoomState != null) {
-                    zoomState.j(this.cameraStateObserver);
+                    zoomState.removeObserver(this.cameraStateObserver);
                 }
             }
         }
 
         ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
-            provider.c();
+            provider.unbindAll();
         }
 
     }
