@@ -3,15 +3,15 @@ package com.example.alltoolbox.image_compressor;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.Function1Alias;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.callbacks.DelayedRunnable;
 
-public final class CompressionErrorHandler extends Lambda implements Function1Alias {
+public final class CompressionErrorHandler extends Lambda implements Function1 {
     public final ImageCompressionActivity activity;
 
     public CompressionErrorHandler(ImageCompressionActivity activity) {

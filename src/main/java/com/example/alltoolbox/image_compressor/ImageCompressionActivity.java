@@ -21,13 +21,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.manager.e_2;
-import com.google.android.gms.internal.ads.hl_2;
-import com.google.android.gms.internal.measurement.t2_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import functions.Function2Alias;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,7 +36,7 @@ import java.util.Collections;
 
 import databinding.ImageCompressionBinding;
 
-import helpers.AdManager;
+import app.dialogs.AdManager;
 import app.dialogs.NetworkUtils;
 import app.dialogs.ToastHelper;
 
@@ -48,30 +47,25 @@ import app.ui.listeners3.ControlClickListener;
 
 import runnables.ShowErrorRunnable;
 
-import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
 import compression.BannerAdListener;
-import compression.ErrorConsumer;
 import compression.HighCompressionClickListener;
 import compression.LowCompressionClickListener;
-import compression.ScanConsumer;
 
-import reactive.Observable;
-import reactive.Scheduler;
-import mainthread.AndroidSchedulers;
-import observers.CallbackObserver;
-import observable.ObservableCreate;
-import observable.ObservableSubscribeOn;
-import schedulers.Schedulers;
-import compressor.CompressFileSource;
-import compressor.Compressor;
-import compressor.CompressorBuilder;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.shaohui.advancedluban.Luban;
 
-import continuation.Continuation;
-import suspension.CoroutineLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ImageCompressionActivity extends AppCompatActivity {
     public RelativeLayout originalImageLayout;
@@ -91,17 +85,17 @@ public final class ImageCompressionActivity extends AppCompatActivity {
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Compressing Image.......!");
         progressDialog.setCancelable(true);
-        e_2.l(
-                CoroutineScopes.create(Dispatchers.IO),
-                null,
-                new CompressionTask(sourceFile, quality, progressDialog, null),
-                3
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new CompressionTask(sourceFile, quality, progressDialog, null)
         );
     }
 
 
     // Compresses the source file on a background scheduler and hands the result to the media scanner.
-    final class CompressionTask extends CoroutineLambda implements Function2Alias {
+    final class CompressionTask extends SuspendLambda implements Function2 {
         private final File sourceFile;
         private final int quality;
         private final ProgressDialog progressDialog;
@@ -125,7 +119,7 @@ public final class ImageCompressionActivity extends AppCompatActivity {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            hl_2.h(result);
+            ResultKt.throwOnFailure(result);
             ImageCompressionActivity activity = ImageCompressionActivity.this;
             if (!outputDir.exists()) outputDir.mkdir();
 
@@ -135,31 +129,23 @@ public final class ImageCompressionActivity extends AppCompatActivity {
                     if (!cacheDir.isDirectory() || !(cacheDir.exists() || cacheDir.mkdirs())) {
                         throw new IllegalArgumentException("The cacheDir must be Directory");
                     }
-                    CompressorBuilder compressorBuilder = new CompressorBuilder();
-                    compressorBuilder.format = Bitmap.CompressFormat.JPEG;
-                    compressorBuilder.quality = 3;
-                    compressorBuilder.destination = cacheDir;
+                    Luban compressorBuilder = Luban.compress(sourceFile, cacheDir);
+                    compressorBuilder.setCompressFormat(Bitmap.CompressFormat.JPEG);
+                    compressorBuilder.putGear(Luban.THIRD_GEAR);
 
                     Collections.singletonList(sourceFile);
-                    compressorBuilder.quality = quality;
-                    Compressor compressor = new Compressor(compressorBuilder);
+                    compressorBuilder.putGear(quality);
 
-                    CompressFileSource compressFileSource = new CompressFileSource(compressor, sourceFile);
+                    Observable<File> observableCreate = compressorBuilder.asObservable();
 
-                    ObservableCreate observableCreate = new ObservableCreate(compressFileSource);
+                    Observable<File> observableSubscribeOn = observableCreate.subscribeOn(Schedulers.io());
 
-                    Scheduler schedulerIO = Schedulers.io;
-                    if (schedulerIO == null) throw new NullPointerException("scheduler is null");
-
-                    ObservableSubscribeOn observableSubscribeOn = new ObservableSubscribeOn(observableCreate, schedulerIO);
-
-                    Observable observable = observableSubscribeOn.observeOn(AndroidSchedulers.mainThread());
+                    Observable<File> observable = observableSubscribeOn.observeOn(AndroidSchedulers.mainThread());
 
                     ImageScanCallback scanCallback = new ImageScanCallback(activity, progressDialog, sourceFile);
-                    ScanConsumer scanConsumer = new ScanConsumer(scanCallback, 0);
-                    ErrorConsumer errorConsumer = new ErrorConsumer(new CompressionErrorHandler(activity), 0);
+                    CompressionErrorHandler errorHandler = new CompressionErrorHandler(activity);
 
-                    observable.subscribe(new CallbackObserver(scanConsumer, errorConsumer));
+                    observable.subscribe(scanCallback::invoke, errorHandler::invoke);
 
                 } catch (Exception e) {
                     new Handler(Looper.getMainLooper()).post(new ShowErrorRunnable(5, activity));
@@ -195,9 +181,9 @@ public final class ImageCompressionActivity extends AppCompatActivity {
                         }
 
                         // Load image into preview
-                        l_2<Drawable> requestBuilder = com.bumptech.glide.b_2.b(this).e(this).m(selectedImageUri);
+                        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(selectedImageUri);
                         Intrinsics.checkNotNull(previewImage);
-                        requestBuilder.E(previewImage);
+                        requestBuilder.into(previewImage);
 
                         if (compressionLayout != null) {
                             compressionLayout.setVisibility(View.VISIBLE);
@@ -215,7 +201,7 @@ public final class ImageCompressionActivity extends AppCompatActivity {
                             highCompressionBtn.setOnClickListener(new HighCompressionClickListener(highCompressionBtn, this, lowCompressionBtn));
                         }
                     } else {
-                        ToastHelper.showToast(0, this, "Something went wrong! Try Again!");
+                        ToastHelper.show(0, this, "Something went wrong! Try Again!");
                     }
                 }
             }
@@ -227,8 +213,8 @@ public final class ImageCompressionActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if (AdsConfig.adsEnabled && AdsConfig.newToolsInterstitialControl) {
-            AdManager.showInterstitialAd(this);
+        if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
+            AdManager.showInterstitial(this);
         } else {
             finish();
         }
@@ -243,17 +229,17 @@ public final class ImageCompressionActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // Load ads from AdManager
-        AdManager.loadAds(this);
+        AdManager.initialize(this);
 
         // Check if internet is connected and show banner ad
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.newToolsBannerControl
             ) {
                 // Ensure the Ad ID is not null
                 String adMobBannerID = AdsConfig.bannerId;
                 if (adMobBannerID != null) {
 
-                    BannerAdLoader.loadBanner(
+                    BannerAdLoader.load(
                             this,
                             adMobBannerID,
                             (FrameLayout) binding.adBanner.adContainer,

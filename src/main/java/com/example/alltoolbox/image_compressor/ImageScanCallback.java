@@ -3,17 +3,17 @@ package com.example.alltoolbox.image_compressor;
 import android.app.ProgressDialog;
 import android.media.MediaScannerConnection;
 
-import functions.Function1Alias;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
 import compression.ScanCompletionListener;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class ImageScanCallback extends Lambda implements Function1Alias {
+public final class ImageScanCallback extends Lambda implements Function1 {
     public final ImageCompressionActivity activity;
     public final ProgressDialog progressDialog;
     public final File outputFile;
