@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
+import com.example.alltoolbox.image_compressor.ImageCompressionActivity;
 
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
@@ -18,6 +19,9 @@ public final class SpinnerClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ((ColorDetectorActivity) this.target).onBackPressed();
+                break;
+            case 1:
+                ((ImageCompressionActivity) this.target).onBackPressed();
                 break;
             default:
                 break;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.ui.callbacks.DelayedRunnable;
+import runnables.ShowErrorRunnable;
 
 public final class CompressionErrorHandler extends Lambda implements Function1 {
     public final ImageCompressionActivity activity;
@@ -22,7 +22,7 @@ public final class CompressionErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        new Handler(Looper.getMainLooper()).post(new DelayedRunnable(9, activity));
+        new Handler(Looper.getMainLooper()).post(new ShowErrorRunnable(9, activity));
         return Unit.INSTANCE;
     }
 }

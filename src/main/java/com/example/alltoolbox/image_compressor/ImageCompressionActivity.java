@@ -56,6 +56,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 import compression.BannerAdListener;
+import compression.FileUtil;
 import compression.HighCompressionClickListener;
 import compression.LowCompressionClickListener;
 
@@ -72,6 +73,7 @@ public final class ImageCompressionActivity extends AppCompatActivity {
     public ImageView previewImage;
     public LinearLayout compressionLayout;
     public AppCompatButton compressButton;
+    public static final int FLAG_NONE = 0;
     public final int PICK_IMAGE_REQUEST = 545;
     public File selectedFile;
     public File outputDir;
@@ -85,6 +87,7 @@ public final class ImageCompressionActivity extends AppCompatActivity {
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Compressing Image.......!");
         progressDialog.setCancelable(true);
+        progressDialog.show();
         BuildersKt.launch(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 EmptyCoroutineContext.INSTANCE,
@@ -152,7 +155,7 @@ public final class ImageCompressionActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             } else {
-                new Handler(Looper.getMainLooper()).post(new androidx.activity.b_2(7, activity));
+                new Handler(Looper.getMainLooper()).post(new ShowErrorRunnable(7, activity));
             }
             return Unit.INSTANCE;
         }
@@ -170,7 +173,7 @@ public final class ImageCompressionActivity extends AppCompatActivity {
                     }
                     if (selectedImageUri != null) {
                         // Resolve the picked image to a file
-                        selectedFile = t2_2.d(this, selectedImageUri);
+                        selectedFile = FileUtil.from(this, selectedImageUri);
 
                         // Show preview and controls
                         if (previewImage != null) {
