@@ -25,7 +25,7 @@ import ej.ClickAction;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import t6.ImageShareDialog;
+import app.imagedialogs.ImageShareDialog;
 
 import androidx.preference.PreferenceManager;
 

@@ -39,7 +39,7 @@ import compat.ResourceCompat;
 import records.CounterRecord;
 import errors.CounterException;
 import timer.TimerActivity;
-import share.ImageShareDialog;
+import app.imagedialogs.ImageShareDialog;
 import textfield.SearchFieldController;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -138,7 +138,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 imageShareDialog.lastClickTime = SystemClock.elapsedRealtime();
                 File file = new File(imageShareDialog.imagePath);
                 Context context = imageShareDialog.context;
-                Uri uriC = FileProvider.c(context, context.getPackageName() + ".provider", file);
+                Uri uriC = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
                 Intrinsics.checkNotNullExpressionValue(uriC, "getUriForFile(\n         \u2026      imageFile\n        )");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");

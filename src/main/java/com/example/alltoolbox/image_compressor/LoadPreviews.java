@@ -4,21 +4,19 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.hl_2;
-import com.google.android.gms.internal.ads.ov;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.text.DecimalFormat;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.StringFormatter;
 
 // Loads both previews and fills in the sizes, the compressed path and the saved percentage.
 public final class LoadPreviews extends SuspendLambda implements Function2 {
@@ -48,12 +46,12 @@ public final class LoadPreviews extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hl_2.h(obj);
+        ResultKt.throwOnFailure(obj);
 
         ShowCompressedImageActivity showCompressedImageActivity = this.activity;
-        RequestBuilder<Drawable> originalRequest = Glide.g(showCompressedImageActivity).load(this.originalPath);
+        RequestBuilder<Drawable> originalRequest = Glide.with(showCompressedImageActivity).load(this.originalPath);
         originalRequest.into(showCompressedImageActivity.binding.originalImage);
-        RequestBuilder<Drawable> compressedRequest = Glide.b(showCompressedImageActivity).e(showCompressedImageActivity).load(this.compressedPath);
+        RequestBuilder<Drawable> compressedRequest = Glide.with(showCompressedImageActivity).load(this.compressedPath);
         compressedRequest.into(showCompressedImageActivity.binding.compressedImage);
 
         String oldFilePaths = this.originalPath;
@@ -68,7 +66,7 @@ public final class LoadPreviews extends SuspendLambda implements Function2 {
         showCompressedImageActivity.binding.compressedImageSizeTv.setText(string2);
 
         showCompressedImageActivity.binding.imagePath.setText(
-            StringFormatter.concat("Compressed Image Path: ", newFilePaths != null ? new File(newFilePaths).getAbsolutePath() : null)
+            "Compressed Image Path: " + (newFilePaths != null ? new File(newFilePaths).getAbsolutePath() : null)
         );
 
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
@@ -85,7 +83,7 @@ public final class LoadPreviews extends SuspendLambda implements Function2 {
                         e.printStackTrace();
                     }
                 }
-                str = ov.c(decimalFormat.format(savedPercent), " %");
+                str = decimalFormat.format(savedPercent) + " %";
             }
         }
         showCompressedImageActivity.binding.percentTv.setText("We Saved " + str);

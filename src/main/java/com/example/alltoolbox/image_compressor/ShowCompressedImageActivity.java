@@ -10,31 +10,30 @@ import android.widget.TextView;
 
 import app.ui.listeners3.MultiActionClickListener;
 
-import androidx.activity.m_2;
-
-import com.bumptech.glide.manager.e_2;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import coroutines.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.binding.ActivityShowCompressedImageBinding;
-import databinding.HeaderBinding;
+import app.binding.HeaderBinding;
 
-import dispatch.MainDispatcher;
 
 import java.text.DecimalFormat;
 
 import app.ui.listeners2.DialogClickListener;
 
-import app.notes.ui.DeleteDialogClickListener;
-
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShowCompressedImageActivity extends AppCompatActivity {
 
+    public static final int DEFAULT_INDEX = 0;
     public ActivityShowCompressedImageBinding binding;
 
     // Formats a byte count with 1024-based units, e.g. "1.5 MB".
@@ -42,7 +41,7 @@ public final class ShowCompressedImageActivity extends AppCompatActivity {
         if (bytes <= 0) return "0 B";
         int i = (int) (Math.log10(bytes) / Math.log10(1024));
         DecimalFormat df = new DecimalFormat("#,##0.#");
-        return m_2.c(df.format(bytes / Math.pow(1024, i)), " ", units[i]);
+        return df.format(bytes / Math.pow(1024, i)) + " " + units[i];
     }
 
     private static final String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
@@ -58,42 +57,42 @@ public final class ShowCompressedImageActivity extends AppCompatActivity {
         // Binds the layout view by view; a missing view aborts with its resource name.
         View view = getLayoutInflater().inflate(R.layout.activity_show_compressed_image, null, false);
         int missingId = R.id.compressedImage;
-        ImageView compressedImage = (ImageView) ViewFinder.findChildViewById(view, R.id.compressedImage);
+        ImageView compressedImage = (ImageView) ViewBindings.findChildViewById(view, R.id.compressedImage);
         if (compressedImage != null) {
             missingId = R.id.compressedImageSizeTv;
-            TextView compressedImageSizeTv = (TextView) ViewFinder.findChildViewById(view, R.id.compressedImageSizeTv);
+            TextView compressedImageSizeTv = (TextView) ViewBindings.findChildViewById(view, R.id.compressedImageSizeTv);
             if (compressedImageSizeTv != null) {
                 missingId = R.id.header;
-                View headerView = ViewFinder.findChildViewById(view, R.id.header);
+                View headerView = ViewBindings.findChildViewById(view, R.id.header);
                 if (headerView != null) {
                     HeaderBinding header = HeaderBinding.bind(headerView);
                     missingId = R.id.imagePath;
-                    TextView imagePath = (TextView) ViewFinder.findChildViewById(view, R.id.imagePath);
+                    TextView imagePath = (TextView) ViewBindings.findChildViewById(view, R.id.imagePath);
                     if (imagePath != null) {
                         missingId = R.id.imagesLayout;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.imagesLayout) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.imagesLayout) != null) {
                             missingId = R.id.originalImage;
-                            ImageView originalImage = (ImageView) ViewFinder.findChildViewById(view, R.id.originalImage);
+                            ImageView originalImage = (ImageView) ViewBindings.findChildViewById(view, R.id.originalImage);
                             if (originalImage != null) {
                                 missingId = R.id.originalImageSizeTv;
-                                TextView originalImageSizeTv = (TextView) ViewFinder.findChildViewById(view, R.id.originalImageSizeTv);
+                                TextView originalImageSizeTv = (TextView) ViewBindings.findChildViewById(view, R.id.originalImageSizeTv);
                                 if (originalImageSizeTv != null) {
                                     missingId = R.id.percentTv;
-                                    TextView percentTv = (TextView) ViewFinder.findChildViewById(view, R.id.percentTv);
+                                    TextView percentTv = (TextView) ViewBindings.findChildViewById(view, R.id.percentTv);
                                     if (percentTv != null) {
                                         missingId = R.id.savedInfoLayout;
-                                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.savedInfoLayout) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.savedInfoLayout) != null) {
                                             binding = new ActivityShowCompressedImageBinding((RelativeLayout) view, compressedImage,
                                                     compressedImageSizeTv, header, imagePath, originalImage, originalImageSizeTv,
                                                     percentTv);
 
-                                            e_2.l(CoroutineScopes.createScope(MainDispatcher.instance), null, new LoadPreviews(this, oldImagePaths, newImagePaths, null), 3);
+                                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPreviews(this, oldImagePaths, newImagePaths, null));
 
                                             binding.originalImage.setOnClickListener(new DialogClickListener(this, oldImagePaths, 1));
-                                            binding.compressedImage.setOnClickListener(new DeleteDialogClickListener(this, 2, newImagePaths));
+                                            binding.compressedImage.setOnClickListener(new DialogClickListener(this, newImagePaths, 1));
 
-                                            ((TextView) binding.header.title).setText("Results");
-                                            ((ImageView) binding.header.backButton).setOnClickListener(new MultiActionClickListener(3, this));
+                                            ((TextView) binding.header.titleText).setText("Results");
+                                            ((ImageView) binding.header.navigationIcon).setOnClickListener(new MultiActionClickListener(3, this));
 
                                             setContentView(binding.root);
                                             return;
