@@ -48,6 +48,7 @@ import app.ui.listeners3.ControlClickListener;
 import runnables.ShowErrorRunnable;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -98,7 +99,7 @@ public final class ImageCompressionActivity extends AppCompatActivity {
 
 
     // Compresses the source file on a background scheduler and hands the result to the media scanner.
-    final class CompressionTask extends SuspendLambda implements Function2 {
+    final class CompressionTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         private final File sourceFile;
         private final int quality;
         private final ProgressDialog progressDialog;
@@ -116,8 +117,8 @@ public final class ImageCompressionActivity extends AppCompatActivity {
         }
 
         @Override
-        public final Object invoke(Object p1, Object p2) {
-            return ((CompressionTask) (Continuation) create(p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+            return ((CompressionTask) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

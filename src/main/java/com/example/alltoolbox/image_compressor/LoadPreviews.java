@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -19,15 +20,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 // Loads both previews and fills in the sizes, the compressed path and the saved percentage.
-public final class LoadPreviews extends SuspendLambda implements Function2 {
+public final class LoadPreviews extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new LoadPreviews(activity, originalPath, compressedPath, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPreviews) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((LoadPreviews) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final ShowCompressedImageActivity activity;
