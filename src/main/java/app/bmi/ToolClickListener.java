@@ -2,6 +2,7 @@ package app.bmi;
 
 import android.view.View;
 
+import com.example.alltoolbox.password_generator.PasswordGeneratorActivity;
 import androidx.camera.core.CameraSelector;
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
@@ -18,6 +19,11 @@ public final class ToolClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 3: {
+                // Password generator: the header's back arrow
+                ((PasswordGeneratorActivity) this.target).onBackPressed();
+                break;
+            }
             case 1:
                 ColorDetectorActivity colorDetector = (ColorDetectorActivity) this.target;
                 colorDetector.setBackCameraEnabled(!colorDetector.getBackCameraEnabled());
