@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 
 public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
 
     public CameraPreviewBindingImpl(DataBindingComponent _bindingComponent, final View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.h(_root, 21, viewIdMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 21, null, viewIdMap));
     }
 
     private CameraPreviewBindingImpl(DataBindingComponent _bindingComponent, View _root, final Object[] _bindings) {
@@ -40,25 +40,25 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
                 (AppCompatSeekBar) _bindings[14],
                 (TextView) _bindings[10]);
         if (_bindings[3] != null) {
-            PermissionRequest.bind((View) _bindings[3]);
+            PermissionRequest.fromView((View) _bindings[3]);
         }
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int variableId, Object variable) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
 
         return false;
     }
@@ -100,4 +100,17 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
         viewIdMap.put(R.id.buttonCaptureImage, 19);
         viewIdMap.put(R.id.adCoverLayout, 20);
     }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import com.example.alltoolbox.ui.activities.CurrencyConverterActivity
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity
 import com.jaredrummler.materialspinner.MaterialSpinner
 
-class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, com.permissionx.guolindev.callback.RequestCallback, MaterialSpinner.OnItemSelectedListener<Any>, ActivityResultCallback<Any>, ei.a_2 {
+class ActivityCallbackAdapter(val target: Any) : com.permissionx.guolindev.callback.RequestCallback, MaterialSpinner.OnItemSelectedListener<Any>, ActivityResultCallback<Any>, io.reactivex.functions.Action {
 
     fun dispatch(event: DispatchedEvent) {
         EventDispatcher.dispatch(target as EventDispatcher, event)
@@ -37,12 +37,6 @@ class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, com.permissionx.guo
             }catch (e: Exception){
                 e.printStackTrace()
             }
-    }
-
-    override fun e(completer: t0.b_2.a_2): Any {
-        (target as m0_2.e_2).a = completer
-        // the returned string only labels the pending result
-        return "waitFor3AResult"
     }
 
     override fun onItemSelected(view: MaterialSpinner, position: Int, id: Long, item: Any) {
