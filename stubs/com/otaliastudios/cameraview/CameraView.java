@@ -1,6 +1,7 @@
 // Stand-in for otaliastudios CameraView: its snapshots need a GL surface and a camera, which the host
 // (Robolectric) does not have. The view shows the stand-in camera device's frame
-// (androidx.camera.core.StandInCameraDevice); a picture snapshot hands the listeners that frame as JPEG bytes,
+// (androidx.camera.core.StandInCameraDevice); a picture snapshot hands the listeners that frame, with the overlay
+// views the app put inside the CameraView drawn on it (as the library's drawOnPictureSnapshot does), as JPEG bytes,
 // a video snapshot copies the device's clip into the file asked for and hands it over when stopped.
 package com.otaliastudios.cameraview;
 
@@ -92,8 +93,20 @@ public class CameraView extends FrameLayout {
             return;
         }
         takingPicture = true;
+        // A snapshot holds what the view shows: the frame with the overlay views drawn on it
+        Bitmap frame = StandInCameraDevice.currentFrame().copy(Bitmap.Config.ARGB_8888, true);
+        Canvas canvas = new Canvas(frame);
+        if (getWidth() > 0 && getHeight() > 0) {
+            canvas.scale(frame.getWidth() / (float) getWidth(), frame.getHeight() / (float) getHeight());
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            canvas.save();
+            canvas.translate(getChildAt(i).getLeft(), getChildAt(i).getTop());
+            getChildAt(i).draw(canvas);
+            canvas.restore();
+        }
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        StandInCameraDevice.currentFrame().compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        frame.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
         PictureResult result = new PictureResult(jpeg.toByteArray());
         handler.post(() -> {
             takingPicture = false;

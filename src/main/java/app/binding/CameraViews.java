@@ -29,6 +29,8 @@ public final class CameraViews {
     public final TextView subtitleText;
     public final TextView statusText;
     public final TextView counterText;
+    public final TextView takePhoto;
+    public final TextView takeVideo;
 
     public CameraViews(ConstraintLayout root,
                        AdBannerBinding adBanner,
@@ -65,5 +67,7 @@ public final class CameraViews {
         this.subtitleText = subtitleText;
         this.statusText = statusText;
         this.counterText = counterText;
+        this.takePhoto = titleText;
+        this.takeVideo = subtitleText;
     }
 }

@@ -44,6 +44,10 @@ public final class ToolActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 2:
+                // ShowSingleImageActivity: the close button
+                ((com.example.alltoolbox.dorbeTix.activities.ShowSingleImageActivity) this.target).onBackPressed();
+                break;
             case 3: {
                 // Password generator: the upper-case card toggles its set
                 PasswordGeneratorActivity activity = (PasswordGeneratorActivity) this.target;

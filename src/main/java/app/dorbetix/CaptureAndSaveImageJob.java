@@ -12,8 +12,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.hl_2;
-import com.google.android.gms.internal.ads.ov;
+import kotlin.ResultKt;
 import com.otaliastudios.cameraview.PictureResult;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -33,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import logging.ErrorLogger;
 
 @DebugMetadata(c = "com.example.alltoolbox.dorbeTix.LiveCameraListener$captureAndSaveImage$2", f = "LiveCameraListener.kt", l = {}, m = "invokeSuspend")
-public final class CaptureAndSaveImageJob extends SuspendLambda implements Function2 {
+public final class CaptureAndSaveImageJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PictureResult picture;
     public final Context context;
 
@@ -44,7 +43,7 @@ public final class CaptureAndSaveImageJob extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CaptureAndSaveImageJob(this.context, this.picture, continuation);
     }
 
@@ -56,20 +55,22 @@ public final class CaptureAndSaveImageJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hl_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(this.picture.getData(), 0, this.picture.getData().length);
         long currentTimeMillis = System.currentTimeMillis();
         ContentValues contentValues = new ContentValues();
         contentValues.put("mime_type", "image/png");
         contentValues.put("date_added", Long.valueOf(currentTimeMillis));
+        Context systemService = context;
         if (Build.VERSION.SDK_INT >= 29) {
             contentValues.put("datetaken", Long.valueOf(currentTimeMillis));
-            Context systemService = context;
             contentValues.put("relative_path", "Pictures/" + systemService.getString(R.string.app_name) + "/GPS Camera");
             contentValues.put("is_pending", Boolean.TRUE);
+        }
             ContentResolver contentResolver = systemService.getContentResolver();
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Uri insert = contentResolver.insert(uri, contentValues);
+            // Before API 29 the MediaStore takes no relative path: the PNG is written to the folder below
+            Uri insert = Build.VERSION.SDK_INT >= 29 ? contentResolver.insert(uri, contentValues) : null;
             if (insert != null) {
                 try {
                     OutputStream outputStream = systemService.getContentResolver().openOutputStream(insert);
@@ -97,7 +98,7 @@ public final class CaptureAndSaveImageJob extends SuspendLambda implements Funct
                 }
             } else {
                 // No MediaStore entry was created: write the PNG into the public Pictures folder instead
-                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), ov.c(context.getResources().getString(R.string.app_name), "/GPS Camera"));
+                File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), context.getResources().getString(R.string.app_name) + "/GPS Camera");
                 if (!file.exists()) {
                     file.mkdirs();
                 }
@@ -118,7 +119,6 @@ public final class CaptureAndSaveImageJob extends SuspendLambda implements Funct
                     ErrorLogger.log("saveBitmapImage: ", e7.getMessage(), "captureAndSaveImage");
                 }
             }
-        }
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class LiveCameraListener(val context: Context) : CameraListener() {
+class LiveCameraListener(@JvmField val context: Context) : CameraListener() {
 
 
     override fun onExposureCorrectionChanged(

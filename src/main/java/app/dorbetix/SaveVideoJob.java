@@ -12,8 +12,8 @@ import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.ads.hl_2;
-import com.google.android.gms.internal.ads.ov;
+import kotlin.ResultKt;
+import app.ui.callbacks.UiTaskRunnable;
 import com.otaliastudios.cameraview.VideoResult;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -31,13 +31,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.alltoolbox.dorbeTix.LiveCameraListener$captureAndSaveVideo$2", f = "LiveCameraListener.kt", l = {}, m = "invokeSuspend")
-public final class SaveVideoJob extends SuspendLambda implements Function2 {
+public final class SaveVideoJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
     public final VideoResult result;
 
-    public final CameraHost host;
+    public final LiveCameraListener host;
 
-    public SaveVideoJob(Context context, CameraHost host, VideoResult videoResult, Continuation continuation) {
+    public SaveVideoJob(Context context, LiveCameraListener host, VideoResult videoResult, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.result = videoResult;
@@ -45,7 +45,7 @@ public final class SaveVideoJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SaveVideoJob(this.context, this.host, this.result, continuation);
     }
 
@@ -57,10 +57,10 @@ public final class SaveVideoJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hl_2.h(obj);
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.h_2(7, context));
+        ResultKt.throwOnFailure(obj);
+        new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(7, context));
         Context context = this.context;
-        Uri uriForFile = FileProvider.getUriForFile(context, ov.c(context.getPackageName(), ".provider"), this.result.getFile());
+        Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", this.result.getFile());
         try {
             AssetFileDescriptor openAssetFileDescriptor = context.getContentResolver().openAssetFileDescriptor(uriForFile, "r");
             Intrinsics.checkNotNull(openAssetFileDescriptor);

@@ -9,14 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.notes.ui.DeleteDialogClickListener;
 import app.notes.ui.DeleteVideoClickListener;
-import app.recorder.RecordedVideoActions;
 
 import com.bumptech.glide.Glide;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -30,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, RecyclerView.ViewHolder> {
     public final VideoActionListener shareListener;
 
-    public RecordedVideosAdapter(RecordedVideoActions shareListener) {
+    public RecordedVideosAdapter(VideoActionListener shareListener) {
         super(new DiffCallback());
         this.shareListener = shareListener;
     }
@@ -91,7 +89,7 @@ public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, Recy
                 length /= 1024.0d;
                 i11++;
             }
-            str5 = m_2.c(new DecimalFormat("#.##").format(length), " ", strArr[i11]);
+            str5 = new DecimalFormat("#.##").format(length) + " " + strArr[i11];
         }
         videoViewHolder.sizeView.setText(str5);
         view.setOnClickListener(new DeleteDialogClickListener(videoViewHolder, 1, recordedVideo));

@@ -31,6 +31,14 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 1: {
+                // Recorded videos: tapping a row plays that video
+                app.recorder2.RecordedVideosAdapter.VideoViewHolder holder = (app.recorder2.RecordedVideosAdapter.VideoViewHolder) this.target;
+                android.content.Intent intent = new android.content.Intent(holder.itemView.getContext(), com.example.alltoolbox.dorbeTix.activities.ShowSingleVideoActivity.class);
+                intent.putExtra("videoUri", ((app.recorder2.RecordedVideo) this.extra).path);
+                holder.itemView.getContext().startActivity(intent);
+                break;
+            }
             case 3: {
                 // Notes: the delete dialog's Delete button deletes the note asked about and closes the dialog
                 EasyNotesActivity activity = (EasyNotesActivity) this.target;

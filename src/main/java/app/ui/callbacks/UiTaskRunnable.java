@@ -22,6 +22,10 @@ public final class UiTaskRunnable implements Runnable {
                 ToastHelper.show(0, dialog.activity, "File Deleted Successfully");
                 dialog.dismiss();
                 break;
+            case 7:
+                // The GPS camera's video is being copied into the gallery folder
+                ToastHelper.show(0, (android.content.Context) target, "Saving Video....!");
+                break;
             default:
                 break;
         }

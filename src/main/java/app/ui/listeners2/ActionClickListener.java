@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     myCameraActivity.flashOn = true;
                     CameraViews cameraViews = myCameraActivity.binding;
                     if (cameraViews != null) {
-                        ((ImageView) cameraViews.header.flashIcon).setImageResource(R.drawable.ic_flash_on);
+                        ((ImageView) cameraViews.header.utilityIcon).setImageResource(R.drawable.ic_flash_on);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 flashBinding.cameraView.setFlash(Flash.OFF);
                 CameraViews iconBinding = myCameraActivity.binding;
                 if (iconBinding != null) {
-                    ((ImageView) iconBinding.header.flashIcon).setImageResource(R.drawable.ic_flash_off);
+                    ((ImageView) iconBinding.header.utilityIcon).setImageResource(R.drawable.ic_flash_off);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

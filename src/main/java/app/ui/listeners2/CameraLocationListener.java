@@ -5,15 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 
 import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity;
-import com.example.alltoolbox.dorbeTix.activities.MyCameraActivity.LocationUpdateCoroutine;
+import com.example.alltoolbox.dorbeTix.activities.LocationUpdateCoroutine;
 
 
-import k1.LocationListenerCompat;
+import android.location.LocationListener;
 
-import oj.CoroutineScopeKt;
-import oj.Dispatchers;
-
-public final class CameraLocationListener implements LocationListenerCompat {
+public final class CameraLocationListener implements LocationListener {
     public final MyCameraActivity activity;
 
     public CameraLocationListener(MyCameraActivity myCameraActivity) {
@@ -26,7 +23,7 @@ public final class CameraLocationListener implements LocationListenerCompat {
         MyCameraActivity myCameraActivity = this.activity;
         Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
         Intrinsics.checkNotNullParameter(location, "location");
-        com.bumptech.glide.manager.e_2.l(CoroutineScopeKt.CoroutineScope(Dispatchers.b), null, new LocationUpdateCoroutine(myCameraActivity, location, null), 3);
+        new LocationUpdateCoroutine(myCameraActivity, location).run();
         myCameraActivity.onLocationUpdated();
     }
 }

@@ -20,14 +20,14 @@ public final class CameraOverlayListener implements BannerAdLoader.ConnectivityL
     }
 
     @Override // app.ads.BannerAdLoader.ConnectivityListener
-    public final void onResult(boolean success) {
+    public final void onAdVisibilityChanged(boolean success) {
         int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
         MyCameraActivity myCameraActivity = this.activity;
         Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
         if (success) {
             CameraViews cameraViews = myCameraActivity.binding;
             if (cameraViews != null) {
-                ((TextView) cameraViews.adBanner.loadingText).setVisibility(8);
+                ((TextView) cameraViews.adBanner.adPlaceholder).setVisibility(8);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -36,7 +36,7 @@ public final class CameraOverlayListener implements BannerAdLoader.ConnectivityL
         }
         CameraViews containerViews = myCameraActivity.binding;
         if (containerViews != null) {
-            ((ConstraintLayout) containerViews.adBanner.adContainer).setVisibility(8);
+            ((ConstraintLayout) containerViews.adBanner.adLayout).setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

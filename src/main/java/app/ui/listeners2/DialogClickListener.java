@@ -20,7 +20,7 @@ import a7.PedometerStore;
 import app.binding.RecyclerScreenBinding;
 import app.ui.callbacks.DelayedServiceStarter;
 
-import ej.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ShowSingleVideoActivity showSingleVideoActivity = (ShowSingleVideoActivity) owner;
-                ClickAction clickAction = (ClickAction) extra;
+                Function0 clickAction = (Function0) extra;
                 int videoIndex = ShowSingleVideoActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(showSingleVideoActivity, "this$0");
                 Intrinsics.checkNotNullParameter(clickAction, "$action");

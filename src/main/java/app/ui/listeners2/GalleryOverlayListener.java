@@ -21,12 +21,12 @@ public final class GalleryOverlayListener implements BannerAdLoader.Connectivity
     }
 
     @Override // app.ads.BannerAdLoader.ConnectivityListener
-    public final void onResult(boolean success) {
+    public final void onAdVisibilityChanged(boolean success) {
         ShowAllImagesVideosActivity showAllImagesVideosActivity = this.activity;
         if (success) {
             MemoryAndBatteryBinding memoryAndBatteryBinding = showAllImagesVideosActivity.binding;
             if (memoryAndBatteryBinding != null) {
-                ((TextView) memoryAndBatteryBinding.adBanner.loadingText).setVisibility(8);
+                ((TextView) memoryAndBatteryBinding.adBanner.adPlaceholder).setVisibility(8);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -35,7 +35,7 @@ public final class GalleryOverlayListener implements BannerAdLoader.Connectivity
         }
         MemoryAndBatteryBinding containerBinding = showAllImagesVideosActivity.binding;
         if (containerBinding != null) {
-            ((ConstraintLayout) containerBinding.adBanner.adContainer).setVisibility(8);
+            ((ConstraintLayout) containerBinding.adBanner.adLayout).setVisibility(8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

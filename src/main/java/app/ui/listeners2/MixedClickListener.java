@@ -11,7 +11,7 @@ import com.example.alltoolbox.dorbeTix.activities.ShowSingleImageActivity;
 import com.example.alltoolbox.ui.activities.calculator.Calculator;
 import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 
-import ej.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 
 import app.binding.CardViews;
@@ -38,8 +38,8 @@ public final class MixedClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 ShowSingleImageActivity showSingleImageActivity = (ShowSingleImageActivity) target;
-                ClickAction clickAction = (ClickAction) extra;
-                int imageIndex = ShowSingleImageActivity.DEFAULT_INDEX;
+                Function0 clickAction = (Function0) extra;
+                int imageIndex = ShowSingleImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(showSingleImageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(clickAction, "$onClickListener");
                 // Ignore clicks that come within a second of the previous one

@@ -20,14 +20,14 @@ suspend fun takePhoto(activity: MyCameraActivity) {
                 return@withContext
             }
 
-            if (activity.torchEnabled) {
+            if (activity.flashOn) {
                 activity.binding.cameraView.flash = Flash.TORCH
             }
             withContext(Dispatchers.Main) {
                 activity.binding.cameraView.takePictureSnapshot()
                 activity.resetUi()
                 activity.binding.cameraView.mode = Mode.PICTURE
-                ToastHelper.showToast(0, activity, "Saving Image....!")
+                ToastHelper.show(0, activity, "Saving Image....!")
             }
 
         } catch (e: Exception) {

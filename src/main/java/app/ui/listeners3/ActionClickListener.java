@@ -1,14 +1,10 @@
 package app.ui.listeners3;
 
 import app.binding.ScientificBinding;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.dialogs.ToastHelper;
 import net.objecthunter.exp4j.ExpressionBuilder;
-import app.handlers.SettingsForwardHandler;
-import app.handlers.SettingsRedirectHandler;
-import app.permissions.PermissionRequest;
-import app.prompts.RationalePrompt;
-import app.results.GrantResultHandler;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import android.app.Dialog;
 import android.os.Build;
@@ -18,7 +14,7 @@ import android.widget.TextView;
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
 import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 import com.example.alltoolbox.ui.activities.calculator.FactorialOperator;
-import com.google.android.gms.internal.ads.q0_2;
+import com.permissionx.guolindev.PermissionX;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -44,23 +40,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) payload;
                 // From API 33 only the notification and audio permissions are checked
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (ResourceCompat.checkPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 || ResourceCompat.checkPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
-                        PermissionRequest request = q0_2.a(activity).d( "android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO");
-                        request.explainReasonCallback = new RationalePrompt(1);
-                        request.forwardToSettingsCallback = new SettingsForwardHandler(1);
-                        request.request(new ScreenCallbacks(0));
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0 || ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                        PermissionBuilder request = PermissionX.init(activity).permissions("android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+                        request.onExplainRequestReason((scope, denied) -> scope.showRequestReasonDialog(denied, "The camera, the microphone and notifications are needed to record videos", "OK", "Cancel"));
+                        request.onForwardToSettings((scope, denied) -> scope.showForwardToSettingsDialog(denied, "Allow the permissions in Settings", "OK", "Cancel"));
+                        request.request((allGranted, granted, denied) -> { if (allGranted) { activity.requestOverlayPermission(); dialog.dismiss(); } });
                     } else {
                         activity.requestOverlayPermission();
                         dialog.dismiss();
                     }
-                } else if (ResourceCompat.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ResourceCompat.checkPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ResourceCompat.checkPermission(activity, "android.permission.CAMERA") == 0 && ResourceCompat.checkPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
+                } else if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0) {
                     activity.requestOverlayPermission();
                     dialog.dismiss();
                 } else {
-                    PermissionRequest request = q0_2.a(activity).d( "android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-                    request.explainReasonCallback = new RowMapper(0);
-                    request.forwardToSettingsCallback = new SettingsRedirectHandler(2);
-                    request.request(new GrantResultHandler(1));
+                    PermissionBuilder request = PermissionX.init(activity).permissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                    request.onExplainRequestReason((scope, denied) -> scope.showRequestReasonDialog(denied, "The camera, the microphone and storage are needed to record videos", "OK", "Cancel"));
+                    request.onForwardToSettings((scope, denied) -> scope.showForwardToSettingsDialog(denied, "Allow the permissions in Settings", "OK", "Cancel"));
+                    request.request((allGranted, granted, denied) -> { if (allGranted) { activity.requestOverlayPermission(); dialog.dismiss(); } });
                 }
 
                 return;

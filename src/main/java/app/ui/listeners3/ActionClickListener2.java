@@ -137,7 +137,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 CameraViews cameraViews3 = myCameraActivity.binding;
                 cameraViews3.takePhoto.setBackgroundResource(R.drawable.selected_bg);
                 CameraViews cameraViews4 = myCameraActivity.binding;
-                ((ImageView) cameraViews4.header.indicator).setVisibility(View.VISIBLE);
+                ((ImageView) cameraViews4.header.utilityIcon).setVisibility(View.VISIBLE);
                 CameraViews cameraViews5 = myCameraActivity.binding;
                 TextView textView = cameraViews5.takePhoto;
                 textView.setTextColor(ContextCompat.getColor(myCameraActivity, R.color.white));

@@ -109,7 +109,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) cameraViews3.header.headerIcon).setVisibility(8);
+                ((ImageView) cameraViews3.header.utilityIcon).setVisibility(8);
                 CameraViews cameraViews4 = myCameraActivity.binding;
                 if (cameraViews4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

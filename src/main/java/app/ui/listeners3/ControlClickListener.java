@@ -40,7 +40,7 @@ import java.text.Format;
 
 import app.ads2.AdsConfig;
 import callbacks.ViewAnimationRunner;
-import camera.CaptureAnimationListener;
+import app.ui.listeners2.CameraAnimationListener;
 import app.binding.CameraViews;
 import app.binding.FuelCalculatorBaseBinding;
 import app.binding.VoiceInputBindingBase;
@@ -122,14 +122,14 @@ public final class ControlClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) cameraViews5.header.headerIcon).setVisibility(8);
+                    ((ImageView) cameraViews5.header.utilityIcon).setVisibility(8);
                     myCameraActivity.isRecording = true;
                     return;
                 }
                 Animation animation = new ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 1, 0.5f, 1, 0.5f);
                 animation.setDuration(100L);
                 animation.setFillAfter(true);
-                animation.setAnimationListener(new CaptureAnimationListener(myCameraActivity));
+                animation.setAnimationListener(new CameraAnimationListener(myCameraActivity));
                 new Handler(Looper.getMainLooper()).post(new ViewAnimationRunner(myCameraActivity, 4, animation));
                 return;
             case 3:

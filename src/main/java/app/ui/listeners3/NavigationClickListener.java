@@ -14,6 +14,9 @@ import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.MutableLiveData;
 
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.example.alltoolbox.backgroundCamera.activities.RecordedVideosActivity;
 import com.example.alltoolbox.bubble_level.Level;
 import com.example.alltoolbox.ui.activities.BarcodeActivity;
@@ -49,7 +52,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (currentTime - activity.pausedTime < 2000L) {
                     return;
                 }
-                com.bumptech.glide.manager.e_2.l(activity.scope, null, new BackgroundCamActivity.RecordClickCoroutine(activity, null), 3);
+                BuildersKt.launch(activity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundCamActivity.RecordClickCoroutine(activity, null));
                 activity.pausedTime = currentTime;
                 break;
             }

@@ -5,20 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.ToastHelper;
 
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
-import com.google.android.gms.internal.ads.hl_2;
+import kotlin.ResultKt;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import app.binding.CardItemViews;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity$stopVideoRecording$1", f = "BackgroundCamActivity.kt", l = {}, m = "invokeSuspend")
-public final class StopRecordingCoroutine extends SuspendLambda implements Function2 {
+public final class StopRecordingCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BackgroundCamActivity activity;
 
     public StopRecordingCoroutine(BackgroundCamActivity backgroundCamActivity, Continuation<? super StopRecordingCoroutine> continuation) {
@@ -39,7 +39,7 @@ public final class StopRecordingCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hl_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         BackgroundCamActivity backgroundCamActivity = this.activity;
         CardItemViews cardItemViews = backgroundCamActivity.binding;
         if (cardItemViews == null) {

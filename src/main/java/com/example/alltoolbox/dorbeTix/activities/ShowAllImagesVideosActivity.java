@@ -19,11 +19,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPageAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -32,19 +32,20 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import java.util.ArrayList;
 
 public final class ShowAllImagesVideosActivity extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public MemoryAndBatteryBinding binding;
     public TabLayout tabLayout;
     public ViewPager viewPager;
-    public final ArrayList<String> tabTitles = CollectionHelpers.arrayListOf(new String[]{"Images", "Videos"});
+    public final ArrayList<String> tabTitles = CollectionsKt.arrayListOf(new String[]{"Images", "Videos"});
 
-    public static final class ImagesVideosPagerAdapter extends FragmentPageAdapter {
+    public static final class ImagesVideosPagerAdapter extends FragmentPagerAdapter {
         public ImagesVideosPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public final void getCount() {
+        public final int getCount() {
+            return 2;
         }
 
         @Override
@@ -61,7 +62,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
     public static final void updateTabAppearance(ShowAllImagesVideosActivity showAllImagesVideosActivity, TabLayout.Tab tab, boolean selected) {
         showAllImagesVideosActivity.getClass();
         View view = null;
-        View customView = tab != null ? tab.customView : null;
+        View customView = tab != null ? tab.getCustomView() : null;
         if (customView != null) {
             View tabTextView = customView.findViewById(R.id.tabText);
             Intrinsics.checkNotNullExpressionValue(tabTextView, "customView.findViewById(R.id.tabText)");
@@ -71,7 +72,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
             view = (ConstraintLayout) tabBackgroundView;
             if (selected) {
                 textView.setTextColor(showAllImagesVideosActivity.getResources().getColor(R.color.white));
-                view.setBackground(showAllImagesVideosActivity.getResources().getDrawable(tab.position == 0 ? R.drawable.viewpager_tab_1 : R.drawable.viewpager_tab_2));
+                view.setBackground(showAllImagesVideosActivity.getResources().getDrawable(tab.getPosition() == 0 ? R.drawable.viewpager_tab_1 : R.drawable.viewpager_tab_2));
                 return;
             } else {
                 textView.setTextColor(showAllImagesVideosActivity.getResources().getColor(R.color.unselected_tab_color));
@@ -85,7 +86,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
         super.onCreate(bundle);
         MemoryAndBatteryBinding inflate = MemoryAndBatteryBinding.inflate(getLayoutInflater());
         this.binding = inflate;
-        setContentView(inflate.root);
+        setContentView(inflate.rootLayout);
         ImagesFragment.Companion.getClass();
         boolean hasImages = !ImagesFragment.imageList.isEmpty();
         // Set once the banner area has been handled by the ad branch below
@@ -103,7 +104,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            BannerAdLoader.loadBanner(this, str, (FrameLayout) currentBinding.adBanner.container, new GalleryOverlayListener(this));
+                            BannerAdLoader.load(this, str, (FrameLayout) currentBinding.adBanner.adContainer, new GalleryOverlayListener(this));
                         }
                     } else {
                         MemoryAndBatteryBinding currentBinding = this.binding;
@@ -111,7 +112,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) currentBinding.adBanner.placeholder).setVisibility(8);
+                        ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(8);
                     }
                 } else {
                     MemoryAndBatteryBinding currentBinding = this.binding;
@@ -119,7 +120,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) currentBinding.adBanner.placeholder).setVisibility(8);
+                    ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(8);
                 }
             }
         }
@@ -129,7 +130,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) currentBinding.adBanner.placeholder).setVisibility(8);
+            ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(8);
         }
         MemoryAndBatteryBinding tabsBinding = this.binding;
         if (tabsBinding == null) {
@@ -138,20 +139,20 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
         }
         this.tabLayout = tabsBinding.tabLayout;
         this.viewPager = tabsBinding.viewPager;
-        ((TextView) tabsBinding.header.title).setText("GPS Images & Videos");
+        ((TextView) tabsBinding.header.titleText).setText("GPS Images & Videos");
         MemoryAndBatteryBinding headerBinding = this.binding;
         if (headerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ImageView) headerBinding.header.backButton).setOnClickListener(new ClickDispatcher(this, 2));
+        ((ImageView) headerBinding.header.navigationIcon).setOnClickListener(new ClickDispatcher(this, 2));
         TabLayout tabLayout = this.tabLayout;
         if (tabLayout != null) {
             TabLayout.Tab imagesTab = tabLayout.newTab();
             imagesTab.setText("Images");
             TabLayout tabLayout2 = this.tabLayout;
             if (tabLayout2 != null) {
-                tabLayout2.addTab(imagesTab, tabLayout2.tabs.isEmpty());
+                tabLayout2.addTab(imagesTab, tabLayout2.getTabCount() == 0);
             }
         }
         TabLayout tabLayout3 = this.tabLayout;
@@ -160,7 +161,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
             videosTab.setText("Videos");
             TabLayout tabLayout4 = this.tabLayout;
             if (tabLayout4 != null) {
-                tabLayout4.addTab(videosTab, tabLayout4.tabs.isEmpty());
+                tabLayout4.addTab(videosTab, tabLayout4.getTabCount() == 0);
             }
         }
         TabLayout tabLayout5 = this.tabLayout;
@@ -190,10 +191,10 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
                 View tabTextView = customTabView.findViewById(R.id.tabText);
                 Intrinsics.checkNotNullExpressionValue(tabTextView, "view.findViewById(R.id.tabText)");
                 ((TextView) tabTextView).setText(this.tabTitles.get(index));
-                tab.customView = customTabView;
+                tab.setCustomView(customTabView);
                 TabLayout.TabView tabItemView = tab.view;
                 if (tabItemView != null) {
-                    tabItemView.update();
+                    tabItemView.requestLayout();
                 }
             }
         }
@@ -202,7 +203,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
         if (tabLayout9 != null) {
             TabLayout.Tab firstTab = tabLayout9.getTabAt(0);
             if (firstTab != null) {
-                View firstTabView = firstTab.customView;
+                View firstTabView = firstTab.getCustomView();
                 if (firstTabView != null) {
                     view = (ConstraintLayout) firstTabView.findViewById(R.id.tabLinearLayout);
                 }
@@ -215,7 +216,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
         if (tabLayout10 != null) {
             tabLayout10.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public final void onTabReselected() {
+                public final void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.ui.listeners2.MixedClickListener;
-import closeables.CloseableUtils;
-import core.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.Unit;
 import app.dialogs.FilePathUtils;
 import app.dialogs.ToastHelper;
-import functions.Function0;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.listeners.ThemeModeHelper;
 import app.bmi.ToolActionClickListener;
 
@@ -25,20 +25,19 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.ads.StringFormatter;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import ui.ListUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ShowSingleImageActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public String imageUri;
     public ImageView deleteImage;
     public ImageView shareImg;
-    public long timestamp;
+    public long fileId;
 
     public final class DeleteByPathAction extends Lambda implements Function0 {
         public final String path;
@@ -58,7 +57,7 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
                 try {
                     showSingleImageActivity.deleteImageByPath(str);
                 } catch (Exception e) {
-                    ToastHelper.showToast(0, showSingleImageActivity, "Unable to delete image!");
+                    ToastHelper.show(0, showSingleImageActivity, "Unable to delete image!");
                     Log.d("imgDelete", "deleteImage: image not deleting " + e.getMessage());
                     e.printStackTrace();
                 }
@@ -95,10 +94,10 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
                     unit = null;
                 }
                 if (unit == null) {
-                    ToastHelper.showToast(0, showSingleImageActivity, "Unable to delete image!");
+                    ToastHelper.show(0, showSingleImageActivity, "Unable to delete image!");
                 }
             } catch (Exception e) {
-                ToastHelper.showToast(0, showSingleImageActivity, "Unable to delete image!");
+                ToastHelper.show(0, showSingleImageActivity, "Unable to delete image!");
                 Log.d("imgDelete", "deleteImage: image not deleting " + e.getMessage());
                 e.printStackTrace();
             }
@@ -152,10 +151,10 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
                     unit = null;
                 }
                 if (unit == null) {
-                    ToastHelper.showToast(0, showSingleImageActivity, "Unable to share image!");
+                    ToastHelper.show(0, showSingleImageActivity, "Unable to share image!");
                 }
             } catch (Exception e) {
-                ToastHelper.showToast(0, showSingleImageActivity, "Unable to share image!");
+                ToastHelper.show(0, showSingleImageActivity, "Unable to share image!");
                 e.printStackTrace();
             }
             return Unit.INSTANCE;
@@ -174,7 +173,7 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
                     Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(MediaStor\u2026RNAL_CONTENT_URI, fileId)");
                     try {
                         if (getContentResolver().delete(withAppendedId, null, null) > 0) {
-                            ToastHelper.showToast(0, this, "File Deleted Successfully");
+                            ToastHelper.show(0, this, "File Deleted Successfully");
                             onBackPressed();
                             finish();
                         }
@@ -187,11 +186,11 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    CloseableUtils.closeFinally(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                     throw rethrown;
                 }
             }
-            CloseableUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -205,7 +204,7 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
         try {
             Cursor cursor = getContentResolver().query(uri, projection, "_data like ? ", selectionArgs, "date_added DESC");
             if (cursor == null) {
-                return (String) ListUtilsKt.firstOrNull(paths);
+                return (String) CollectionsKt.firstOrNull(paths);
             }
             try {
                 while (cursor.moveToNext()) {
@@ -218,19 +217,19 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    CloseableUtils.closeFinally(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                     throw rethrown;
                 }
             }
-            CloseableUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return (String) ListUtilsKt.firstOrNull(paths);
+        return (String) CollectionsKt.firstOrNull(paths);
     }
 
     public final void shareImage(String str) {
-        Uri uri = FileProvider.getUriForFile(this, StringFormatter.concat(getPackageName(), ".provider"), new File(str));
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(str));
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(this, \"${p\u2026e}.provider\", File(path))");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
@@ -259,8 +258,8 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
         if (currentUri != null) {
             Unit unit = null;
             Uri uri = Uri.parse(currentUri);
-            if ((uri != null ? com.bumptech.glide.Glide.getRetriever(this).get(this).load(uri).into(imageView) : null) == null) {
-                ToastHelper.showToast(0, this, "Unable to load image!");
+            if ((uri != null ? com.bumptech.glide.Glide.with(this).load(uri).into(imageView) : null) == null) {
+                ToastHelper.show(0, this, "Unable to load image!");
             }
             if (uri != null) {
                 try {
@@ -299,7 +298,7 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
                 unit = Unit.INSTANCE;
             }
             if (unit == null) {
-                ToastHelper.showToast(0, this, "Coming Null");
+                ToastHelper.show(0, this, "Coming Null");
             }
         }
         findViewById(R.id.btnClose).setOnClickListener(new ToolActionClickListener(2, this));

@@ -21,35 +21,35 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import eh.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import ej.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ga.ExtractorMediaSource;
-import ga.LoopingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.LoopingMediaSource;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-import oa.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-import p9.DefaultLoadControl;
-import p9.DefaultRenderersFactory;
-import p9.SimpleExoPlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import qa.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import app.ui.listeners2.DialogClickListener;
 
-import t9.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import ti.Unit;
+import kotlin.Unit;
 
 import w.DelayedPlayRunnable;
 
@@ -57,7 +57,7 @@ public final class ShowSingleVideoActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public long mediaId;
     public String videoPath;
-    public SimpleExoPlayerView playerView;
+    public PlayerView playerView;
     public SimpleExoPlayer player;
     public ImageView deleteButton;
     public ImageView shareButton;
@@ -79,7 +79,7 @@ public final class ShowSingleVideoActivity extends AppCompatActivity {
     }
 
     public final void preparePlayer(Uri videoUri) {
-        this.player = new SimpleExoPlayer(new DefaultRenderersFactory(this), new DefaultTrackSelector(), new DefaultLoadControl());
+        this.player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(new DefaultTrackSelector(this)).setLoadControl(new DefaultLoadControl()).build();
         String str = "?";
         try {
             String packageName = getPackageName();
@@ -96,9 +96,9 @@ public final class ShowSingleVideoActivity extends AppCompatActivity {
         String sb2 = sb.toString();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, sb2);
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        ExtractorMediaSource extractorSource = new ExtractorMediaSource(videoUri, dataSourceFactory, extractorsFactory);
+        ProgressiveMediaSource extractorSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(videoUri);
         LoopingMediaSource loopingMediaSource = new LoopingMediaSource(extractorSource);
-        SimpleExoPlayerView simpleExoPlayerView = this.playerView;
+        PlayerView simpleExoPlayerView = this.playerView;
         if (simpleExoPlayerView != null) {
             simpleExoPlayerView.setPlayer(this.player);
         }
@@ -254,7 +254,7 @@ public final class ShowSingleVideoActivity extends AppCompatActivity {
         }
         SimpleExoPlayer simpleExoPlayer2 = this.player;
         if (simpleExoPlayer2 != null) {
-            simpleExoPlayer2.d();
+            simpleExoPlayer2.pause();
         }
     }
 
