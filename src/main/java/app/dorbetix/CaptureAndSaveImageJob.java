@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import logging.ErrorLogger;
 
 @DebugMetadata(c = "com.example.alltoolbox.dorbeTix.LiveCameraListener$captureAndSaveImage$2", f = "LiveCameraListener.kt", l = {}, m = "invokeSuspend")
-public final class CaptureAndSaveImageJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CaptureAndSaveImageJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PictureResult picture;
     public final Context context;
 

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.alltoolbox.dorbeTix.LiveCameraListener$captureAndSaveVideo$2", f = "LiveCameraListener.kt", l = {}, m = "invokeSuspend")
-public final class SaveVideoJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SaveVideoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final VideoResult result;
 

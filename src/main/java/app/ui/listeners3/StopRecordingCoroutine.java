@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity$stopVideoRecording$1", f = "BackgroundCamActivity.kt", l = {}, m = "invokeSuspend")
-public final class StopRecordingCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class StopRecordingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundCamActivity activity;
 
     public StopRecordingCoroutine(BackgroundCamActivity backgroundCamActivity, Continuation<? super StopRecordingCoroutine> continuation) {
