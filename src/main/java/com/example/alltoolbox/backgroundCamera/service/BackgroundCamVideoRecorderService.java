@@ -81,11 +81,20 @@ public final class BackgroundCamVideoRecorderService extends Service implements 
     }
 
     public final void showView() {
-        windowManager.updateViewLayout(surfaceView, layoutParams(300));
+        resizeView(300);
     }
 
     public final void hideView() {
-        windowManager.updateViewLayout(surfaceView, layoutParams(1));
+        resizeView(1);
+    }
+
+    public final void resizeView(int size) {
+        try {
+            windowManager.updateViewLayout(surfaceView, layoutParams(size));
+        } catch (RuntimeException e) {
+            // The window could not be added (no overlay permission): nothing to resize
+            e.printStackTrace();
+        }
     }
 
     @Override
