@@ -31,7 +31,7 @@ public class ColorConverterTest {
     @Test
     public void greysHaveNoHueNorSaturation() {
         assertEquals("0/0/0", hsl("0", "0", "0"));
-        assertEquals("0/0/127", hsl("128", "128", "128"));
+        assertEquals("0/0/128", hsl("128", "128", "128"));
         assertEquals("0/0/255", hsl("255", "255", "255"));
     }
 }
