@@ -9,7 +9,7 @@ public abstract class PermissionBaseBinding extends ViewDataBinding {
 	public final AppCompatButton donePermissionButton;
 
 	public PermissionBaseBinding(final Object bindingComponent, final View root, final AppCompatButton donePermissionButton) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.donePermissionButton = donePermissionButton;
 	}
 

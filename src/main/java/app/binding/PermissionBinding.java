@@ -26,7 +26,7 @@ public final class PermissionBinding extends PermissionBaseBinding {
 
 	// Maps the layout's views once and hands them on to the main constructor
 	public PermissionBinding(final DataBindingComponent bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.h(root, 4, viewIndexes));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexes));
 	}
 
 	private PermissionBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -38,25 +38,38 @@ public final class PermissionBinding extends PermissionBaseBinding {
 		synchronized (this) {
 			this.dirtyFlags = 1L;
 		}
-		this.k();
+		this.requestRebind();
 	}
 
 	@Override
-	public final void d() {
+	public final void invalidateAll() {
+		synchronized (this) {
+			this.dirtyFlags = 1L;
+		}
+		this.requestRebind();
+	}
+
+	@Override
+	public final boolean setVariable(final int variableId, final Object variable) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean e() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return this.dirtyFlags != 0L;
 		}
 	}
 
 	@Override
-	public final boolean i(final int localFieldId, final int fieldId, final Object object) {
+	public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 		return false;
 	}
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.compat.ActivityCompatHelper;
+import androidx.core.app.ActivityCompat;
 
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final String type;
@@ -29,7 +29,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         if (!isBack) {
             if ("exit".equals(type)) {
                 try {
-                    ActivityCompatHelper.Impl.closeAll(activity);
+                    ActivityCompat.finishAffinity(activity);
                     System.exit(0);
                     throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
                 } catch (Exception ex) {
@@ -53,7 +53,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/sample-policy/home")));
                 } catch (Exception ex) {
-                    ToastHelper.showToast(0, activity, "No application found for this action");
+                    ToastHelper.show(0, activity, "No application found for this action");
                 }
             } else if ("DialogTypeSetting".equals(type)) {
                 try {
@@ -72,7 +72,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             }
         } else {
             try {
-                ActivityCompatHelper.Impl.closeAll(activity);
+                ActivityCompat.finishAffinity(activity);
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             } catch (Exception ex) {

@@ -37,7 +37,7 @@ public final class RateUsRatingListener implements RatingBar.OnRatingBarChangeLi
                 editor.putBoolean("isAppRated", true);
                 editor.apply();
             } else {
-                ToastHelper.showToast(0, context, context.getResources().getString(R.string.thank_you));
+                ToastHelper.show(0, context, context.getResources().getString(R.string.thank_you));
                 SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
                 SharedPreferences.Editor editor = pref.edit();
                 editor.putBoolean("isItRated", true);

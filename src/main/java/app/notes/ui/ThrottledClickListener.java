@@ -7,17 +7,17 @@ import android.view.View;
 
 
 public final class ThrottledClickListener implements View.OnClickListener {
-    public final TagAdapter owner;
+    public final ToolsAdapter owner;
     public final TagModel model;
 
-    public ThrottledClickListener(TagAdapter owner, TagModel model) {
+    public ThrottledClickListener(ToolsAdapter owner, TagModel model) {
         this.owner = owner;
         this.model = model;
     }
 
     @Override
     public final void onClick(View it) {
-        TagAdapter this$0 = owner;
+        ToolsAdapter this$0 = owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         TagModel $model = model;
         Intrinsics.checkNotNullParameter($model, "$model");

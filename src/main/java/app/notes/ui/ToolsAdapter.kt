@@ -26,17 +26,17 @@ import java.util.ArrayList
 
 class ToolsAdapter(
     val context: HomeActivity,
-    val listener: OnValuePickedListener
+    @JvmField val listener: OnValuePickedListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
-    var lastClickTime: Long = 0
+    @JvmField var lastClickTime: Long = 0
 
-    var toolsData = ArrayList<Tools>()
+    var toolsData = ArrayList<TagModel>()
         private set
-    var filteredData = ArrayList<Tools>()
+    var filteredData = ArrayList<TagModel>()
 
     override fun getItemViewType(position: Int): Int {
-        val item = toolsData[position]
+        val item = filteredData[position]
         return when (item.label) {
             "AD" -> VIEW_TYPE_NATIVE_AD
             " ", "Common Tools","Essential Tools","" -> VIEW_TYPE_TITLE
@@ -58,8 +58,8 @@ class ToolsAdapter(
 
                 } else {
 
-                    val filteredList = ArrayList<Tools>()
-                    val ary = ArrayList<Tools>()
+                    val filteredList = ArrayList<TagModel>()
+                    val ary = ArrayList<TagModel>()
                     for (value in toolsData) {
 
                         if (value.label != null) {
@@ -82,7 +82,7 @@ class ToolsAdapter(
 
             @SuppressLint("NotifyDataSetChanged")
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-                filteredData = if (filterResults?.values == null) ArrayList() else filterResults.values as ArrayList<Tools>
+                filteredData = if (filterResults?.values == null) ArrayList() else filterResults.values as ArrayList<TagModel>
                 notifyDataSetChanged()
             }
         }
@@ -103,7 +103,7 @@ class ToolsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-       val item =  toolsData[position]
+       val item =  filteredData[position]
         when (holder.itemViewType) {
             VIEW_TYPE_NATIVE_AD -> {
 
@@ -122,12 +122,7 @@ class ToolsAdapter(
                         shimmer?.visibility = View.VISIBLE
 
                         if (!AdsConfig.nativeMainMenuId.isNullOrEmpty()) {
-                            nativeAdManager.showNativeAd2(
-                                activity = adHolder.activity,
-                                adId = AdsConfig.nativeMainMenuId!!,
-                                templateId = R.layout.admob_native_template1,
-                                adContainer = adView,
-                            )
+                            nativeAdManager.loadNativeAd(adView!!)
                         }
 
 
@@ -161,12 +156,12 @@ class ToolsAdapter(
     }
 
     override fun getItemCount(): Int {
-        return toolsData.size
+        return filteredData.size
     }
 
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setToolsData(toolsData: ArrayList<Tools>) {
+    fun setToolsData(toolsData: ArrayList<TagModel>) {
         try {
             this.toolsData = toolsData
             this.filteredData = toolsData
@@ -183,8 +178,8 @@ class ToolsAdapter(
     }
 
     class ToolViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val toolName: TextView = itemView.findViewById(R.id.toolName)
-        val toolImage: ImageView = itemView.findViewById(R.id.toolImage)
+        val toolName: TextView = itemView.findViewById<TextView>(R.id.toolName)!!
+        val toolImage: ImageView = itemView.findViewById<ImageView>(R.id.toolImage)!!
 
 
     }

@@ -5,19 +5,15 @@ import app.binding.HomeBinding;
 import app.binding.ScientificBinding;
 import app.callbacks2.CallbackAdapter;
 import app.compat.ResourceCompat;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.Scopes;
 import app.dialogs.ToastHelper;
 import app.forward.ForwardAdapter;
 import app.fragments.MemoryInfoFragment;
 import app.handlers.DelayedTask;
 import app.handlers.ReasonDialogHandler;
 import app.handlers.ReasonPrompt;
-import app.mainthread.MainDispatcherHolder;
 import app.permissions.PermissionRequest;
 import app.requests.MediaResultHandler;
 import app.requests.StorageResultHandler;
-import app.scheduler.DefaultScheduler;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,6 +29,7 @@ import com.example.alltoolbox.backgroundCamera.service.BackgroundCamVideoRecorde
 import com.example.alltoolbox.padometer.PedometerActivity;
 import com.example.alltoolbox.ui.activities.BarcodeActivity;
 import com.example.alltoolbox.ui.activities.HomeActivity;
+import com.example.alltoolbox.ui.activities.ViewModeToggleCoroutine;
 import com.example.alltoolbox.ui.activities.MagnifierActivity;
 import com.example.alltoolbox.ui.activities.MemoryAnalyzeractivity;
 import com.example.alltoolbox.ui.activities.QrCodeScannerActivity;
@@ -40,6 +37,13 @@ import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorInfoActivity;
 import com.google.android.gms.internal.ads.q0_2;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int kind;
@@ -121,8 +125,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 } else {
                     activity.startTime = SystemClock.elapsedRealtime();
                     activity.binding.toolsContainer.removeAllViews();
-                    DefaultScheduler scheduler = DispatcherHolder.defaultDispatcher;
-                    com.bumptech.glide.manager.e_2.l(Scopes.create(MainDispatcherHolder.dispatcher), null, new HomeActivity.ViewModeToggleCoroutine(activity, null), 3);
+                    CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModeToggleCoroutine(activity));
                 }
                 break;
             }

@@ -10,12 +10,12 @@ class ViewModeToggleCoroutine(private val activity: HomeActivity) : suspend (Cor
             App.toolsView == "headings" -> {
                 App.toolsView = "withoutHeadings"
                 PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("toolsView", "withoutHeadings").apply()
-                activity.toolsAdapter.updateTools(activity.otherTools)
+                activity.toolsAdapter.setToolsData(activity.otherTools)
             }
             App.toolsView == "withoutHeadings" -> {
                 App.toolsView = "headings"
                 PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("toolsView", "headings").apply()
-                activity.toolsAdapter.updateTools(activity.mainTools)
+                activity.toolsAdapter.setToolsData(activity.mainTools)
             }
         }
     }

@@ -1,0 +1,5 @@
+package app.dialogs;
+
+public final class RateDialogState {
+    public static int counter;
+}
