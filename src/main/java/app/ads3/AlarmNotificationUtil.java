@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 
-import com.google.android.gms.internal.ads.lf_2;
+import android.content.BroadcastReceiver;
 
 public final class AlarmNotificationUtil {
 
@@ -13,7 +13,7 @@ public final class AlarmNotificationUtil {
         return new NotificationChannel("alarmChannel", channelName, 4);
     }
 
-    public static void registerReceiverCompat(Context context, lf_2 receiver, IntentFilter intentFilter) {
+    public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 

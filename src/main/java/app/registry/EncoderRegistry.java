@@ -2,15 +2,15 @@ package app.registry;
 
 import java.util.ArrayList;
 
-import codec.ResultEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 public final class EncoderRegistry {
     public final ArrayList encoders = new ArrayList();
 
     public static final class EncoderEntry<T> {
-        public final ResultEncoder<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
-        public EncoderEntry(Class<T> cls, ResultEncoder<T> encoder) {
+        public EncoderEntry(Class<T> cls, ResourceEncoder<T> encoder) {
             this.type = cls;
             this.encoder = encoder;
         }
@@ -18,7 +18,7 @@ public final class EncoderRegistry {
 
     }
 
-    public final synchronized <Z> ResultEncoder<Z> getEncoder(Class<Z> cls) {
+    public final synchronized <Z> ResourceEncoder<Z> getEncoder(Class<Z> cls) {
         ArrayList arrayList = this.encoders;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {

@@ -5,18 +5,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.DataDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class ProviderRegistry {
     public final ArrayList keys = new ArrayList();
     public final HashMap converters = new HashMap();
 
     public static final class ConverterEntry<T, R> {
-        public final DataDecoder<T, R> decoder;
+        public final ResourceDecoder<T, R> decoder;
         public final Class<R> resourceType;
         public final Class<T> sourceType;
 
-        public ConverterEntry(Class<T> cls, Class<R> cls2, DataDecoder<T, R> decoder) {
+        public ConverterEntry(Class<T> cls, Class<R> cls2, ResourceDecoder<T, R> decoder) {
             this.sourceType = cls;
             this.resourceType = cls2;
             this.decoder = decoder;

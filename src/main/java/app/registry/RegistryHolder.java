@@ -3,21 +3,22 @@ package app.registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.ClassKey;
-import maps.LookupMap;
-import pipeline.DecodeStep;
-import pipeline.LoadChain;
-import transcode.DefaultTranscoder;
+import androidx.collection.ArrayMap;
+
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 public final class RegistryHolder {
-    public static final LoadChain<?, ?, ?> DEFAULT_FACTORY = new LoadChain(
+    public static final LoadPath<?, ?, ?> DEFAULT_FACTORY = new LoadPath(
             Object.class,
             Object.class,
             Object.class,
-            Collections.singletonList(new DecodeStep(Object.class, Object.class, Object.class, Collections.emptyList(), new DefaultTranscoder(), null)),
+            Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)),
             null
     );
 
-    public final LookupMap<ClassKey, LoadChain<?, ?, ?>> cache = new LookupMap<>();
-    public final AtomicReference<ClassKey> currentKey = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> currentKey = new AtomicReference<>();
 }

@@ -1,23 +1,23 @@
 package app.transform;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import app.engine.CachedResource;
-import app.load.ResourceTransform;
-
-public final class IdentityTransform<T> implements ResourceTransform<T> {
+public final class IdentityTransform<T> implements Transformation<T> {
     public static final IdentityTransform INSTANCE = new IdentityTransform<>();
 
     // Returns the resource unchanged
     @Override
-    public final CachedResource<T> transform(f_2 glideContext, CachedResource<T> resource, int outWidth, int outHeight) {
+    public final Resource<T> transform(Context glideContext, Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

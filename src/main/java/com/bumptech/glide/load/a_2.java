@@ -7,9 +7,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 {
     public static int a(ArrayPool arrayPool, InputStream inputStream, List<ImageHeaderParser> list) throws IOException {
@@ -73,7 +73,7 @@ public final class a_2 {
                     return imageTypeA;
                 }
             } finally {
-                util.IoUtils.rewind(byteBuffer);
+                byteBuffer.rewind();
             }
         }
         return ImageType.UNKNOWN;
