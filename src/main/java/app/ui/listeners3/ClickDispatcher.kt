@@ -15,9 +15,10 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import app.dialogs.ToastHelper
+import app.recorder.VoiceRecorderFragment
 import app.recorder.listeners.PlaybackPreparedListener
 import app.recorder.listeners.PlayerCompletionListener
-import textutil.TextInserter
+import util.TextInserter
 import calibration.CalibrateListener
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity
 import com.example.alltoolbox.bubble_level.Level
@@ -69,31 +70,31 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                         activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText(result, result)
                     clipboardManager.setPrimaryClip(clipData)
-                    ToastHelper.showToast(
+                    ToastHelper.show(
                         0, activity, "Password successfully copied to clipboard"
                     )                       //set to Clipboard
                 } else {
-                    ToastHelper.showToast(0, activity, "Please generate a Password First")
+                    ToastHelper.show(0, activity, "Please generate a Password First")
                 }
             }
             3 -> { // SavedRecordingsListActivity
                 val activity = target as SavedRecordingsListActivity
-                if (!activity.paused) {
+                if (!activity.isPlaying) {
                     if (activity.mediaPlayer == null) {
                         activity.mediaPlayer = MediaPlayer()
                         val playbackParams = activity.playbackParams
-                        activity.playImage?.setImageResource(R.drawable.pause_image__)
+                        activity.playPauseImage?.setImageResource(R.drawable.pause_image__)
                         try {
                             activity.mediaPlayer?.setAudioAttributes(
                                 AudioAttributes.Builder()
                                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                                     .setUsage(AudioAttributes.USAGE_MEDIA).build()
                             )
-                            activity.mediaPlayer?.setDataSource(activity.recording?.path)
+                            activity.mediaPlayer?.setDataSource(activity.selectedRecording?.path)
                             activity.mediaPlayer?.prepare()
-                            if (activity.progressBar != null) activity.progressBar!!.max =
+                            if (activity.seekBar != null) activity.seekBar!!.max =
                                 activity.mediaPlayer!!.duration
-                            playbackParams.setSpeed(activity.speed)
+                            playbackParams.setSpeed(activity.playbackSpeed)
                             activity.mediaPlayer?.setPlaybackParams(playbackParams)
                             activity.mediaPlayer?.setOnPreparedListener(
                                 PlaybackPreparedListener(
@@ -108,24 +109,26 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                                 activity
                             )
                         )
-                        activity.updateProgress()
+                        activity.postProgressUpdate()
                         activity.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                     } else {
-                        activity.playImage?.setImageResource(R.drawable.pause_image__)
-                        activity.handler.removeCallbacks(activity.ticker)
+                        activity.playPauseImage?.setImageResource(R.drawable.pause_image__)
+                        activity.handler.removeCallbacks(activity.playbackTicker)
                         activity.mediaPlayer?.start()
-                        activity.updateProgress()
+                        activity.postProgressUpdate()
                     }
                 } else {
-                    activity.playImage?.setImageResource(R.drawable.play_image__)
-                    activity.handler.removeCallbacks(activity.ticker)
+                    activity.playPauseImage?.setImageResource(R.drawable.play_image__)
+                    activity.handler.removeCallbacks(activity.playbackTicker)
                     activity.mediaPlayer?.pause()
                 }
-                activity.paused = !activity.paused
+                activity.isPlaying = !activity.isPlaying
             }
-            4 -> { // Dialog
+            4 -> { // VoiceRecorderFragment: stop; a Dialog: cancel
+                if (target is VoiceRecorderFragment) target.toggleRecording() else {
                 val dialog = target as Dialog
                 dialog.cancel()
+                }
             }
             5 -> { // AreaConverterActivity
                 val activity = target as AreaConverterActivity
@@ -136,7 +139,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             6 -> { // EasyNotesActivity
                 val activity = target as EasyNotesActivity
-                activity.refreshNotes()
+                activity.handleExit()
             }
             7 -> { // MagnifierActivity
                 val activity = target as MagnifierActivity
@@ -165,18 +168,18 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             9 -> { // StopWatchActivity
                 val activity = target as StopWatchActivity
-                Log.d("ContentValues", "onClickOnUi: " + activity.binding?.timerText?.text)
-                if ("${activity.binding?.timerText?.text}" != "00:00.0") {
+                Log.d("ContentValues", "onClickOnUi: " + activity.binding?.titleText?.text)
+                if ("${activity.binding?.titleText?.text}" != "00:00.0") {
 
                     val lastLap = activity.preferences?.getInt(
                         "SharedPrefManagerLapKeyValueInt", 0
                     ) ?: 0
 
-                    activity.lapCount = lastLap + 1
+                    activity.count = lastLap + 1
 
                     activity.laps.add(
                         LapModel(
-                            "Lap ${activity.lapCount}", "${activity.lapTimeText?.text}"
+                            "Lap ${activity.count}", "${activity.titleText?.text}"
                         )
                     )
 
@@ -187,13 +190,13 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     )
 
                     activity.editor?.putInt(
-                        "SharedPrefManagerLapKeyValueInt", activity.lapCount
+                        "SharedPrefManagerLapKeyValueInt", activity.count
                     )
 
                     activity.editor?.apply()
-                    activity.refreshLaps()
+                    activity.loadLaps()
                 } else {
-                    ToastHelper.showToast(0, activity, "Please start stop watch")
+                    ToastHelper.show(0, activity, "Please start stop watch")
                 }
             }
             10 -> { // Calculator
@@ -202,7 +205,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
             11 -> { // ScientificCalculator
                 val binding = target as ScientificBinding
-                TextInserter.appendText(binding.inputText.text, "3", binding.inputText)
+                TextInserter.insert(binding.tvmain.text, "3", binding.tvmain)
             }
             12 -> { // WorldClockActivity
                 val activity = target as WorldClockActivity

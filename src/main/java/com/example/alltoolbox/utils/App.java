@@ -6,8 +6,8 @@ import androidx.preference.PreferenceManager;
 
 import model.AppComponent;
 
-/** The Application: the values every screen reads, set once at start. */
-public final class App extends Application {
+/** The Application: the package name, the shared objects (koin) that the tools read, and the home grid's view mode. */
+public class App extends Application {
     /** "headings" or "withoutHeadings": how the home grid shows the tools. */
     public static String toolsView;
     public static String packageName;
