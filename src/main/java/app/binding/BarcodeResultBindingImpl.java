@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.example.alltoolbox.utils.SquareImageView;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -30,6 +31,23 @@ public final class BarcodeResultBindingImpl extends SquareImageBinding
         BarcodeResultBindingImpl.viewIdMap.put(R.id.image_view_barcode, 12);
     }
     
+    // Maps the layout's views once and hands them on to the main constructor (DataBinderMapperImpl's case 3)
+    public BarcodeResultBindingImpl(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, null, viewIdMap));
+    }
+
+    private BarcodeResultBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+        this(bindingComponent, view, (ImageView) bindings[7], bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null, (SquareImageView) bindings[12], (ConstraintLayout) bindings[0], (ImageView) bindings[6], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[4]);
+        this.dirtyFlags = -1L;
+        this.root.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
     public BarcodeResultBindingImpl(final Object o, final View view, final ImageView icon, final HeaderBinding header, final SquareImageView imageView, final ConstraintLayout root, final ImageView icon2, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4) {
         super(o, view, icon, header, imageView, root, icon2, textView, textView2, textView3, textView4);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -43,6 +44,23 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
+    }
+
+    // Maps the layout's views once and hands them on to the main constructor (DataBinderMapperImpl's case 17)
+    public ColorPickerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private ColorPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ColorPickerView) bindings[2], bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null, (AppCompatSeekBar) bindings[5], (ConstraintLayout) bindings[0]);
+        dirtyFlags = -1L;
+        layoutRoot.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+
+        requestRebind();
     }
 
     public ColorPickerBinding(Object bindingComponent, View root, ColorPickerView colorPicker, HeaderBinding header,
