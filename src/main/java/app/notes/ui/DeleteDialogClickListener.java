@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import app.areaconverter.DeleteSingleNoteCoroutineKt;
 import app.binding.ScientificBinding;
+import app.dialogs.DialogHelper;
 import app.dialogs.ToastHelper;
 
 import com.example.alltoolbox.ui.activities.EasyNotesActivity;
@@ -61,6 +62,11 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                 ToastHelper.show(1, calculator, "Please Enter Valid Expression");
                 break;
             }
+            case 6:
+                // Rate dialog, Cancel: no rating; the user was leaving, so leave
+                ((Dialog) this.extra).dismiss();
+                ((DialogHelper) this.target).activity.finish();
+                break;
             default:
                 break;
         }
