@@ -22,13 +22,13 @@ public final class ActivityItemClickListener implements View.OnClickListener {
         int i = MainActivity.initMarker;
         MainActivity mainActivity = handler.this$0;
         if (!mainActivity.isRecording()) {
-            RecyclerView.e_2 adapter = mainActivity.adapter;
+            RecyclerView.Adapter adapter = mainActivity.adapter;
             int i2 = position;
-            adapter.o(i2);
+            adapter.notifyItemRemoved(i2);
             MainActivity.handleItemClick(mainActivity, i2);
             mainActivity.timer.cancel();
             mainActivity.dialog.dismiss();
-            mainActivity.adapter.o(i2);
+            mainActivity.adapter.notifyItemRemoved(i2);
             mainActivity.recreate();
         }
     }

@@ -5,6 +5,7 @@ import android.media.PlaybackParams;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.example.alltoolbox.piano.MainActivity;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -24,13 +25,13 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
         ImageView imageView = this.view;
         if (f == 1.0) {
             activity.playbackSpeed = 1.5f;
-            images.ImageLoader.loadResource(R.drawable.ic_playing_speed_1_5x, com.bumptech.glide.b_2.b(activity).e(activity), imageView);
+            Glide.with(activity).load(Integer.valueOf(R.drawable.ic_playing_speed_1_5x)).into(imageView);
         } else if (f == 1.5f) {
             activity.playbackSpeed = 2.0f;
-            images.ImageLoader.loadResource(R.drawable.ic_playing_speed_2x, com.bumptech.glide.b_2.b(activity).e(activity), imageView);
+            Glide.with(activity).load(Integer.valueOf(R.drawable.ic_playing_speed_2x)).into(imageView);
         } else if (f == 2.0) {
             activity.playbackSpeed = 1.0f;
-            images.ImageLoader.loadResource(R.drawable.ic_playing_speed_1x, com.bumptech.glide.b_2.b(activity).e(activity), imageView);
+            Glide.with(activity).load(Integer.valueOf(R.drawable.ic_playing_speed_1x)).into(imageView);
         }
         float f2 = activity.playbackSpeed;
         PlaybackParams params = activity.playbackParams;

@@ -1,6 +1,7 @@
 // Stand-in for PianoView (com.github.ParadiseHell:PianoView, not served). It draws the 88 keys (52 white, 36 black),
 // scrolls along them, and plays a key's note through SoundPool when it is touched (several fingers at once). The note
-// is a short placeholder tone at the key's pitch, made on first use and kept in the cache folder.
+// is a short placeholder tone at the key's pitch, made on first use and kept in the cache folder. The key tables u/v and
+// the handler O (the names the app's vendored auto-play thread reads) press and release keys from that thread.
 package com.chengtao.pianoview.view;
 
 import android.content.Context;
@@ -9,6 +10,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.view.MotionEvent;
@@ -19,8 +22,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
+
+import piano.NoteEvent;
+import piano.PianoKey;
 
 public class PianoView extends View {
     private static final int WHITE_KEYS = 52;
@@ -33,6 +40,22 @@ public class PianoView extends View {
     private final Set<Integer> pressed = new HashSet<>();
     private final float whiteKeyWidth;
     private int progress;
+    /** White keys by group: A0 B0, seven keys an octave from C1 to B7, then C8. */
+    public final ArrayList<PianoKey[]> u = new ArrayList<>();
+    /** Black keys by group: A#0, then five keys an octave from C#1 to A#7. */
+    public final ArrayList<PianoKey[]> v = new ArrayList<>();
+    /** Auto-play messages: 2 black key and 3 white key down (obj = the key), 4 keys up; 0 start and 1 end. */
+    public final Handler O = new Handler(Looper.getMainLooper(), message -> {
+        if (message.what == 2 || message.what == 3) {
+            int key = ((PianoKey) message.obj).key;
+            pressed.add(key);
+            play(key);
+        } else if (message.what == 4) {
+            pressed.clear();
+        }
+        invalidate();
+        return true;
+    });
 
     public PianoView(Context context) { this(context, null); }
 
@@ -47,6 +70,17 @@ public class PianoView extends View {
                 pool.play(sampleId, 1f, 1f, 1, 0, 1f);
             }
         });
+        u.add(new PianoKey[]{new PianoKey(NoteEvent.WHITE, 0, 0, 0), new PianoKey(NoteEvent.WHITE, 0, 1, 2)});
+        v.add(new PianoKey[]{new PianoKey(NoteEvent.BLACK, 0, 0, 1)});
+        for (int group = 1; group <= 7; group++) {
+            PianoKey[] white = new PianoKey[7];
+            PianoKey[] black = new PianoKey[5];
+            for (int p = 0; p < 7; p++) white[p] = new PianoKey(NoteEvent.WHITE, group, p, 3 + (group - 1) * 12 + new int[]{0, 2, 4, 5, 7, 9, 11}[p]);
+            for (int p = 0; p < 5; p++) black[p] = new PianoKey(NoteEvent.BLACK, group, p, 3 + (group - 1) * 12 + new int[]{1, 3, 6, 8, 10}[p]);
+            u.add(white);
+            v.add(black);
+        }
+        u.add(new PianoKey[]{new PianoKey(NoteEvent.WHITE, 8, 0, 87)});
     }
 
     /** Scrolls the keyboard: 0 shows the lowest keys, 100 the highest. */

@@ -11,7 +11,7 @@ import util.TextInserter;
 import app.dialogs.AdManager;
 import app.dialogs.ToastHelper;
 import app.imagedialogs.ImageShareDialog;
-import app.permissions.RecordingPermissionCallback;
+import app.listeners.SpeedFormatter;
 import app.speedtest.SpeedTestRunnable;
 import app.ui.callbacks.LegacyReasonCallback;
 import app.ui.callbacks.RecordPermissionResultCallback;
@@ -52,14 +52,14 @@ import com.example.alltoolbox.ui.activities.ScreenColorLightActivity;
 import com.example.alltoolbox.ui.activities.WeatherActivity;
 import com.example.alltoolbox.ui.activities.calculator.Calculator;
 import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
-import com.google.android.gms.internal.ads.q0_2;
+import com.permissionx.guolindev.PermissionX;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Mode;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import me.grantland.widget.AutofitTextView;
 import mj.p_2;
-import nh.g_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int action;
@@ -166,12 +166,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0 ||
                         ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0 ||
                         ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_AUDIO") != 0){
-                    g_2 permissionRequest = q0_2.a(activity).d("android.permission.POST_NOTIFICATIONS",
+                    PermissionBuilder permissionRequest = PermissionX.init(activity).permissions("android.permission.POST_NOTIFICATIONS",
                             "android.permission.READ_MEDIA_AUDIO",
                             "android.permission.RECORD_AUDIO");
-                    permissionRequest.q = new RecordReasonCallback(2);
-                    permissionRequest.r = new ScreenCallbacks(1);
-                    permissionRequest.e( new RecordingPermissionCallback(activity));
+                    permissionRequest.explainReasonCallback = new RecordReasonCallback(2);
+                    permissionRequest.forwardToSettingsCallback = new ScreenCallbacks(1);
+                    permissionRequest.request( new SpeedFormatter(activity));
 
                 }else {
                     activity.startRecording();
@@ -182,12 +182,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") != 0 ||
                         ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0){
 
-                    g_2 permissionRequest = q0_2.a(activity).d("android.permission.WRITE_EXTERNAL_STORAGE",
+                    PermissionBuilder permissionRequest = PermissionX.init(activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.RECORD_AUDIO");
-                    permissionRequest.q = new LegacyReasonCallback(3);
-                    permissionRequest.r = new SettingsRedirectCallback(2);
-                    permissionRequest.e( new RecordPermissionResultCallback(2, activity));
+                    permissionRequest.explainReasonCallback = new LegacyReasonCallback(3);
+                    permissionRequest.forwardToSettingsCallback = new SettingsRedirectCallback(2);
+                    permissionRequest.request( new RecordPermissionResultCallback(2, activity));
 
                 }else {
                     activity.startRecording();

@@ -44,8 +44,8 @@ import camera.CaptureAnimationListener;
 import app.binding.CameraViews;
 import app.binding.FuelCalculatorBaseBinding;
 import app.binding.VoiceInputBindingBase;
-import playback.CompletionListener;
-import playback.PreparedListener;
+import app.listeners.CompletionListener;
+import app.listeners.PreparedListener;
 
 public final class ControlClickListener implements View.OnClickListener {
     public final int kind;

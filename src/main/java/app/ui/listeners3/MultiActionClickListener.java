@@ -35,11 +35,11 @@ import com.example.alltoolbox.ui.activities.MagnifierActivity;
 import com.example.alltoolbox.ui.activities.QrBarCode;
 import com.example.alltoolbox.ui.activities.QrCodeScannerActivity;
 import com.example.alltoolbox.ui.activities.WeatherActivity;
-import com.google.android.gms.internal.ads.q0_2;
+import com.permissionx.guolindev.PermissionX;
 
 import java.io.File;
 
-import nh.g_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int action;
@@ -117,17 +117,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
         if (Build.VERSION.SDK_INT >= 33) {
             if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_MEDIA_AUDIO") != 0) {
-                g_2 task = q0_2.a(mainActivity).d("android.permission.READ_MEDIA_AUDIO");
-                task.q = new ReasonDialogCallback(2);
-                task.r = new MediaSettingsCallback(0);
-                task.e(new ConsentCallbackWrapper(3, mainActivity));
+                PermissionBuilder task = PermissionX.init(mainActivity).permissions("android.permission.READ_MEDIA_AUDIO");
+                task.explainReasonCallback = new ReasonDialogCallback(2);
+                task.forwardToSettingsCallback = new MediaSettingsCallback(0);
+                task.request(new ConsentCallbackWrapper(3, mainActivity));
                 return;
             }
         } else if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            g_2 request = q0_2.a(mainActivity).d("android.permission.READ_EXTERNAL_STORAGE");
-            request.q = new StorageReasonCallback(1);
-            request.r = new StorageSettingsCallback(1);
-            request.e(new ActivityCallbackAdapter(mainActivity));
+            PermissionBuilder request = PermissionX.init(mainActivity).permissions("android.permission.READ_EXTERNAL_STORAGE");
+            request.explainReasonCallback = new StorageReasonCallback(1);
+            request.forwardToSettingsCallback = new StorageSettingsCallback(1);
+            request.request(new ActivityCallbackAdapter(mainActivity));
             return;
         }
         mainActivity.openRecordings();

@@ -13,8 +13,8 @@ import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
 import com.example.alltoolbox.piano.MainActivity;
 import com.example.alltoolbox.ui.activities.AltimeterActivity;
 import com.example.alltoolbox.ui.activities.HomeActivity;
-import com.google.android.gms.internal.ads.c70;
-import com.google.android.gms.internal.ads.sf0;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +49,9 @@ public final class ScreenCallbacks implements ResultCallback, ForwardCallback, L
     }
 
     @Override
-    public final void onExplain(c70 scope, ArrayList list) {
+    public final void onExplain(ExplainScope scope, ArrayList list) {
         int defaultIndex = MainActivity.DEFAULT_INDEX;
-        scope.a(list);
+        scope.showRequestReasonDialog(list, "Core fundamental are based on these permissions", "OK", "Cancel");
     }
 
     @Override
@@ -61,18 +61,18 @@ public final class ScreenCallbacks implements ResultCallback, ForwardCallback, L
     }
 
     @Override
-    public final void onForward(sf0 scope, List list) {
+    public final void onForward(ForwardScope scope, List list) {
         switch(this.kind) {
             case 3:
             {
                 int defaultIndex = HomeActivity.DEFAULT_INDEX;
-                scope.c(list);
+                scope.showForwardToSettingsDialog(list, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
             }
             default:
             {
                 int defaultIndex = HomeActivity.DEFAULT_INDEX;
-                scope.c(list);
+                scope.showForwardToSettingsDialog(list, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
             }
         }

@@ -3,9 +3,10 @@ package com.example.alltoolbox.piano;
 import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 
-import g5.d_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class DrawableBackgroundTarget extends d_2<RelativeLayout, Drawable> {
+public final class DrawableBackgroundTarget extends CustomViewTarget<RelativeLayout, Drawable> {
     public final RelativeLayout view;
 
     public DrawableBackgroundTarget(RelativeLayout layout, RelativeLayout view) {
@@ -14,15 +15,15 @@ public final class DrawableBackgroundTarget extends d_2<RelativeLayout, Drawable
     }
 
     @Override
-    public void k(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
     }
 
     @Override
-    public void d(Drawable placeholder) {
+    public void onResourceCleared(Drawable placeholder) {
     }
 
     @Override
-    public void j(Object resource) {
+    public void onResourceReady(Drawable resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
         view.setBackground(drawable);
     }

@@ -8,8 +8,8 @@ import android.media.MediaRecorder;
 import android.os.Environment;
 import android.os.IBinder;
 
-import com.bumptech.glide.manager.e_2;
-import com.google.android.gms.internal.ads.ov;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import app.dialogs.ToastHelper;
@@ -22,9 +22,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import logging.ErrorLogger;
 
-import oj.o0_2;
+import app.listeners.SetFileNameAndPathJob;
 
-import recording.RecordingFileSetupJob;
 
 public final class PianoRecorderService extends Service {
     public File outputFile;
@@ -51,12 +50,12 @@ public final class PianoRecorderService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), ov.c(getResources().getString(R.string.app_name), "/Piano Recordings"));
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), getResources().getString(R.string.app_name) + "/Piano Recordings");
         if (!file.exists() && !file.mkdirs()) {
             ErrorLogger.log("Failed to create directory: ", file.getAbsolutePath(), "RecordingService");
         }else {
             try {
-                e_2.l(CoroutineScopeKt.CoroutineScope(o0_2.b), null, new RecordingFileSetupJob(this, file, null), 3);
+                BuildersKt.runBlocking(Dispatchers.getIO(), new SetFileNameAndPathJob(this, file, null));
             } catch (Exception e) {
                 ErrorLogger.log("setFileNameAndPath: ", e.getMessage(), "RecordingService");
             }

@@ -1,0 +1,20 @@
+package app.ui.callbacks;
+
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+
+import java.util.List;
+
+/* Why the piano recordings ask for the storage read permission (before API 33). */
+public final class StorageReasonCallback implements ExplainReasonCallback {
+    public final int kind;
+
+    public StorageReasonCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onExplainReason(ExplainScope scope, List<String> list) {
+        scope.showRequestReasonDialog(list, "Core fundamental are based on these permissions", "OK", "Cancel");
+    }
+}
