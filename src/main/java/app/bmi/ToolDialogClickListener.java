@@ -21,6 +21,10 @@ import java.security.SecureRandom;
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
+
 public final class ToolDialogClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -94,6 +98,9 @@ public final class ToolDialogClickListener implements View.OnClickListener {
                 Intent pickImage = new Intent(Intent.ACTION_GET_CONTENT);
                 pickImage.setType("image/*");
                 ((ColorDetectorActivity) this.target).startActivityForResult(pickImage, 112);
+                break;
+            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
+                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
                 break;
             default:
                 break;

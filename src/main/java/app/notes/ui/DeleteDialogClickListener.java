@@ -1,12 +1,19 @@
 package app.notes.ui;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import app.areaconverter.DeleteSingleNoteCoroutineKt;
 import app.binding.ScientificBinding;
 import app.dialogs.ToastHelper;
 
+import com.example.alltoolbox.ui.activities.EasyNotesActivity;
 import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import net.objecthunter.exp4j.ExpressionBuilder;
 
@@ -24,6 +31,17 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 3: {
+                // Notes: the delete dialog's Delete button deletes the note asked about and closes the dialog
+                EasyNotesActivity activity = (EasyNotesActivity) this.target;
+                Long noteId = activity.selectedNoteId;
+                if (noteId != null) {
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> DeleteSingleNoteCoroutineKt.deleteSingleNote(activity.viewModel, noteId, continuation));
+                }
+                ((Dialog) this.extra).dismiss();
+                break;
+            }
             case 5: {
                 // Scientific calculator %: the evaluated display divided by 100
                 ScientificBinding binding = (ScientificBinding) this.target;

@@ -13,7 +13,7 @@ import com.example.alltoolbox.ui.activities.CurrencyConverterActivity
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity
 import com.jaredrummler.materialspinner.MaterialSpinner
 
-class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, com.permissionx.guolindev.callback.RequestCallback, MaterialSpinner.b_2, ActivityResultCallback<Any>, ei.a_2 {
+class ActivityCallbackAdapter(val target: Any) : com.permissionx.guolindev.callback.RequestCallback, MaterialSpinner.OnItemSelectedListener<Any>, ActivityResultCallback<Any>, io.reactivex.functions.Action {
 
     fun dispatch(event: DispatchedEvent) {
         EventDispatcher.dispatch(target as EventDispatcher, event)
@@ -39,19 +39,13 @@ class ActivityCallbackAdapter(val target: Any) : t0.b_2.c_2, com.permissionx.guo
             }
     }
 
-    override fun e(completer: t0.b_2.a_2): Any {
-        (target as m0_2.e_2).a = completer
-        // the returned string only labels the pending result
-        return "waitFor3AResult"
-    }
-
-    override fun f(position: Int) {
+    override fun onItemSelected(view: MaterialSpinner, position: Int, id: Long, item: Any) {
         target as com.example.alltoolbox.ui.activities.CurrencyConverterActivity
         // hide the keyboard before storing the chosen currency
         val manager = target.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val currentFocus = target.currentFocus
         manager.hideSoftInputFromWindow((currentFocus ?: View(target)).windowToken, 0)
-        target.selectedCurrency = target.currencyList[position]
+        target.firstCurrencyCode = target.currencyCodes[position] as String
     }
 
     override fun onResult(result: Boolean, firstList: List<String>, secondList: List<String>) {

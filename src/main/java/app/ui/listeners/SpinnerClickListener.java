@@ -5,10 +5,16 @@ import android.view.View;
 
 import app.binding.ScientificBinding;
 
+import androidx.fragment.app.DialogFragment;
+
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
 
 import util.TextInserter;
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
+import com.example.alltoolbox.image_compressor.ImageCompressionActivity;
 
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
@@ -22,11 +28,17 @@ public final class SpinnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 0:
+                ((ColorDetectorActivity) this.target).onBackPressed();
+                break;
             case 3: {
                 // Tap counter reset dialog: No
                 ((Dialog) this.target).dismiss();
                 break;
             }
+            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
+                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
+                break;
             case 7: // TextToSpeechActivity: back
                 ((TextToSpeechActivity) this.target).onBackPressed();
                 break;
@@ -36,8 +48,11 @@ public final class SpinnerClickListener implements View.OnClickListener {
                 TextInserter.insert(binding.tvmain.getText(), "9", binding.tvmain);
                 break;
             }
-            case 0:
-                ((ColorDetectorActivity) this.target).onBackPressed();
+            case 9: // SearchWeatherForecastDialog: back
+                ((DialogFragment) this.target).dismiss();
+                break;
+            case 1:
+                ((ImageCompressionActivity) this.target).onBackPressed();
                 break;
             default:
                 break;

@@ -2,7 +2,7 @@ package app.ui.listeners3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.AdManager;
+import app.dialogs.AdManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,15 +39,17 @@ import compat.ResourceCompat;
 import model.CounterRecord;
 import errors.CounterException;
 import fragments.TimerActivity;
-import share.ImageShareDialog;
+import app.imagedialogs.ImageShareDialog;
 import textfield.SearchFieldController;
 
-import kotlinx.CoroutineScopeKt;
-import kotlinx.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import internal.MainDispatcherLoader;
 
-import scheduling.DefaultScheduler;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;
@@ -136,7 +138,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 imageShareDialog.lastClickTime = SystemClock.elapsedRealtime();
                 File file = new File(imageShareDialog.imagePath);
                 Context context = imageShareDialog.context;
-                Uri uriC = FileProvider.c(context, context.getPackageName() + ".provider", file);
+                Uri uriC = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
                 Intrinsics.checkNotNullExpressionValue(uriC, "getUriForFile(\n         \u2026      imageFile\n        )");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
@@ -187,9 +189,9 @@ public final class ActivityClickListener implements View.OnClickListener {
                 CodeScannerHistory codeScannerHistory = (CodeScannerHistory) target;
                 int defaultValue5 = CodeScannerHistory.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(codeScannerHistory, "this$0");
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                com.bumptech.glide.manager.e_2.l(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher), null, new DeleteAllCodesTask(codeScannerHistory, null), 3);
-                codeScannerHistory.refreshList();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllCodesTask(codeScannerHistory, null));
+                codeScannerHistory.observeHistory();
                 codeScannerHistory.recreate();
                 return;
             case 7:
