@@ -29,6 +29,7 @@ import app.ui.callbacks.ActivityCallbackAdapter;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class TextToSpeechActivity extends AppCompatActivity {
@@ -42,7 +43,7 @@ public final class TextToSpeechActivity extends AppCompatActivity {
     public final ActivityResultLauncher speechLauncher;
 
     public TextToSpeechActivity() {
-        final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        final ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
         final ActivityCallbackAdapter callback = new ActivityCallbackAdapter(this);
         speechLauncher = registerForActivityResult(contract, callback);
         text = "";
