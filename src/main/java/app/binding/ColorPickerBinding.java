@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.flask.colorpicker.ColorPickerView;
@@ -22,6 +23,11 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     }
 
     public long dirtyFlags;
+
+    /** The layout's views by the indexes of VIEW_IDS (0 is the root), for DataBinderMapperImpl. */
+    public static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
+        return mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
+    }
 
     @Override
     public final void executeBindings() {
