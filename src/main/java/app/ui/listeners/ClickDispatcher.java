@@ -11,7 +11,7 @@ import androidx.activity.ComponentActivity;
 
 import androidx.appcompat.app.AppCompatActivity;
 import app.ads2.AdsConfig;
-import dialogs.AdManager;
+import app.dialogs.AdManager;
 import app.dialogs.ToastHelper;
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;

@@ -140,7 +140,7 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
         }
         // borrow a month's days when the birth day is later in the month
         if (i3 > i) {
-            i += this.daysInMonth[i4 - 1];
+            i += this.daysInMonth[(i2 + 10) % 12];
             i2--;
         }
         // borrow a year when the birth month is later in the year
