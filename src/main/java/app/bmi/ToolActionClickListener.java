@@ -18,6 +18,10 @@ import stopwatch.StopWatchState;
 import android.Manifest;
 import android.os.Build;
 
+import app.ads2.AdsConfig;
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.AreaConverterActivity;
 import app.dialogs.ToastHelper;
 import app.recorder.CallbackAdapter;
 import app.recorder.VoiceRecorderFragment;
@@ -26,6 +30,7 @@ import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 
 public final class ToolActionClickListener implements View.OnClickListener {
     public final int action;
@@ -102,6 +107,19 @@ public final class ToolActionClickListener implements View.OnClickListener {
                 binding.subtitleView.setText("");
                 break;
             }
+            case 1:
+                ColorDetectorActivity colorDetector = (ColorDetectorActivity) this.target;
+                Integer torchState = colorDetector.getCameraInfo() != null ? colorDetector.getCameraInfo().getTorchState().getValue() : null;
+                colorDetector.toggleFlash(torchState == null || torchState != 1);
+                break;
+            case 5: // AreaConverterActivity: back through the ad flow
+                AreaConverterActivity areaConverterActivity = (AreaConverterActivity) this.target;
+                if (AdsConfig.interstitialMainControl && AdsConfig.areaConverterInterstitialControl) {
+                    AdManager.showInterstitial(areaConverterActivity);
+                } else {
+                    areaConverterActivity.finish();
+                }
+                break;
             default:
                 break;
         }

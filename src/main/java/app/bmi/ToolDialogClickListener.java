@@ -1,6 +1,7 @@
 package app.bmi;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +18,12 @@ import com.example.alltoolbox.ui.activities.StopWatchActivity;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.security.SecureRandom;
+
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
+
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
 
 public final class ToolDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -87,6 +94,14 @@ public final class ToolDialogClickListener implements View.OnClickListener {
                 dialog.show();
                 break;
             }
+            case 1:
+                Intent pickImage = new Intent(Intent.ACTION_GET_CONTENT);
+                pickImage.setType("image/*");
+                ((ColorDetectorActivity) this.target).startActivityForResult(pickImage, 112);
+                break;
+            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
+                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
+                break;
             default:
                 break;
         }

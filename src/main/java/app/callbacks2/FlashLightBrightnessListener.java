@@ -22,7 +22,7 @@ public final class FlashLightBrightnessListener implements DiscreteSeekBar.OnPro
     @Override
     public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         if (fromUser) {
-            activity.brightness = value;
+            activity.level = value;
             activity.lightState = 0;
         }
     }

@@ -2,6 +2,7 @@ package app.ui.listeners2;
 
 import android.view.View;
 
+import com.example.alltoolbox.ui.activities.SplashScreen;
 import app.binding.ScientificBinding;
 
 import com.example.alltoolbox.ui.activities.TapCounterActivity;
@@ -21,6 +22,9 @@ public final class StartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 4:
+                ((SplashScreen) this.target).showInterstitial();
+                break;
             case 5: {
                 // Tap counter: the header's back arrow
                 ((TapCounterActivity) this.target).showAdOrFinish();
