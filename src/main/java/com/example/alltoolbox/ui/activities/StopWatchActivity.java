@@ -198,7 +198,8 @@ public final class StopWatchActivity extends AppCompatActivity {
                 int timerColor = ContextCompat.getColor(this, colorRes);
 
                 TextView t = titleText;
-                if (t != null) { t.setText(timetext); t.setTextColor(timerColor); }
+                if (t != null) t.setText(timetext);
+                if (t != null) t.setTextColor(timerColor);
             }
 
             if (lastStateFlags != flag) {
