@@ -2,10 +2,14 @@ package com.example.alltoolbox.utils;
 
 import android.app.Application;
 
+import androidx.preference.PreferenceManager;
+
 import model.AppComponent;
 
-/** The Application: the package name and the shared objects (koin) that the tools read. */
-public class App extends Application {
+/** The Application: the values every screen reads, set once at start. */
+public final class App extends Application {
+    /** "headings" or "withoutHeadings": how the home grid shows the tools. */
+    public static String toolsView;
     public static String packageName;
     public static AppComponent koin;
 
@@ -13,6 +17,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         packageName = getPackageName();
+        toolsView = PreferenceManager.getDefaultSharedPreferences(this).getString("toolsView", "headings");
         koin = new AppComponent(this);
     }
 }
