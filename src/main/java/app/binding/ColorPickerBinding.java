@@ -24,9 +24,17 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
 
     public long dirtyFlags;
 
-    /** The layout's views by the indexes of VIEW_IDS (0 is the root), for DataBinderMapperImpl. */
-    public static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
-        return mapBindings(bindingComponent, root, 6, null, VIEW_IDS);
+    public ColorPickerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    }
+
+    private ColorPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ColorPickerView) bindings[2], bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null,
+                (AppCompatSeekBar) bindings[5], (ConstraintLayout) bindings[0]);
+        dirtyFlags = -1L;
+        layoutRoot.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override

@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
             case 17:
                if ("layout/activity_screen_color_light_0".equals(tag)) {
-                  Object[] bindings = ColorPickerBinding.mapViews(bindingComponent, view);
+                  Object[] bindings = ViewDataBinding.h(view, 6, ColorPickerBinding.VIEW_IDS);
                   HeaderBinding header = bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null;
                   ColorPickerBinding ret = new ColorPickerBinding(bindingComponent, view, (ColorPickerView) bindings[2], header, (AppCompatSeekBar) bindings[5], (ConstraintLayout) bindings[0]);
                   ret.dirtyFlags = -1L;
