@@ -14,6 +14,7 @@ import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
 
 import util.TextInserter;
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
+import com.example.alltoolbox.image_compressor.ImageCompressionActivity;
 
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
@@ -49,6 +50,9 @@ public final class SpinnerClickListener implements View.OnClickListener {
             }
             case 9: // SearchWeatherForecastDialog: back
                 ((DialogFragment) this.target).dismiss();
+                break;
+            case 1:
+                ((ImageCompressionActivity) this.target).onBackPressed();
                 break;
             default:
                 break;
