@@ -13,7 +13,8 @@ import ads.AdBannerBinding;
 import com.example.alltoolbox.compass.ui.CustomizedCompassView;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import app.compass2.Angle;
-import viewmodel.CompassViewModel;
+import app.viewmodels.CompassViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CompassBinding extends CompassBaseBinding {
 
@@ -36,7 +37,7 @@ public final class CompassBinding extends CompassBaseBinding {
   public long mDirtyFlags = -1L;
 
   public CompassBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.h(root, 13, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
   private CompassBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
@@ -56,7 +57,7 @@ public final class CompassBinding extends CompassBaseBinding {
         , (TextView) bindings[9]
         );
     if (bindings[4] != null) {
-      AdsBinding.bind((View) bindings[4]);
+      PermissionRequest.fromView((View) bindings[4]);
     }
     this.compassView.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
@@ -64,11 +65,28 @@ public final class CompassBinding extends CompassBaseBinding {
     synchronized(this) {
         mDirtyFlags = 4;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 4;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    if (variableId != 2) {
+      return false;
+    }
+    setCompassViewModel((CompassViewModel) variable);
+    return true;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -79,16 +97,16 @@ public final class CompassBinding extends CompassBaseBinding {
 
   @Override
   public final void setCompassViewModel(CompassViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mCompassViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 2;
     }
-    c(2);
-    k();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -103,27 +121,27 @@ public final class CompassBinding extends CompassBaseBinding {
   }
 
   @Override
-  public final void d() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
         double viewModelAzimuthDegrees = 0.0;
-        androidx.lifecycle.x_2<Angle> viewModelAzimuthData = null;
+        MutableLiveData<Angle> viewModelAzimuthData = null;
         Angle viewModelAzimuth = null;
-        CompassViewModel viewModel = this.viewModel;
+        CompassViewModel viewModel = this.mCompassViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.azimuth
                     viewModelAzimuthData = viewModel.azimuth;
                 }
-                m(0, viewModelAzimuthData);
+                updateLiveDataRegistration(0, viewModelAzimuthData);
 
                 if (viewModelAzimuthData != null) {
                     // read the current azimuth value
-                    viewModelAzimuth = viewModelAzimuthData.d();
+                    viewModelAzimuth = viewModelAzimuthData.getValue();
                 }
 
                 if (viewModelAzimuth != null) {

@@ -23,17 +23,12 @@ public final class CompassStatusBinding extends InfoBaseBinding {
   public long mDirtyFlags = -1L;
 
   public CompassStatusBinding(DataBindingComponent bindingComponent, View[] roots) {
-    this(bindingComponent, roots, collectBindings(roots));
+    this(bindingComponent, roots, collectBindings(bindingComponent, roots));
   }
 
   // Gathers the bound views of every root into one array.
-  private static Object[] collectBindings(View[] roots) {
-    SparseIntArray idMap = viewIdMap;
-    Object[] bindings = new Object[4];
-    for (int i = 0; i < roots.length; i++) {
-      ViewDataBinding.g(roots[i], bindings, idMap, true);
-    }
-    return bindings;
+  private static Object[] collectBindings(DataBindingComponent bindingComponent, View[] roots) {
+    return ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, viewIdMap);
   }
 
   private CompassStatusBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -52,11 +47,24 @@ public final class CompassStatusBinding extends InfoBaseBinding {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public final boolean e() {
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,11 +74,11 @@ public final class CompassStatusBinding extends InfoBaseBinding {
   }
 
   @Override
-  public final boolean i(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public final void d() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -36,7 +36,7 @@ public abstract class GaugeChartBinding extends ViewDataBinding {
         LineChart lineChart,
         AppCompatButton startButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.adBanner = adBanner;
         this.adCoverLayout = adCoverLayout;
         this.gauge = gauge;

@@ -32,14 +32,14 @@ public final class GaugeChartBindingImpl extends GaugeChartBinding
     }
     
     public GaugeChartBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.h(view, 9, GaugeChartBindingImpl.viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, GaugeChartBindingImpl.viewIdMap));
     }
     
     private GaugeChartBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (array[2] != null) ? AdBannerBinding.bind((View)array[2]) : null, (FrameLayout)array[8], (ArcGauge)array[5], (array[1] != null) ? HeaderBinding.bind((View)array[1]) : null, (LineChart)array[6], (AppCompatButton)array[7]);
         this.dirtyFlags = -1L;
         if (array[3] != null) {
-            AdsBinding.fromView((View)array[3]);
+            PermissionRequest.fromView((View)array[3]);
         }
         final ConstraintLayout bindings = (ConstraintLayout)array[4];
         ((ConstraintLayout)array[0]).setTag((Object)null);
@@ -47,25 +47,38 @@ public final class GaugeChartBindingImpl extends GaugeChartBinding
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
     
     @Override
-    public final boolean i(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
 }

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InfoBaseBinding extends ViewDataBinding {
 	public static final int ZERO;
 
-	public final AppCompatImageView iconView;
-	public final AppCompatTextView titleText;
-	public final AppCompatTextView subtitleText;
+	public final AppCompatImageView compassDial;
+	public final AppCompatTextView directionText;
+	public final AppCompatTextView degreesText;
 
 	static {
 		ZERO = 0;
 	}
 
-	public InfoBaseBinding(final Object bindingComponent, final View root, final AppCompatImageView iconView, final AppCompatTextView titleText, final AppCompatTextView subtitleText) {
-		super(0, root, bindingComponent);
-		this.iconView = iconView;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+	public InfoBaseBinding(final Object bindingComponent, final View root, final AppCompatImageView compassDial, final AppCompatTextView directionText, final AppCompatTextView degreesText) {
+		super(bindingComponent, root, 0);
+		this.compassDial = compassDial;
+		this.directionText = directionText;
+		this.degreesText = degreesText;
 	}
 }

@@ -16,7 +16,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 public final class RideStatsBindingImpl extends ActivitySpeedoMeterBinding {
 
     public RideStatsBindingImpl(DataBindingComponent _bindingComponent, final View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.h(_root, 19, viewIdMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 19, null, viewIdMap));
     }
 
     private RideStatsBindingImpl(DataBindingComponent _bindingComponent, View _root, final Object[] _bindings) {
@@ -30,29 +30,42 @@ public final class RideStatsBindingImpl extends ActivitySpeedoMeterBinding {
                 (AppCompatButton) _bindings[18],
                 (TextView) _bindings[14]);
         if (_bindings[4] != null) {
-            PermissionRequest.bind((View) _bindings[4]);
+            PermissionRequest.fromView((View) _bindings[4]);
         }
         ((ConstraintLayout) _bindings[0]).setTag(null);
         if (_bindings[3] != null) {
-            com.bumptech.glide.manager.e_2.b((View) _bindings[3]);
+            PermissionRequest.fromView((View) _bindings[3]);
         }
         frameContainer.setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +75,7 @@ public final class RideStatsBindingImpl extends ActivitySpeedoMeterBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
 
         return false;
     }

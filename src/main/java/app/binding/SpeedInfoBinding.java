@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ekn.gruzer.gaugelibrary.ArcGauge;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 
 public abstract class SpeedInfoBinding extends ViewDataBinding {
 
@@ -38,7 +38,7 @@ public abstract class SpeedInfoBinding extends ViewDataBinding {
                                TextView currentAddressText, ArcGauge speedGauge,
                                HeaderBinding header, TextView maxSpeedText,
                                ProgressBar progressBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.adBanner = adBanner;
         this.adCoverLayout = adCoverLayout;

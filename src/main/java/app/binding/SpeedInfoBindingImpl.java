@@ -15,12 +15,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ekn.gruzer.gaugelibrary.ArcGauge;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
 
 public final class SpeedInfoBindingImpl extends SpeedInfoBinding {
 
     public SpeedInfoBindingImpl(DataBindingComponent _bindingComponent, final View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.h(_root, 16, viewIdMap));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 16, null, viewIdMap));
     }
 
     private SpeedInfoBindingImpl(DataBindingComponent _bindingComponent, View _root, final Object[] _bindings) {
@@ -35,25 +35,38 @@ public final class SpeedInfoBindingImpl extends SpeedInfoBinding {
                 (TextView) _bindings[14],
                 (ProgressBar) _bindings[7]);
         if (_bindings[1] != null) {
-            PermissionRequest.bind((View) _bindings[1]);
+            PermissionRequest.fromView((View) _bindings[1]);
         }
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +76,7 @@ public final class SpeedInfoBindingImpl extends SpeedInfoBinding {
     }
 
     @Override
-    public final boolean i(int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
 
         return false;
     }

@@ -1,6 +1,12 @@
 package app.bmi;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
+import app.dialogs.ToastHelper;
+
+import com.example.alltoolbox.ui.activities.AltimeterActivity;
 
 public final class ToolClickListener implements View.OnClickListener {
     public final int action;
@@ -14,6 +20,13 @@ public final class ToolClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 4: {
+                AltimeterActivity activity = (AltimeterActivity) this.target;
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("address", activity.binding().currentAddressText.getText()));
+                ToastHelper.show(0, activity, "Address copied");
+                break;
+            }
             default:
                 break;
         }

@@ -2,6 +2,8 @@ package app.bmi;
 
 import android.view.View;
 
+import com.example.alltoolbox.ui.activities.AltimeterActivity;
+
 public final class ToolDialogClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -14,6 +16,11 @@ public final class ToolDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 3: {
+                AltimeterActivity activity = (AltimeterActivity) this.target;
+                activity.onBackPressed();
+                break;
+            }
             default:
                 break;
         }

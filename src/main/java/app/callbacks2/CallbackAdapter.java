@@ -3,15 +3,14 @@ package app.callbacks2;
 import android.database.Cursor;
 import android.util.JsonReader;
 
-import com.google.android.gms.internal.ads.c70;
-import com.google.android.gms.internal.ads.sf0;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 import com.google.android.material.textfield.TextInputLayout;
 
 import eventstore.EventStore;
-
-import permissions.ResultCallback;
-import permissions.ScopeCallback;
-import permissions.SnapshotCallback;
 
 import reportjson.ReportJsonTransform;
 
@@ -19,7 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CallbackAdapter implements ScopeCallback, ResultCallback, SnapshotCallback,
+public final class CallbackAdapter implements ExplainReasonCallback, RequestCallback, ForwardToSettingsCallback,
         EventStore.CursorFunction, TextInputLayout.f_2, ReportJsonTransform.ValueParser {
     public final int type;
 
@@ -33,18 +32,18 @@ public final class CallbackAdapter implements ScopeCallback, ResultCallback, Sna
     }
 
     @Override
-    public void onResult(boolean success, ArrayList userFields, ArrayList extra) {
+    public void onResult(boolean success, List userFields, List extra) {
         // The result needs no handling.
     }
 
     @Override
-    public void onSnapshot(sf0 snapshot, List extra) {
-        snapshot.c(extra);
+    public void onForwardToSettings(ForwardScope snapshot, List extra) {
+        snapshot.showForwardToSettingsDialog(extra, "Allow the permissions in Settings", "OK", "Cancel");
     }
 
     @Override
-    public void onScope(c70 rewardedAd, ArrayList extra) {
-        rewardedAd.a(extra);
+    public void onExplainReason(ExplainScope rewardedAd, List extra) {
+        rewardedAd.showRequestReasonDialog(extra, "These permissions are needed to go on", "OK", "Cancel");
     }
 
     @Override

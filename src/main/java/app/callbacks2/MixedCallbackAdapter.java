@@ -3,7 +3,7 @@ package app.callbacks2;
 import com.google.android.gms.internal.ads.c70;
 import com.google.android.gms.internal.ads.sf0;
 
-import graphs.ValueFormatter;
+import com.ekn.gruzer.gaugelibrary.contract.ValueFormatter;
 
 import permissions.ScopeCallback;
 import permissions.SnapshotCallback;
@@ -19,7 +19,7 @@ public final class MixedCallbackAdapter implements ScopeCallback, SnapshotCallba
     }
 
     @Override
-    public String format(double value) {
+    public String getFormattedValue(double value) {
         return ((int) value) + " uT";
     }
 

@@ -20,7 +20,7 @@ public final class CompassAdCallback implements BannerAdLoader.ConnectivityListe
     }
 
     @Override
-    public final void onConnectivityChanged(boolean z) {
+    public final void onAdVisibilityChanged(boolean z) {
         int i = CompassActivity.initialValue;
         CompassActivity compassActivity = this.activity;
         Intrinsics.checkNotNullParameter(compassActivity, "this$0");
@@ -31,14 +31,14 @@ public final class CompassAdCallback implements BannerAdLoader.ConnectivityListe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            view = (TextView) binding.headerBinding.adText;
+            view = (TextView) binding.adBannerBinding.adPlaceholder;
         } else {
             CompassBaseBinding binding = compassActivity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            view = (ConstraintLayout) binding.headerBinding.adLayout;
+            view = (ConstraintLayout) binding.adBannerBinding.adLayout;
         }
         view.setVisibility(8);
     }

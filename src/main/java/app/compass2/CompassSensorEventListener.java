@@ -6,19 +6,18 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import com.bumptech.glide.manager.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.viewmodels.CompassViewModel;
 
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import coroutines.Dispatchers;
-import coroutines.ScopeFactory;
-
-import dispatch.MainDispatcherHolder;
-
-import scheduling.SchedulerDispatcher;
 
 public final class CompassSensorEventListener implements SensorEventListener {
     public final AppCompatActivity activity;
@@ -38,9 +37,9 @@ public final class CompassSensorEventListener implements SensorEventListener {
     @Override
     public final void onSensorChanged(SensorEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        SchedulerDispatcher dispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // handle the event in a coroutine on the main dispatcher
-        e_2.l(ScopeFactory.create(MainDispatcherHolder.main), null, new OnSensorChangedCoroutine(event, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnSensorChangedCoroutine(event, this, null));
     }
 
 }

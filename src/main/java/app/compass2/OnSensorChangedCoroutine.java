@@ -7,26 +7,25 @@ import android.hardware.SensorManager;
 import android.os.Build;
 import android.view.Display;
 
-import com.google.android.gms.internal.ads.hl_2;
-
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import app.viewmodels.CompassViewModel;
 
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.example.alltoolbox.compass.utils.CompassSensorEventListener$onSensorChanged$1", f = "CompassSensorEventListener.kt", l = {}, m = "invokeSuspend")
-public final class OnSensorChangedCoroutine extends SuspendLambda implements Function2 {
+public final class OnSensorChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SensorEvent event;
     public final CompassSensorEventListener sensorListener;
 
@@ -48,8 +47,8 @@ public final class OnSensorChangedCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        hl_2.h(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // rotation vector sensor
         if (this.event.sensor.getType() == 11) {
             CompassSensorEventListener compassSensorEventListener = this.sensorListener;
@@ -77,7 +76,7 @@ public final class OnSensorChangedCoroutine extends SuspendLambda implements Fun
             }
             CompassViewModel compassViewModel = compassSensorEventListener.viewModel;
             Intrinsics.checkNotNullParameter(compassViewModel, "compassViewModel");
-            compassViewModel.angleData.k(angle);
+            compassViewModel.azimuth.setValue(angle);
         }
         return Unit.INSTANCE;
     }

@@ -12,17 +12,17 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import app.util.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class CityLookupThread extends Thread {
     public final Context context;
     public final double latitude;
     public final double longitude;
-    public final ValueHolder<String> callback;
+    public final Ref.ObjectRef<String> callback;
     public final Handler handler;
     public final int successCode;
 
-    public CityLookupThread(Context context, double latitude, double longitude, ValueHolder<String> callback, Handler handler) {
+    public CityLookupThread(Context context, double latitude, double longitude, Ref.ObjectRef<String> callback, Handler handler) {
         this.context = context;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -38,7 +38,7 @@ public final class CityLookupThread extends Thread {
         Message msg;
         int code = this.successCode;
         Handler handler = this.handler;
-        ValueHolder<String> result = this.callback;
+        Ref.ObjectRef<String> result = this.callback;
         Geocoder geocoder = new Geocoder(this.context, Locale.getDefault());
         String addressLine = null;
         try {
@@ -46,7 +46,7 @@ public final class CityLookupThread extends Thread {
             if (addresses != null && addresses.size() > 0) {
                 Address address = addresses.get(0);
                 addressLine = address.getAddressLine(0);
-                result.value = String.valueOf(address.getLocality());
+                result.element = String.valueOf(address.getLocality());
             }
         } catch (IOException ex) {
             Log.e("GeocoderAddress", String.valueOf(ex.getMessage()));
@@ -59,7 +59,7 @@ public final class CityLookupThread extends Thread {
                 msg.what = code;
                 Bundle bundle = new Bundle();
                 bundle.putString("address", addressLine);
-                String city = result.value;
+                String city = result.element;
                 if (city == null || "null".equals(city)) {
                     city = defaultCity;
                 }

@@ -13,13 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity;
 
-public final class VisibilityCallback implements BannerAdLoader.LoadListener {
+public final class VisibilityCallback implements BannerAdLoader.ConnectivityListener {
 
     public final int kind;
     public final AppCompatActivity host;
 
     @Override
-    public final void onVisibilityChanged(boolean loaded) {
+    public final void onAdVisibilityChanged(boolean loaded) {
         View view;
         switch (this.kind) {
             case 0:
@@ -43,9 +43,9 @@ public final class VisibilityCallback implements BannerAdLoader.LoadListener {
                 break;
             default:
                 MetalDetectorActivity metalDetectorActivity = (MetalDetectorActivity) this.host;
-                int index = MetalDetectorActivity.DEFAULT_INDEX;
+                int index = MetalDetectorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(metalDetectorActivity, "this$0");
-                (loaded ? (TextView) metalDetectorActivity.getBinding().adLayout.loadingText : (ConstraintLayout) metalDetectorActivity.getBinding().adLayout.adContainer).setVisibility(8);
+                (loaded ? (TextView) metalDetectorActivity.binding().adBanner.adPlaceholder : (ConstraintLayout) metalDetectorActivity.binding().adBanner.adLayout).setVisibility(8);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.ui.listeners3;
 import android.content.Context;
 import android.os.Build;
 
-import app.gauge.LabelFormatter;
+import com.ekn.gruzer.gaugelibrary.contract.ValueFormatter;
 import app.permissions.callbacks.ExplainCallback;
 import app.permissions.callbacks.ForwardCallback;
 import app.permissions.callbacks.ResultCallback;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.sf0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScreenCallbacks implements ResultCallback, ForwardCallback, LabelFormatter, ExplainCallback, VersionComponent.Extractor {
+public final class ScreenCallbacks implements ResultCallback, ForwardCallback, ValueFormatter, ExplainCallback, VersionComponent.Extractor {
     public final int kind;
 
     public ScreenCallbacks(int kind) {
@@ -79,8 +79,8 @@ public final class ScreenCallbacks implements ResultCallback, ForwardCallback, L
     }
 
     @Override
-    public final String format(double value) {
-        int defaultIndex = AltimeterActivity.DEFAULT_INDEX;
+    public final String getFormattedValue(double value) {
+        int defaultIndex = AltimeterActivity.DEFAULT_WHAT;
         int meters = (int) value;
         return meters + " m";
     }

@@ -4,19 +4,13 @@ import app.binding.CardItemViews;
 import app.binding.HomeBinding;
 import app.binding.ScientificBinding;
 import app.callbacks2.CallbackAdapter;
-import app.compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.Scopes;
 import app.dialogs.ToastHelper;
-import app.forward.ForwardAdapter;
 import app.fragments.MemoryInfoFragment;
 import app.handlers.DelayedTask;
-import app.handlers.ReasonDialogHandler;
-import app.handlers.ReasonPrompt;
 import app.mainthread.MainDispatcherHolder;
-import app.permissions.PermissionRequest;
-import app.requests.MediaResultHandler;
-import app.requests.StorageResultHandler;
 import app.scheduler.DefaultScheduler;
 
 import android.app.Dialog;
@@ -38,7 +32,8 @@ import com.example.alltoolbox.ui.activities.MemoryAnalyzeractivity;
 import com.example.alltoolbox.ui.activities.QrCodeScannerActivity;
 import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorInfoActivity;
-import com.google.android.gms.internal.ads.q0_2;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 public final class ToolbarClickListener implements View.OnClickListener {
@@ -151,38 +146,38 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 7:
             {
-                int defaultIndex = MetalDetectorInfoActivity.DEFAULT_INDEX;
+                int defaultIndex = MetalDetectorInfoActivity.DEFAULT_VALUE;
                 MetalDetectorInfoActivity activity = (MetalDetectorInfoActivity) target;
                 activity.onBackPressed();
                 break;
             }
             default:
             {
-                int defaultValue = MemoryInfoFragment.defaultValue;
+                int defaultValue = MemoryInfoFragment.STABILITY;
                 MemoryInfoFragment fragment = (MemoryInfoFragment) target;
                 Intent analyzerIntent;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (ResourceCompat.checkPermission(fragment.a0(), "android.permission.READ_MEDIA_VIDEO") != 0 && ResourceCompat.checkPermission(fragment.a0(), "android.permission.READ_MEDIA_IMAGES") != 0 && ResourceCompat.checkPermission(fragment.a0(), "android.permission.READ_MEDIA_AUDIO") != 0) {
-                        PermissionRequest request = q0_2.a(fragment.Y()).d( "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
-                        request.explainReasonCallback = new ReasonPrompt(6);
-                        request.forwardToSettingsCallback = new CallbackAdapter(4);
-                        request.request(new MediaResultHandler(3));
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_VIDEO") != 0 && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0 && ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_AUDIO") != 0) {
+                        PermissionBuilder request = PermissionX.init(fragment.requireActivity()).permissions( "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+                        request.onExplainRequestReason(new CallbackAdapter(6));
+                        request.onForwardToSettings(new CallbackAdapter(4));
+                        request.request(new CallbackAdapter(3));
                         return;
                     }
 
-                    analyzerIntent = new Intent(fragment.a0(), MemoryAnalyzeractivity.class);
-                    fragment.i0(analyzerIntent);
+                    analyzerIntent = new Intent(fragment.requireContext(), MemoryAnalyzeractivity.class);
+                    fragment.startActivity(analyzerIntent);
                 } else {
-                    if (ResourceCompat.checkPermission(fragment.a0(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                        PermissionRequest request = q0_2.a(fragment.Y()).d( "android.permission.WRITE_EXTERNAL_STORAGE");
-                        request.explainReasonCallback = new ReasonDialogHandler(7);
-                        request.forwardToSettingsCallback = new ForwardAdapter(6);
-                        request.request(new StorageResultHandler(4));
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        PermissionBuilder request = PermissionX.init(fragment.requireActivity()).permissions( "android.permission.WRITE_EXTERNAL_STORAGE");
+                        request.onExplainRequestReason(new CallbackAdapter(7));
+                        request.onForwardToSettings(new CallbackAdapter(6));
+                        request.request(new CallbackAdapter(4));
                         return;
                     }
 
-                    analyzerIntent = new Intent(fragment.a0(), MemoryAnalyzeractivity.class);
-                    fragment.i0(analyzerIntent);
+                    analyzerIntent = new Intent(fragment.requireContext(), MemoryAnalyzeractivity.class);
+                    fragment.startActivity(analyzerIntent);
                 }
             }
         }

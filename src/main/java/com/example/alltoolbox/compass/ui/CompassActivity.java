@@ -12,7 +12,7 @@ import helpers.CompassLocationListener;
 import app.dialogs.NetworkUtils;
 import app.ui.listeners3.ActionClickListener2;
 import app.compass2.CompassSensorEventListener;
-import viewmodel.CompassViewModel;
+import app.viewmodels.CompassViewModel;
 
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -24,10 +24,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.p0_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -49,20 +51,20 @@ public final class CompassActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        CompassBaseBinding compassBaseBindingInflate = (CompassBaseBinding) ViewDataBinding.f(layoutInflater, R.layout.activity_compas, null, false);
+        CompassBaseBinding compassBaseBindingInflate = (CompassBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_compas, null, false);
         Intrinsics.checkNotNullExpressionValue(compassBaseBindingInflate, "inflate(layoutInflater)");
         this.binding = compassBaseBindingInflate;
-        setContentView(compassBaseBindingInflate.e);
-        AdManager.prepare(this);
+        setContentView(compassBaseBindingInflate.getRoot());
+        AdManager.initialize(this);
         this.locationListener = new CompassLocationListener(this);
-        this.compassViewModel = (CompassViewModel) new p0_2(this).a(CompassViewModel.class);
+        this.compassViewModel = (CompassViewModel) new ViewModelProvider(this).get(CompassViewModel.class);
         this.compassSensorEventListener = new CompassSensorEventListener(this, this.compassViewModel);
         CompassBaseBinding compassBaseBinding = this.binding;
         if (compassBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        compassBaseBinding.l(this);
+        compassBaseBinding.setLifecycleOwner(this);
         CompassBaseBinding compassBaseBinding2 = this.binding;
         if (compassBaseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +112,7 @@ public final class CompassActivity extends AppCompatActivity {
             compassLocationListener3.altitude = location3.getAltitude();
         }
         compassBaseBinding5.altitudeText.setText(this.decimalFormat.format(compassLocationListener3.altitude));
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.newToolsBannerControl) {
                 String str = AdsConfig.bannerId;
                 if (str != null) {
@@ -119,7 +121,7 @@ public final class CompassActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    BannerAdLoader.loadBanner(this, str, (FrameLayout) compassBaseBinding6.headerBinding.bannerContainer, new CompassAdCallback(this));
+                    BannerAdLoader.load(this, str, (FrameLayout) compassBaseBinding6.adBannerBinding.adContainer, new CompassAdCallback(this));
                 }
             } else {
                 CompassBaseBinding compassBaseBinding7 = this.binding;
@@ -128,7 +130,7 @@ public final class CompassActivity extends AppCompatActivity {
                     throw null;
                 }
                 // 8 hides the banner layout
-                ((ConstraintLayout) compassBaseBinding7.headerBinding.bannerLayout).setVisibility(8);
+                ((ConstraintLayout) compassBaseBinding7.adBannerBinding.adLayout).setVisibility(8);
             }
         } else {
             CompassBaseBinding compassBaseBinding8 = this.binding;
@@ -136,18 +138,18 @@ public final class CompassActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) compassBaseBinding8.headerBinding.bannerLayout).setVisibility(8);
+            ((ConstraintLayout) compassBaseBinding8.adBannerBinding.adLayout).setVisibility(8);
         }
-        this.sensorManager = (SensorManager) e1.a_2.d_2.b(this, SensorManager.class);
+        this.sensorManager = (SensorManager) ContextCompat.getSystemService(this, SensorManager.class);
         CompassBaseBinding compassBaseBinding9 = this.binding;
         if (compassBaseBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) compassBaseBinding9.adBinding.titleText).setText("Compass");
+        ((TextView) compassBaseBinding9.headerBinding.titleText).setText("Compass");
         CompassBaseBinding compassBaseBinding10 = this.binding;
         if (compassBaseBinding10 != null) {
-            ((ImageView) compassBaseBinding10.adBinding.backButton).setOnClickListener(new ActionClickListener2(1, this));
+            ((ImageView) compassBaseBinding10.headerBinding.navigationIcon).setOnClickListener(new ActionClickListener2(1, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -178,14 +180,12 @@ public final class CompassActivity extends AppCompatActivity {
     }
 
     public final void showSensorNotAvailable() {
-        ed.b_2 dialogBuilder = new ed.b_2(this);
-        dialogBuilder.e();
-        AlertController.b_2 alertParams = dialogBuilder.a;
-        alertParams.f = "Sensor not available";
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this);
+        dialogBuilder.getContext();
+        dialogBuilder.setMessage("Sensor not available");
         CompassDismissListener compassDismissListener = new CompassDismissListener();
-        alertParams.k = alertParams.a.getText(R.string.ok);
-        alertParams.l = compassDismissListener;
-        dialogBuilder.a().show();
+        dialogBuilder.setPositiveButton(dialogBuilder.getContext().getText(R.string.ok), compassDismissListener);
+        dialogBuilder.create().show();
     }
 
     @Override 

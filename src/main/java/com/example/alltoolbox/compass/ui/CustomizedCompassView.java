@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -25,7 +25,7 @@ public final class CustomizedCompassView extends RelativeLayout {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attributes");
-        InfoBaseBinding infoBaseBindingInflate = (InfoBaseBinding) ViewDataBinding.f(LayoutInflater.from(context), R.layout.compass_view, this, true);
+        InfoBaseBinding infoBaseBindingInflate = (InfoBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.compass_view, this, true);
         Intrinsics.checkNotNullExpressionValue(infoBaseBindingInflate, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = infoBaseBindingInflate;
     }

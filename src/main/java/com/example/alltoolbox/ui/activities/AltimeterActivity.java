@@ -10,8 +10,9 @@ import app.dialogs.AdManager;
 import app.dialogs.CityLookupThread;
 import app.dialogs.NetworkUtils;
 import app.ui.listeners3.ScreenCallbacks;
-import app.gauge.ColorZone;
-import app.gauge.GaugeView;
+import com.ekn.gruzer.gaugelibrary.ArcGauge;
+import com.ekn.gruzer.gaugelibrary.Range;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -27,21 +28,23 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import kotlin.jvm.internal.Ref;
 
-import ti.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class AltimeterActivity extends AppCompatActivity implements k1.a_2 {
+public final class AltimeterActivity extends AppCompatActivity implements android.location.LocationListener {
 
     public final String tag = "Altimeter";
     public final long locationUpdateIntervalMs = 1;
 
-    public final j_2<SpeedInfoBinding> bindingLazy = new j_2<>(() -> {
-        SpeedInfoBinding binding = SpeedInfoBinding.inflate(getLayoutInflater());
+    public final Lazy<SpeedInfoBinding> bindingLazy = LazyKt.lazy(() -> {
+        SpeedInfoBinding binding = (SpeedInfoBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_altimeter, null, false);
         return binding;
     });
 
@@ -55,58 +58,58 @@ public final class AltimeterActivity extends AppCompatActivity implements k1.a_2
     public Double longitude;
     public Double altitude;
 
-    public final ColorZone zone1 = new ColorZone();
-    public final ColorZone zone2 = new ColorZone();
-    public final ColorZone zone3 = new ColorZone();
-    public final ColorZone zone4 = new ColorZone();
-    public final ColorZone zone5 = new ColorZone();
-    public final ColorZone zone6 = new ColorZone();
-    public final ColorZone zone7 = new ColorZone();
-    public final ColorZone zone8 = new ColorZone();
-    public final ColorZone zone9 = new ColorZone();
-    public final ColorZone zone10 = new ColorZone();
+    public final Range zone1 = new Range();
+    public final Range zone2 = new Range();
+    public final Range zone3 = new Range();
+    public final Range zone4 = new Range();
+    public final Range zone5 = new Range();
+    public final Range zone6 = new Range();
+    public final Range zone7 = new Range();
+    public final Range zone8 = new Range();
+    public final Range zone9 = new Range();
+    public final Range zone10 = new Range();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding().getRoot());
-        zone1.color = Color.parseColor("#D8974D");
-        zone1.from = 0f;
-        zone1.to = 100f;
-        zone2.color = Color.parseColor("#FEEB3E");
-        zone2.from = 100f;
-        zone2.to = 200f;
-        zone3.color = Color.parseColor("#C5EF5C");
-        zone3.from = 200f;
-        zone3.to = 300f;
-        zone4.color = Color.parseColor("#A2EF64");
-        zone4.from = 300f;
-        zone4.to = 400f;
-        zone5.color = Color.parseColor("#56E566");
-        zone5.from = 400f;
-        zone5.to = 500f;
-        zone6.color = Color.parseColor("#59B2B8");
-        zone6.from = 500f;
-        zone6.to = 600f;
-        zone7.color = Color.parseColor("#6EB5F6");
-        zone7.from = 600f;
-        zone7.to = 700f;
-        zone8.color = Color.parseColor("#9493F5");
-        zone8.from = 700f;
-        zone8.to = 800f;
-        zone9.color = Color.parseColor("#B94F95");
-        zone9.from = 800f;
-        zone9.to = 900f;
-        zone10.color = Color.parseColor("#CE0012");
-        zone10.from = 900f;
-        zone10.to = 1000f;
+        zone1.setColor(Color.parseColor("#D8974D"));
+        zone1.setFrom(0f);
+        zone1.setTo(100f);
+        zone2.setColor(Color.parseColor("#FEEB3E"));
+        zone2.setFrom(100f);
+        zone2.setTo(200f);
+        zone3.setColor(Color.parseColor("#C5EF5C"));
+        zone3.setFrom(200f);
+        zone3.setTo(300f);
+        zone4.setColor(Color.parseColor("#A2EF64"));
+        zone4.setFrom(300f);
+        zone4.setTo(400f);
+        zone5.setColor(Color.parseColor("#56E566"));
+        zone5.setFrom(400f);
+        zone5.setTo(500f);
+        zone6.setColor(Color.parseColor("#59B2B8"));
+        zone6.setFrom(500f);
+        zone6.setTo(600f);
+        zone7.setColor(Color.parseColor("#6EB5F6"));
+        zone7.setFrom(600f);
+        zone7.setTo(700f);
+        zone8.setColor(Color.parseColor("#9493F5"));
+        zone8.setFrom(700f);
+        zone8.setTo(800f);
+        zone9.setColor(Color.parseColor("#B94F95"));
+        zone9.setFrom(800f);
+        zone9.setTo(900f);
+        zone10.setColor(Color.parseColor("#CE0012"));
+        zone10.setFrom(900f);
+        zone10.setTo(1000f);
         binding().speedGauge.setMaxValue(1500);
 
         ((TextView) binding().header.titleText).setText("Altimeter");
 
-        AdManager.loadInterstitial(this);
+        AdManager.initialize(this);
 
-        if (NetworkUtils.isOnline(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.altimeterBannerControl) {
                 if (AdsConfig.bannerId != null) {
                     BannerAdLoader.load(this, AdsConfig.bannerId, (FrameLayout) binding().adBanner.adContainer, new BannerAdCallback(this));
@@ -142,7 +145,7 @@ public final class AltimeterActivity extends AppCompatActivity implements k1.a_2
 
     @Override
     public void onBackPressed() {
-        if (AdsConfig.interstitialMainControl && AdsConfig.nfcReaderInterstitialControl) {
+        if (AdsConfig.interstitialMainControl && AdsConfig.altimeterInterstitialControl) {
             AdManager.showInterstitial(this);
         } else {
             finish();
@@ -169,36 +172,36 @@ public final class AltimeterActivity extends AppCompatActivity implements k1.a_2
             try {
                 double x = (float) altitude.doubleValue();
                 if (0.0 <= x && x <= 100.0){
-                    binding().speedGauge.addColorZone(zone1);
+                    binding().speedGauge.addRange(zone1);
                 }
                 else if (100.0 <= x && x <= 200.0){
-                    binding().speedGauge.addColorZone(zone2);;
+                    binding().speedGauge.addRange(zone2);;
                 }
                 else if (200.0 <= x && x <= 300.0){
-                    binding().speedGauge.addColorZone(zone3);;
+                    binding().speedGauge.addRange(zone3);;
                 }
                 else if (300.0 <= x && x <= 400.0){
-                    binding().speedGauge.addColorZone(zone4);;
+                    binding().speedGauge.addRange(zone4);;
                 }
                 else if (400.0 <= x && x <= 500.0){
-                    binding().speedGauge.addColorZone(zone5);;
+                    binding().speedGauge.addRange(zone5);;
                 }
                 else if (500.0 <= x && x <= 600.0){
-                    binding().speedGauge.addColorZone(zone6);;
+                    binding().speedGauge.addRange(zone6);;
                 }
                 else if (600.0 <= x && x <= 700.0){
-                    binding().speedGauge.addColorZone(zone7);;
+                    binding().speedGauge.addRange(zone7);;
                 }
                 else if (700.0 <= x && x <= 800.0){
-                    binding().speedGauge.addColorZone(zone8);;
+                    binding().speedGauge.addRange(zone8);;
                 }
                 else if (800.0 <= x && x <= 900.0){
-                    binding().speedGauge.addColorZone(zone9);;
+                    binding().speedGauge.addRange(zone9);;
                 }
                 else if (900.0 <= x && x <= 1500.0){
-                    binding().speedGauge.addColorZone(zone10);
+                    binding().speedGauge.addRange(zone10);
                 }
-                GaugeView gaugeView = binding().speedGauge;
+                ArcGauge gaugeView = binding().speedGauge;
 
                 if (gaugeView != null) {
                     gaugeView.setFormatter(new ScreenCallbacks(2));

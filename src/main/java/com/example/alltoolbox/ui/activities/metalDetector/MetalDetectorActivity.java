@@ -25,16 +25,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
+import com.ekn.gruzer.gaugelibrary.AbstractGauge;
+import com.ekn.gruzer.gaugelibrary.ArcGauge;
+import com.ekn.gruzer.gaugelibrary.Range;
 import com.github.mikephil.charting.charts.LineChart;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import app.ui.listeners.VisibilityCallback;
 
-import fj.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,15 +48,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.binding.GaugeChartBinding;
-import app.binding.ViewportTransform;
 
-import o8.e_2;
-import o8.h_2;
-import o8.i_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import p8.g_2;
-
-import ti.j_2;
 
 import app.ads.BannerAdLoader;
 
@@ -65,13 +69,13 @@ import app.bmi.ToolActionClickListener;
 public final class MetalDetectorActivity extends AppCompatActivity implements SensorEventListener {
     public static final int DEFAULT_VALUE;
     public LineChart lineChart;
-    public final j_2 bindingHolder;
+    public final Lazy bindingHolder;
     public MediaPlayer beepPlayer;
     public SensorManager sensorManager;
     public Handler handler;
     public boolean active;
-    public final q5.c_2 normalRange;
-    public final q5.c_2 warningRange;
+    public final Range normalRange;
+    public final Range warningRange;
     public final int pollIntervalMs;
     public final Runnable pollRunnable;
 
@@ -81,13 +85,12 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
 
     public MetalDetectorActivity() {
         // Lazily inflates the data binding for this screen
-        final class BindingInflater extends m_2 implements ej.a_2 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
-            public final Object n() {
+            public final Object invoke() {
                 LayoutInflater layoutInflater = MetalDetectorActivity.this.getLayoutInflater();
-                int staticFlag = GaugeChartBinding.STATIC_FLAG;
-                DataBinderMapperImpl mapper = DataBindingUtil.a;
-                GaugeChartBinding inflated = (GaugeChartBinding) ViewDataBinding.f(layoutInflater,
+                int staticFlag = GaugeChartBinding.DEFAULT_VALUE;
+                GaugeChartBinding inflated = (GaugeChartBinding) DataBindingUtil.inflate(layoutInflater,
                         R.layout.activity_metal_detector, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
                 return inflated;
@@ -98,9 +101,9 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
             }
         }
         BindingInflater inflater = new BindingInflater();
-        this.bindingHolder = new j_2<>(inflater);
-        this.normalRange = new q5.c_2();
-        this.warningRange = new q5.c_2();
+        this.bindingHolder = LazyKt.lazy(inflater);
+        this.normalRange = new Range();
+        this.warningRange = new Range();
         this.pollIntervalMs = 1000;
         this.pollRunnable = new Runnable() {
             @Override
@@ -121,30 +124,30 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(this.binding().e);
+        setContentView(this.binding().getRoot());
         if (NetworkUtils.isNetworkAvailable(this) && AdsConfig.newToolsBannerControl) {
             String units = AdsConfig.bannerId;
             if (units != null) {
-                BannerAdLoader.loadBanner(this, units, (FrameLayout) this.binding().adBanner.adContainer,
+                BannerAdLoader.load(this, units, (FrameLayout) this.binding().adBanner.adContainer,
                         new VisibilityCallback(this, 1));
             }
         } else {
-            ((ConstraintLayout) this.binding().adBanner.adPlaceholder).setVisibility(8);
+            ((ConstraintLayout) this.binding().adBanner.adLayout).setVisibility(8);
         }
 
-        AdManager.loadInterstitial(this);
+        AdManager.initialize(this);
         this.beepPlayer = MediaPlayer.create(this, R.raw.beep);
         this.binding().gauge.setMaxValue(200.0D);
         int normalColor = Color.parseColor("#D8974D");
-        q5.c_2 normal = this.normalRange;
-        normal.c = normalColor;
-        normal.a = 0.0D;
-        normal.b = 50.0D;
+        Range normal = this.normalRange;
+        normal.setColor(normalColor);
+        normal.setFrom(0.0D);
+        normal.setTo(50.0D);
         int warningColor = Color.parseColor("#FEEB3E");
-        q5.c_2 warning = this.warningRange;
-        warning.c = warningColor;
-        warning.a = 50.0D;
-        warning.b = 60.0D;
+        Range warning = this.warningRange;
+        warning.setColor(warningColor);
+        warning.setFrom(50.0D);
+        warning.setTo(60.0D);
         this.handler = new Handler(Looper.getMainLooper());
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.getDefault());
         symbols.setDecimalSeparator('.');
@@ -174,7 +177,7 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
             throw null;
         }
 
-        chart.getDescription().a = true;
+        chart.getDescription().setEnabled(true);
         chart = this.lineChart;
         if (chart == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineChart");
@@ -217,9 +220,9 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
         }
 
         chart.setBackgroundColor(this.getResources().getColor(R.color.white, null));
-        p8.d_2 chartData = new g_2();
-        for (t8.d_2 dataSet : (ArrayList<t8.d_2>) chartData.i) {
-            dataSet.M(-1);
+        LineData chartData = new LineData();
+        for (ILineDataSet dataSet : chartData.getDataSets()) {
+            dataSet.setValueTextColor(-1);
         }
 
         chart = this.lineChart;
@@ -235,44 +238,40 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
             throw null;
         }
 
-        e_2 legend = chart.getLegend();
-        legend.k = e_2.b_2.LINE;
-        legend.e = -1;
+        Legend legend = chart.getLegend();
+        legend.setForm(Legend.LegendForm.LINE);
+        legend.setTextColor(-1);
         chart = this.lineChart;
         if (chart == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
-        h_2 xAxis = chart.getXAxis();
-        xAxis.e = -1;
-        xAxis.p = false;
-        xAxis.C = true;
-        xAxis.a = true;
-        xAxis.e = this.getResources().getColor(R.color.black);
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setTextColor(-1);
+        xAxis.setDrawGridLines(false);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setEnabled(true);
+        xAxis.setTextColor(this.getResources().getColor(R.color.black));
         chart = this.lineChart;
         if (chart == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
-        i_2 axisLeft = chart.getAxisLeft();
-        axisLeft.e = -1;
-        axisLeft.x = true;
-        axisLeft.y = 100.0F;
-        axisLeft.A = Math.abs(100.0F - axisLeft.z);
-        axisLeft.w = true;
-        axisLeft.z = 0.0F;
-        axisLeft.A = Math.abs(axisLeft.y - 0.0F);
-        axisLeft.p = true;
+        YAxis axisLeft = chart.getAxisLeft();
+        axisLeft.setTextColor(-1);
+        axisLeft.setAxisMaximum(100.0F);
+        axisLeft.setAxisMinimum(0.0F);
+        axisLeft.setDrawGridLines(true);
         chart = this.lineChart;
         if (chart == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
         }
 
-        chart.getAxisRight().a = false;
-        axisLeft.e = getResources().getColor(R.color.black);
+        chart.getAxisRight().setEnabled(false);
+        axisLeft.setTextColor(getResources().getColor(R.color.black));
         if (this.lineChart == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lineChart");
             throw null;
@@ -306,87 +305,38 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
                     throw null;
                 }
 
-                p8.d_2 data = (g_2) chart.getData();
+                LineData data = chart.getData();
                 if (data != null) {
-                    t8.e_2 dataSet = (t8.e_2) data.c(0);
-                    i_2.a_2 leftAxis = i_2.a_2.LEFT;
+                    ILineDataSet dataSet = data.getDataSetByIndex(0);
+                    YAxis.AxisDependency leftAxis = YAxis.AxisDependency.LEFT;
                     if (dataSet == null) {
-                        p8.h_2 lineDataSet = new p8.h_2("Metal Detector Data", null);
+                        LineDataSet lineDataSet = new LineDataSet(null, "Metal Detector Data");
                         dataSet = lineDataSet;
-                        lineDataSet.d = leftAxis;
+                        lineDataSet.setAxisDependency(leftAxis);
                         int color = getResources().getColor(R.color.light_yellow, null);
-                        lineDataSet.n0(color);
-                        if (lineDataSet.a == null) {
-                            lineDataSet.a = new ArrayList<>();
-                        }
-
-                        lineDataSet.a.clear();
-                        lineDataSet.a.add(Integer.valueOf(color));
-                        lineDataSet.z = x8.e_2.c(1.0F);
-                        lineDataSet.I = false;
-                        lineDataSet.x = color;
-                        lineDataSet.t = getResources().getColor(R.color.black, null);
-                        lineDataSet.M(color);
-                        lineDataSet.c();
-                        lineDataSet.j = false;
-                        data.b(dataSet);
-                        data.i.add(dataSet);
+                        lineDataSet.setColor(color);
+                        lineDataSet.setCircleColor(color);
+                        lineDataSet.setLineWidth(1.0F);
+                        lineDataSet.setDrawCircles(false);
+                        lineDataSet.setFillColor(color);
+                        lineDataSet.setHighLightColor(getResources().getColor(R.color.black, null));
+                        lineDataSet.setValueTextColor(color);
+                        lineDataSet.setValueTextSize(9.0F);
+                        lineDataSet.setDrawValues(false);
+                        data.addDataSet(dataSet);
                     }
 
-                    p8.f_2 entry = new p8.f_2(dataSet.R(), magnitude);
-                    ArrayList dataSets = data.i;
-                    if (dataSets.size() > 0) {
-                        t8.d_2 firstSet = (t8.d_2) dataSets.get(0);
-                        if (firstSet.J(entry)) {
-                            i_2.a_2 dependency = firstSet.O();
-                            float entryY = entry.t;
-                            if (data.a < entryY) {
-                                data.a = entryY;
-                            }
+                    Entry entry = new Entry(dataSet.getEntryCount(), magnitude);
+                    data.addEntry(entry, 0);
 
-                            if (data.b > entryY) {
-                                data.b = entryY;
-                            }
-
-                            float entryX = entry.v;
-                            if (data.c < entryX) {
-                                data.c = entryX;
-                            }
-
-                            if (data.d > entryX) {
-                                data.d = entryX;
-                            }
-
-                            if (dependency == leftAxis) {
-                                if (data.e < entryY) {
-                                    data.e = entryY;
-                                }
-
-                                if (data.f > entryY) {
-                                    data.f = entryY;
-                                }
-                            } else {
-                                if (data.g < entryY) {
-                                    data.g = entryY;
-                                }
-
-                                if (data.h > entryY) {
-                                    data.h = entryY;
-                                }
-                            }
-                        }
-                    } else {
-                        Log.e("addEntry", "Cannot add Entry because dataSetIndex too high or too low.");
-                    }
-
-                    data.a();
+                    data.notifyDataChanged();
                     chart = this.lineChart;
                     if (chart == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lineChart");
                         throw null;
                     }
 
-                    chart.f();
+                    chart.notifyDataSetChanged();
                     chart = this.lineChart;
                     if (chart == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lineChart");
@@ -400,21 +350,8 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
                         throw null;
                     }
 
-                    float maxX = data.e();
-                    x8.f_2 viewPort = chart.K;
-                    ViewportTransform transform = chart.a(leftAxis);
-                    u8.b_2 moveJob = (u8.a_2) u8.a_2.A.b();
-                    moveJob.v = viewPort;
-                    moveJob.w = maxX;
-                    moveJob.x = 0.0F;
-                    moveJob.y = transform;
-                    moveJob.z = chart;
-                    x8.f_2 currentViewPort = chart.K;
-                    if (currentViewPort.d > 0.0F && currentViewPort.c > 0.0F) {
-                        chart.post(moveJob);
-                    } else {
-                        chart.T.add(moveJob);
-                    }
+                    float maxX = data.getEntryCount();
+                    chart.moveViewToX(maxX);
                 }
 
                 int value = (int) magnitude;
@@ -425,12 +362,12 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
                     player.start();
                 }
 
-                q5.b_2 gauge = this.binding().gauge;
+                ArcGauge gauge = this.binding().gauge;
                 if (gauge != null) {
                     gauge.setFormatter(new MixedCallbackAdapter(5));
                 }
-                q5.a_2 gaugeView;
-                q5.c_2 range;
+                AbstractGauge gaugeView;
+                Range range;
                 if (value >= 0 && value < 51) {
                     gaugeView = this.binding().gauge;
                     range = this.normalRange;
@@ -438,7 +375,7 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
                     gaugeView = this.binding().gauge;
                     range = this.warningRange;
                 }
-                gaugeView.a(range);
+                gaugeView.addRange(range);
 
                 this.binding().gauge.setValue(value);
             }

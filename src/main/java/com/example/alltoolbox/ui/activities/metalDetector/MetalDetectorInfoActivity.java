@@ -19,7 +19,8 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import la.AdBannerBinding;
+import ads.AdBannerBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.HeaderBinding;
 import app.binding.MetalDetectorInfoBinding;
@@ -46,10 +47,10 @@ public final class MetalDetectorInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_metal_detector_info, null, false);
         int missingId = R.id.adBanner;
-        View adBannerView = c3.f_2.s(view, R.id.adBanner);
+        View adBannerView = ViewBindings.findChildViewById(view, R.id.adBanner);
         if (adBannerView != null) {
             AdBannerBinding adBanner = AdBannerBinding.bind(adBannerView);
-            View headerView = c3.f_2.s(view, R.id.header);
+            View headerView = ViewBindings.findChildViewById(view, R.id.header);
             if (headerView != null) {
                 HeaderBinding header = HeaderBinding.bind(headerView);
                 ScrollView root = (ScrollView) view;
@@ -79,7 +80,7 @@ public final class MetalDetectorInfoActivity extends AppCompatActivity {
                             throw null;
                         }
 
-                        ((ConstraintLayout) ((AdBannerBinding) current.adBanner).adPlaceholder).setVisibility(View.GONE);
+                        ((ConstraintLayout) ((AdBannerBinding) current.adBanner).adLayout).setVisibility(View.GONE);
                     } else {
                         units = AdsConfig.bannerId;
                         if (units != null) {
@@ -90,7 +91,7 @@ public final class MetalDetectorInfoActivity extends AppCompatActivity {
                             }
 
                             FrameLayout banner = (FrameLayout) ((AdBannerBinding) current.adBanner).adContainer;
-                            BannerAdLoader.loadBanner(this, units, banner, new AdLoadCallback(this));
+                            BannerAdLoader.load(this, units, banner, new AdLoadCallback(this));
                         }
                     }
                 } else {
@@ -100,7 +101,7 @@ public final class MetalDetectorInfoActivity extends AppCompatActivity {
                         throw null;
                     }
 
-                    ((ConstraintLayout) ((AdBannerBinding) current.adBanner).adPlaceholder).setVisibility(View.GONE);
+                    ((ConstraintLayout) ((AdBannerBinding) current.adBanner).adLayout).setVisibility(View.GONE);
                 }
                 return;
             }
