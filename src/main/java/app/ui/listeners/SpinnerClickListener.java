@@ -1,6 +1,14 @@
 package app.ui.listeners;
 
+import android.app.Dialog;
 import android.view.View;
+
+import app.binding.ScientificBinding;
+
+import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
+
+import util.TextInserter;
+import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 
 public final class SpinnerClickListener implements View.OnClickListener {
     public final int action;
@@ -14,6 +22,23 @@ public final class SpinnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 3: {
+                // Tap counter reset dialog: No
+                ((Dialog) this.target).dismiss();
+                break;
+            }
+            case 7: // TextToSpeechActivity: back
+                ((TextToSpeechActivity) this.target).onBackPressed();
+                break;
+            case 8: {
+                // Scientific calculator key "9"
+                ScientificBinding binding = (ScientificBinding) this.target;
+                TextInserter.insert(binding.tvmain.getText(), "9", binding.tvmain);
+                break;
+            }
+            case 0:
+                ((ColorDetectorActivity) this.target).onBackPressed();
+                break;
             default:
                 break;
         }
