@@ -4,12 +4,7 @@ import com.google.android.gms.internal.ads.ea1;
 import com.google.android.gms.internal.ads.n8_2;
 import com.google.android.gms.internal.ads.oi2;
 
-import android.view.View;
-
-import app.ads.BannerAdLoader;
-import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorInfoActivity;
-
-public final class AdLoadCallback implements ea1, BannerAdLoader.ConnectivityListener
+public final class AdLoadCallback implements ea1
 {
     public final Object first;
     public final Object second;
@@ -19,16 +14,6 @@ public final class AdLoadCallback implements ea1, BannerAdLoader.ConnectivityLis
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    public AdLoadCallback(final MetalDetectorInfoActivity activity) {
-        this(activity, null, null);
-    }
-
-    @Override
-    public final void onAdVisibilityChanged(final boolean loaded) {
-        final MetalDetectorInfoBinding binding = ((MetalDetectorInfoActivity) this.first).binding;
-        (loaded ? binding.adBanner.adPlaceholder : binding.adBanner.adLayout).setVisibility(View.GONE);
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class RulerViews {
     public final TextView label;
 
     public RulerViews(@NonNull ConstraintLayout rootView,
-                      @NonNull ToolbarViews header,
+                      @NonNull HeaderBinding header,
                       @NonNull CustomRuler ruler,
                       @NonNull TextView showMetterTv) {
         this.ruler = ruler;

@@ -12,6 +12,6 @@ class AudioSizeLoader(private val screen: MemoryAnalyzeractivity, private val co
         async { query.query() }.await()
     }
     private class AudioSizeQuery(private val screen: MemoryAnalyzeractivity, private val context: Context) {
-        fun query(): Long = MemoryAnalyzeractivity.queryFileSize(screen, context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
+        fun query(): Long = screen.queryFileSize(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI)
     }
 }

@@ -12,6 +12,6 @@ class ImageSizeLoader(private val screen: MemoryAnalyzeractivity, private val co
         async { query.query() }.await()
     }
     private class ImageSizeQuery(private val screen: MemoryAnalyzeractivity, private val context: Context) {
-        fun query(): Long = MemoryAnalyzeractivity.queryFileSize(screen, context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        fun query(): Long = screen.queryFileSize(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.BannerAdLoader;
-import app.banner.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.binding.MemoryAndBatteryBinding;
 import com.example.alltoolbox.ui.activities.NetworkAndDeviceInfoActivity;
 
@@ -19,7 +19,7 @@ public final class NetworkInfoConnectivityListener implements BannerAdLoader.Con
     }
 
     @Override
-    public final void onConnectionChanged(boolean hasInternet) {
+    public final void onAdVisibilityChanged(boolean hasInternet) {
         if (hasInternet) {
             MemoryAndBatteryBinding memoryAndBatteryBinding = this.activity.binding;
             TextView textView = null;
@@ -27,9 +27,9 @@ public final class NetworkInfoConnectivityListener implements BannerAdLoader.Con
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AdBannerBinding adBannerBinding = memoryAndBatteryBinding.adBannerBinding;
+            AdBannerBinding adBannerBinding = memoryAndBatteryBinding.adBanner;
             if (adBannerBinding != null) {
-                textView = (TextView) adBannerBinding.adLoadingText;
+                textView = (TextView) adBannerBinding.adPlaceholder;
             }
             if (textView != null) {
                 textView.setVisibility(8);
@@ -43,7 +43,7 @@ public final class NetworkInfoConnectivityListener implements BannerAdLoader.Con
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AdBannerBinding adBannerBinding2 = memoryAndBatteryBinding2.adBannerBinding;
+        AdBannerBinding adBannerBinding2 = memoryAndBatteryBinding2.adBanner;
         if (adBannerBinding2 != null) {
             constraintLayout = (ConstraintLayout) adBannerBinding2.adLayout;
         }

@@ -12,6 +12,6 @@ class VideoSizeLoader(private val screen: MemoryAnalyzeractivity, private val co
         async { query.query() }.await()
     }
     private class VideoSizeQuery(private val screen: MemoryAnalyzeractivity, private val context: Context) {
-        fun query(): Long = MemoryAnalyzeractivity.queryFileSize(screen, context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+        fun query(): Long = screen.queryFileSize(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
     }
 }

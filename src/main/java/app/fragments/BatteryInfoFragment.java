@@ -15,28 +15,28 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import battery.BatteryStatusProvider;
 
 import binding.FragmentBatteryInfoBinding;
 
-import c3.f_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-public final class BatteryInfoFragment extends o_2 {
+public final class BatteryInfoFragment extends Fragment {
     public FragmentBatteryInfoBinding binding;
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public final void P(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         int intExtra;
         String str;
         String str2;
         Intrinsics.checkNotNullParameter(view, "view");
-        Context context = a0();
+        Context context = requireContext();
         BatteryStatusProvider batteryStatusProvider = new BatteryStatusProvider(context);
         Intent intent = batteryStatusProvider.getBatteryStatus();
         int intExtra3 = intent.getIntExtra("level", -1);
@@ -88,7 +88,7 @@ public final class BatteryInfoFragment extends o_2 {
         boolean booleanExtra = batteryStatusProvider.getBatteryStatus().getBooleanExtra("present", false);
         FragmentBatteryInfoBinding batteryBinding = this.binding;
         if (batteryBinding != null) {
-            batteryBinding.batteryVoltage.setText(intExtra6 + " V");
+            batteryBinding.batteryVoltage.setText((intExtra6 / 1000.0d) + " V");
             FragmentBatteryInfoBinding batteryBinding2 = this.binding;
             if (batteryBinding2 != null) {
                 batteryBinding2.batteryLevel.setText(intExtra + " %");
@@ -195,37 +195,37 @@ public final class BatteryInfoFragment extends o_2 {
     }
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i8 = R.id.batteryHealth;
         View inflate = layoutInflater.inflate(R.layout.fragment_battery_info, viewGroup, false);
-        TextView textView = (TextView) f_2.s(inflate, R.id.batteryHealth);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.batteryHealth);
         if (textView != null) {
             i8 = R.id.batteryImage;
-            ImageView imageView = (ImageView) f_2.s(inflate, R.id.batteryImage);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.batteryImage);
             if (imageView != null) {
                 i8 = R.id.batteryLevel;
-                TextView textView2 = (TextView) f_2.s(inflate, R.id.batteryLevel);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.batteryLevel);
                 if (textView2 != null) {
                     i8 = R.id.batteryPresent;
-                    TextView textView3 = (TextView) f_2.s(inflate, R.id.batteryPresent);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.batteryPresent);
                     if (textView3 != null) {
                         i8 = R.id.batteryTecyhnology;
-                        TextView textView4 = (TextView) f_2.s(inflate, R.id.batteryTecyhnology);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.batteryTecyhnology);
                         if (textView4 != null) {
                             i8 = R.id.batteryTemperature;
-                            TextView textView5 = (TextView) f_2.s(inflate, R.id.batteryTemperature);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.batteryTemperature);
                             if (textView5 != null) {
                                 i8 = R.id.batteryVoltage;
-                                TextView textView6 = (TextView) f_2.s(inflate, R.id.batteryVoltage);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.batteryVoltage);
                                 if (textView6 != null) {
                                     i8 = R.id.chargingSource;
-                                    TextView textView7 = (TextView) f_2.s(inflate, R.id.chargingSource);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.chargingSource);
                                     if (textView7 != null) {
                                         i8 = R.id.cv;
-                                        if (((CardView) f_2.s(inflate, R.id.cv)) != null) {
+                                        if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cv)) != null) {
                                             i8 = R.id.mainLayout;
-                                            if (((LinearLayout) f_2.s(inflate, R.id.mainLayout)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.mainLayout)) != null) {
                                                 ScrollView scrollView = (ScrollView) inflate;
                                                 this.binding = new FragmentBatteryInfoBinding(scrollView, textView, imageView, textView2, textView3, textView4, textView5, textView6, textView7);
                                                 Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");

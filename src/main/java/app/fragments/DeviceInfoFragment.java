@@ -12,18 +12,18 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
 import binding.FragmentDeviceInfoBinding;
 
-import c3.f_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-public final class DeviceInfoFragment extends o_2 {
+public final class DeviceInfoFragment extends Fragment {
     public TextView androidVersion;
     public TextView apiLevel;
     public FragmentDeviceInfoBinding binding;
@@ -37,44 +37,44 @@ public final class DeviceInfoFragment extends o_2 {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         String str;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i8 = R.id.androidVersion;
         View inflate = layoutInflater.inflate(R.layout.fragment_device_info, viewGroup, false);
-        TextView textView = (TextView) f_2.s(inflate, R.id.androidVersion);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.androidVersion);
         if (textView != null) {
             i8 = R.id.androidVersionName;
-            TextView textView2 = (TextView) f_2.s(inflate, R.id.androidVersionName);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.androidVersionName);
             if (textView2 != null) {
                 i8 = R.id.apiLevel;
-                TextView textView3 = (TextView) f_2.s(inflate, R.id.apiLevel);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.apiLevel);
                 if (textView3 != null) {
                     i8 = R.id.board;
-                    TextView textView4 = (TextView) f_2.s(inflate, R.id.board);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.board);
                     if (textView4 != null) {
                         i8 = R.id.deviceName;
-                        TextView textView5 = (TextView) f_2.s(inflate, R.id.deviceName);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.deviceName);
                         if (textView5 != null) {
                             i8 = R.id.hardware;
-                            TextView textView6 = (TextView) f_2.s(inflate, R.id.hardware);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hardware);
                             if (textView6 != null) {
                                 i8 = R.id.language;
-                                TextView textView7 = (TextView) f_2.s(inflate, R.id.language);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.language);
                                 if (textView7 != null) {
                                     i8 = R.id.manufacturerName;
-                                    TextView textView8 = (TextView) f_2.s(inflate, R.id.manufacturerName);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.manufacturerName);
                                     if (textView8 != null) {
                                         i8 = R.id.model;
-                                        TextView textView9 = (TextView) f_2.s(inflate, R.id.model);
+                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.model);
                                         if (textView9 != null) {
                                             i8 = R.id.product;
-                                            TextView textView10 = (TextView) f_2.s(inflate, R.id.product);
+                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.product);
                                             if (textView10 != null) {
                                                 i8 = R.id.secondLayout;
-                                                if (((LinearLayout) f_2.s(inflate, R.id.secondLayout)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.secondLayout)) != null) {
                                                     this.binding = new FragmentDeviceInfoBinding((RelativeLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10);
-                                                    a0();
+                                                    requireContext();
                                                     FragmentDeviceInfoBinding deviceBinding = this.binding;
                                                     if (deviceBinding != null) {
                                                         this.deviceName = deviceBinding.deviceName;

@@ -100,7 +100,7 @@ public final class MemoryInfoFragment extends Fragment {
                                                                     try {
                                                                         File externalStorageDirectory = Environment.getExternalStorageDirectory();
                                                                         StatFs statFs3 = new StatFs(externalStorageDirectory.getPath());
-                                                                        externalAvailableMb = (((long) statFs3.getBlockSizeLong()) * statFs3.getAvailableBlocksLong()) / megabyte;
+                                                                        externalAvailableMb = ((long) statFs3.getBlockSizeLong()) * statFs3.getAvailableBlocksLong();
                                                                     } catch (Exception e) {
                                                                         e.printStackTrace();
                                                                     }
@@ -110,7 +110,7 @@ public final class MemoryInfoFragment extends Fragment {
                                                                         if (TextUtils.equals("mounted", externalStorageState1) || TextUtils.equals("mounted_ro", externalStorageState1)) {
                                                                             File externalStorageDirectory2 = Environment.getExternalStorageDirectory();
                                                                             StatFs statFs4 = new StatFs(externalStorageDirectory2.getPath());
-                                                                            externalAvailableBlocks = statFs4.getAvailableBlocksLong() / megabyte;
+                                                                            externalAvailableBlocks = statFs4.getAvailableBlocksLong() * statFs4.getBlockSizeLong();
                                                                         }
                                                                     } catch (Exception e2) {
                                                                         e2.printStackTrace();

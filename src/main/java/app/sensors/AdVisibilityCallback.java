@@ -24,7 +24,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
     }
 
     @Override
-    public final void onConnectivityChanged(boolean z) {
+    public final void onAdVisibilityChanged(boolean z) {
         int i = this.mode;
         AppCompatActivity obj = this.host;
         switch (i) {
@@ -42,7 +42,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
                         throw null;
                     }
                 } else {
-                    View container = allSensorsActivity.adContainer;
+                    View container = allSensorsActivity.ad_Con;
                     if (container != null) {
                         view = container;
                     } else {

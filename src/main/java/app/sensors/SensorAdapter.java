@@ -18,12 +18,13 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import oj.o0_2;
-import oj.y0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-import rj.s_2;
-
-public final class SensorAdapter extends RecyclerView.e_2 {
+public final class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.SensorViewHolder> {
     public final Context context;
     public ArrayList<SensorModel> modelData;
     public final SensorItemCallback callback;
@@ -40,12 +41,12 @@ public final class SensorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.modelData.size();
     }
 
     @Override
-    public final void q(RecyclerView.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(SensorViewHolder viewHolder, int i) {
         SensorViewHolder holder = (SensorViewHolder) viewHolder;
         SensorModel sensorModel = this.modelData.get(i);
         RelativeLayout relativeLayout = holder.mainLayout;
@@ -61,9 +62,9 @@ public final class SensorAdapter extends RecyclerView.e_2 {
             float[] fArr = sensorModel.testingValues;
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
             DecimalFormat decimalFormat2 = new DecimalFormat("#");
-            y0_2 scope = y0_2.t;
-            tj.c_2 dispatcher = o0_2.a;
-            com.bumptech.glide.manager.e_2.l(scope, s_2.a, new AdManager(i, holder, fArr, decimalFormat, null), 2);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdManager(i, holder, fArr, decimalFormat, null));
         } else {
             appCompatButton.setText("Test");
             TextView textView = holder.xValue;
@@ -92,7 +93,7 @@ public final class SensorAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 r(RecyclerView recyclerView, int i) {
+    public final SensorViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.sensor_layout, recyclerView, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.\u2026or_layout, parent, false)");
@@ -118,7 +119,7 @@ public final class SensorAdapter extends RecyclerView.e_2 {
         return sensorViewHolder;
     }
 
-    public final class SensorViewHolder extends RecyclerView.b0_2 {
+    public static final class SensorViewHolder extends RecyclerView.ViewHolder {
         public TextView zValue;
         public RelativeLayout mainLayout;
         public TextView sensorName;
@@ -127,10 +128,6 @@ public final class SensorAdapter extends RecyclerView.e_2 {
         public LinearLayout valuesLayout;
         public TextView xValue;
         public TextView yValue;
-
-        public SensorViewHolder() {
-            super(null);
-        }
 
         public SensorViewHolder(View view) {
             super(view);

@@ -40,16 +40,25 @@ public final class SensorStateHandler implements SensorItemCallback {
                     if (sensorModel4 != null) {
                         sensorModel4.testingValues = new float[]{0.0f, 0.0f, 0.0f};
                     }
+                    // the row tested before stops: its sensor no longer feeds the shared listener
+                    SensorManager previousManager = this.activity.sensorManager;
+                    if (previousManager != null) {
+                        previousManager.unregisterListener(this.activity.sensorListener);
+                        Sensor previousTrigger = previousManager.getDefaultSensor(this.activity.allSensors.get(i2).intValue());
+                        if (previousTrigger != null && i2 >= 18) {
+                            previousManager.cancelTriggerSensor(this.activity.triggerListener, previousTrigger);
+                        }
+                    }
                     SensorAdapter sensorAdapter = this.activity.sensorAdapter;
                     if (sensorAdapter != null) {
                         sensorAdapter.modelData = updatedDataList;
-                        sensorAdapter.g();
+                        sensorAdapter.notifyDataSetChanged();
                     }
                 }
             }
         }
         ArrayList<SensorModel> updatedDataList2 = this.activity.sensorItems;
-        ArrayList<Integer> arrayList = this.activity.sensorTypes;
+        ArrayList<Integer> arrayList = this.activity.allSensors;
         TriggerEventListener triggerEventListener = this.activity.triggerListener;
         SensorAdapter sensorAdapter;
         switch (i) {
@@ -163,6 +172,6 @@ public final class SensorStateHandler implements SensorItemCallback {
         }
         Intrinsics.checkNotNullParameter(updatedDataList2, "updatedDataList");
         sensorAdapter.modelData = updatedDataList2;
-        sensorAdapter.g();
+        sensorAdapter.notifyDataSetChanged();
     }
 }

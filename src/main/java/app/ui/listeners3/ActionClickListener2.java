@@ -5,7 +5,7 @@ import app.binding.CameraViews;
 import app.binding.HomeBinding;
 import app.binding.QrBarCodeBinding;
 import app.binding.ScientificBinding;
-import app.binding.SpeedTestBinding;
+import app.binding.InternetSpeedTesterBinding;
 import app.common.SettingsRedirectCallback;
 import util.TextInserter;
 import app.dialogs.AdManager;
@@ -149,9 +149,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
 				break;
             case 4:
                 final InternetSpeedTesterActivity internet = (InternetSpeedTesterActivity) target2;
-            SpeedTestBinding speedTestBinding = internet.binding;
+            InternetSpeedTesterBinding speedTestBinding = internet.binding;
             ((AppCompatButton) speedTestBinding.startButton).setEnabled(false);
-            if (internet.speedTester == null) {
+            if (internet.getSpeedTestThread() == null) {
                 internet.startSpeedTest();
             }
                  new Thread(new SpeedTestRunnable(internet)).start();

@@ -6,10 +6,10 @@ import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import androidx.appcompat.app.AppCompatActivity;
 import binding.DeviceInfoBinding;
-import callbacks.AdLoadCallback;
+import app.callbacks2.BannerAdCallback;
 import app.dialogs.NetworkUtils;
 import app.ui.listeners.ClickDispatcher;
-import view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,9 +23,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import binding.HeaderBinding;
+import app.binding.HeaderBinding;
 
 public final class DeviceInfoActivity extends AppCompatActivity {
+    public static final int defaultValue = 0;
     public DeviceInfoBinding binding;
     public TextView androidVersionView;
     public TextView deviceNameView;
@@ -49,52 +50,52 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         DeviceInfoBinding bind2 = null;
         lookup:
         {
-            FrameLayout adBanner = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.adBanner);
+            FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.adBanner);
             if (adBanner == null) break lookup;
             missingId = R.id.ad_con;
-            ConstraintLayout adCon = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.ad_con);
+            ConstraintLayout adCon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ad_con);
             if (adCon == null) break lookup;
             missingId = R.id.androidVersion;
-            TextView androidVersion = (TextView) ViewFinder.findChildViewById(rootView, R.id.androidVersion);
+            TextView androidVersion = (TextView) ViewBindings.findChildViewById(rootView, R.id.androidVersion);
             if (androidVersion == null) break lookup;
             missingId = R.id.androidVersionName;
-            TextView androidVersionName = (TextView) ViewFinder.findChildViewById(rootView, R.id.androidVersionName);
+            TextView androidVersionName = (TextView) ViewBindings.findChildViewById(rootView, R.id.androidVersionName);
             if (androidVersionName == null) break lookup;
             missingId = R.id.apiLevel;
-            TextView apiLevel = (TextView) ViewFinder.findChildViewById(rootView, R.id.apiLevel);
+            TextView apiLevel = (TextView) ViewBindings.findChildViewById(rootView, R.id.apiLevel);
             if (apiLevel == null) break lookup;
             missingId = R.id.board;
-            TextView board = (TextView) ViewFinder.findChildViewById(rootView, R.id.board);
+            TextView board = (TextView) ViewBindings.findChildViewById(rootView, R.id.board);
             if (board == null) break lookup;
             missingId = R.id.deviceName;
-            TextView deviceName = (TextView) ViewFinder.findChildViewById(rootView, R.id.deviceName);
+            TextView deviceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.deviceName);
             if (deviceName == null) break lookup;
             missingId = R.id.hardware;
-            TextView hardware = (TextView) ViewFinder.findChildViewById(rootView, R.id.hardware);
+            TextView hardware = (TextView) ViewBindings.findChildViewById(rootView, R.id.hardware);
             if (hardware == null) break lookup;
             missingId = R.id.header;
-            View headerView = ViewFinder.findChildViewById(rootView, R.id.header);
+            View headerView = ViewBindings.findChildViewById(rootView, R.id.header);
             if (headerView == null) break lookup;
             HeaderBinding header = HeaderBinding.bind(headerView);
             missingId = R.id.language;
-            TextView language = (TextView) ViewFinder.findChildViewById(rootView, R.id.language);
+            TextView language = (TextView) ViewBindings.findChildViewById(rootView, R.id.language);
             if (language == null) break lookup;
             missingId = R.id.loadingBanner;
-            TextView loadingBanner = (TextView) ViewFinder.findChildViewById(rootView, R.id.loadingBanner);
+            TextView loadingBanner = (TextView) ViewBindings.findChildViewById(rootView, R.id.loadingBanner);
             if (loadingBanner == null) break lookup;
             missingId = R.id.manufacturerName;
-            TextView manufacturerName = (TextView) ViewFinder.findChildViewById(rootView, R.id.manufacturerName);
+            TextView manufacturerName = (TextView) ViewBindings.findChildViewById(rootView, R.id.manufacturerName);
             if (manufacturerName == null) break lookup;
             missingId = R.id.model;
-            TextView model = (TextView) ViewFinder.findChildViewById(rootView, R.id.model);
+            TextView model = (TextView) ViewBindings.findChildViewById(rootView, R.id.model);
             if (model == null) break lookup;
             missingId = R.id.product;
-            TextView product = (TextView) ViewFinder.findChildViewById(rootView, R.id.product);
+            TextView product = (TextView) ViewBindings.findChildViewById(rootView, R.id.product);
             if (product == null) break lookup;
             missingId = R.id.secondLayout;
-            if ((LinearLayout) ViewFinder.findChildViewById(rootView, R.id.secondLayout) == null) break lookup;
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.secondLayout) == null) break lookup;
             missingId = R.id.versionCode;
-            TextView versionCode = (TextView) ViewFinder.findChildViewById(rootView, R.id.versionCode);
+            TextView versionCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.versionCode);
             if (versionCode == null) break lookup;
             bind2 = new DeviceInfoBinding((RelativeLayout) rootView, adBanner, adCon, androidVersion,
                     androidVersionName, apiLevel, board, deviceName, hardware, header, language,
@@ -106,7 +107,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         this.binding = bind2;
         setContentView(rootView);
         android.view.View view;
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             DeviceInfoBinding bind2_ = this.binding;
             if (bind2_ != null) {
                 view = bind2_.adContainer;
@@ -116,12 +117,12 @@ public final class DeviceInfoActivity extends AppCompatActivity {
             if (view != null) {
                 view.setVisibility(8);
             }
-        } else if (AdsConfig.bannerEnabled) {
+        } else if (AdsConfig.newToolsBannerControl) {
             java.lang.String str = AdsConfig.bannerId;
             if (str != null) {
                 android.app.Activity activity = (android.app.Activity) this;
                 DeviceInfoBinding bind4_ = this.binding;
-                BannerAdLoader.load(activity, str, bind4_ != null ? bind4_.adBanner : null, new AdLoadCallback(this));
+                BannerAdLoader.load(activity, str, bind4_ != null ? bind4_.adBanner : null, new BannerAdCallback(this));
             }
         } else {
             DeviceInfoBinding bind6 = this.binding;

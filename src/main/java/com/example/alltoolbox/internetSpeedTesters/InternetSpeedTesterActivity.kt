@@ -12,6 +12,7 @@ import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 import androidx.appcompat.app.AppCompatActivity
 import app.speedtest.SpeedTestCallback
 import app.speedtest.SpeedTestThread
+import app.ui.listeners3.ActionClickListener2
 import java.security.SecureRandom
 import java.text.DecimalFormat
 import javax.net.ssl.HttpsURLConnection
@@ -69,7 +70,7 @@ class InternetSpeedTesterActivity : AppCompatActivity() {
 
     override
     fun onBackPressed() {
-        if (AdsConfig.interstitialMainControl && AdsConfig.internetSpeedInterstitialControl) AdManager.showInterstitialAd(this) else finish()
+        if (AdsConfig.interstitialMainControl && AdsConfig.internetSpeedInterstitialControl) AdManager.showInterstitial(this) else finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,16 +92,14 @@ class InternetSpeedTesterActivity : AppCompatActivity() {
             val nativeAdId = AdsConfig.smallNativeId
             if (!nativeAdId.isNullOrEmpty()) {
 
-                nativeAdManager.loadNativeAd(nativeAdId, nativeLayoutId, nativeAdHolder)
+                nativeAdHolder?.let { nativeAdManager.loadNativeAd(it) }
 
             }
         }
 
-        AdManager.loadAds(this@InternetSpeedTesterActivity)
+        AdManager.initialize(this@InternetSpeedTesterActivity)
         startSpeedTest()
-        binding.startButton.setOnClickListener {
-           startSpeedTest()
-        }
+        binding.startButton.setOnClickListener(ActionClickListener2(4, this))
 
         binding.header.navigationIcon.setOnClickListener {
             finish()

@@ -14,10 +14,10 @@ internal class ConversionDisplayTask(
     fun show() {
         if (inches > 0.1 && inches <= 30) {
             views.label?.text =
-                activity.formatter.format(inches) + " inches" + "" +
-                        " \t " + activity.formatter.format(cm) + " cm" +
-                        " \t " + activity.formatter.format(foot) + " Foot" +
-                        " \t " + activity.formatter.format(meters) + " meters"
+                activity.decimalFormat.format(inches) + " inches" + "" +
+                        " \t " + activity.decimalFormat.format(cm) + " cm" +
+                        " \t " + activity.decimalFormat.format(foot) + " Foot" +
+                        " \t " + activity.decimalFormat.format(meters) + " meters"
         }
     }
 }

@@ -12,19 +12,23 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import binding.HeaderViews;
+import app.binding.HeaderBinding;
 import app.binding.RulerViews;
 
-import com.bumptech.glide.manager.e_2;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.text.DecimalFormat;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 import app.ui.listeners.ClickDispatcher;
 
 public final class RulerActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
 
     @Override
@@ -33,7 +37,7 @@ public final class RulerActivity extends AppCompatActivity {
         super.onCreate(bundle);
         View root = getLayoutInflater().inflate(R.layout.activity_ruler2, null, false);
         View header = ViewBindings.findChildViewById(root, R.id.header);
-        HeaderViews headerViews;
+        HeaderBinding headerViews;
         // The header is optional, but when present all of its child views are required.
         bindHeader:
         {
@@ -48,7 +52,7 @@ public final class RulerActivity extends AppCompatActivity {
                         missingId = R.id.utilityIcon;
                         ImageView utilityIcon = (ImageView) ViewBindings.findChildViewById(header, R.id.utilityIcon);
                         if (utilityIcon != null) {
-                            headerViews = new HeaderViews(headerLayout, navigationIcon, headerLayout, titleTv, utilityIcon);
+                            headerViews = new HeaderBinding(headerLayout, navigationIcon, headerLayout, titleTv, utilityIcon);
                             break bindHeader;
                         }
                     }
@@ -64,11 +68,11 @@ public final class RulerActivity extends AppCompatActivity {
         RulerViews views = new RulerViews(layout, headerViews, ruler, valueText);
         getWindow().addFlags(1024);
         setContentView(layout);
-        TextView textView = headerViews != null ? (TextView) headerViews.titleView : null;
+        TextView textView = headerViews != null ? (TextView) headerViews.titleText : null;
         if (textView != null) {
             textView.setText("Straight Ruler");
         }
-        e_2.l(GlobalScope.INSTANCE, null, new RulerValueSyncJob(views, this, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RulerValueSyncJob(views, this, null));
         View view = headerViews != null ? (ImageView) headerViews.navigationIcon : null;
         if (view != null) {
             view.setOnClickListener(new ClickDispatcher(this, 4));

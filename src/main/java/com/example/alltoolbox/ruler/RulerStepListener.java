@@ -2,15 +2,17 @@ package com.example.alltoolbox.ruler;
 
 import app.binding.RulerViews;
 
-import com.bumptech.glide.manager.e_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import oj.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RulerStepListener extends Lambda implements Function1 {
     public final RulerViews views;
@@ -25,7 +27,8 @@ public final class RulerStepListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int value = ((Number) obj).intValue();
-        e_2.l(CoroutineScopeKt.CoroutineScope(o0_2.b), null, new RulerValueUpdateJob(views, value, activity, null), 3);
+        RulerConversionTask job = new RulerConversionTask(views, value, activity);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> job.run((Continuation<? super Unit>) continuation));
         return Unit.INSTANCE;
     }
 }

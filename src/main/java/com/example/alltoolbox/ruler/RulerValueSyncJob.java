@@ -4,8 +4,7 @@ import app.binding.RulerViews;
 
 import callbacks.ValueCallback;
 
-import com.google.android.gms.internal.ads.hl_2;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.example.alltoolbox.ruler.RulerActivity$onCreate$1", f = "RulerActivity.kt", l = {}, m = "invokeSuspend")
-public final class RulerValueSyncJob extends SuspendLambda implements Function2 {
+public final class RulerValueSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RulerViews views;
     public final RulerActivity activity;
 
@@ -39,7 +38,7 @@ public final class RulerValueSyncJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hl_2.h(obj);
+        ResultKt.throwOnFailure(obj);
         RulerViews rulerViews = views;
         CustomRuler customRuler = rulerViews.ruler;
         if (customRuler != null) {

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
-import dialogs.AdManager
+import app.dialogs.AdManager
 import app.dialogs.NetworkUtils
-import listeners.ActionClickListener
+import app.ui.listeners3.ActionClickListener2
 import app.sensors.AdVisibilityCallback
 import app.sensors.SensorAdapter
 import app.sensors.SensorModel
@@ -34,17 +34,17 @@ class AllSensorsActivity : AppCompatActivity() {
     lateinit var title: TextView
     lateinit var backImage: ImageView
     lateinit var sensorsRecyclerView: RecyclerView
-    var sensorAdapter: SensorAdapter? = null
-    var sensorManager: SensorManager? = null
-    val sensorItems = ArrayList<SensorModel>()
-    var currentSensor: SensorModel? = null
-    var selectedPosition = -1
+    @JvmField var sensorAdapter: SensorAdapter? = null
+    @JvmField var sensorManager: SensorManager? = null
+    @JvmField val sensorItems = ArrayList<SensorModel>()
+    @JvmField var currentSensor: SensorModel? = null
+    @JvmField var selectedPosition = -1
     lateinit var loadingBanner: TextView
     lateinit var ad_Con: ConstraintLayout
     lateinit var adBanner: FrameLayout
     lateinit var adCoverLayout: FrameLayout
 
-    val allSensors: ArrayList<Int> = arrayListOf(
+    @JvmField val allSensors: ArrayList<Int> = arrayListOf(
         Sensor.TYPE_ACCELEROMETER,
         Sensor.TYPE_ACCELEROMETER_UNCALIBRATED,
         Sensor.TYPE_GYROSCOPE,
@@ -90,8 +90,8 @@ class AllSensorsActivity : AppCompatActivity() {
     )
 
     override fun onBackPressed() {
-        if (AdsConfig.currentSensorMainControl && AdsConfig.newToolsInterstitialControl)
-            AdManager.handleBackPress(this)
+        if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl)
+            AdManager.showInterstitial(this)
         else
             finish()
     }
@@ -105,7 +105,7 @@ class AllSensorsActivity : AppCompatActivity() {
         backImage = findViewById(R.id.navigation_icon)
         var loadingAdLayout: LinearLayout = findViewById(R.id.loading_ad_lay)
         adCoverLayout = findViewById(R.id.adCoverLayout)
-        AdManager.prepareActivity(this)
+        AdManager.initialize(this)
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
         sensorsRecyclerView = findViewById(R.id.sensorsRecyclerView)
@@ -135,7 +135,7 @@ class AllSensorsActivity : AppCompatActivity() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.newToolsInterstitialControl) {
                 AdsConfig.bannerId?.let {
-                    BannerAdLoader.loadBanner(this, it, adBanner, AdVisibilityCallback(this, 0))
+                    BannerAdLoader.load(this, it, adBanner, AdVisibilityCallback(this, 0))
                 }
             } else {
                 ad_Con.visibility = View.GONE
@@ -148,7 +148,7 @@ class AllSensorsActivity : AppCompatActivity() {
         sensorAdapter = adapter
         sensorsRecyclerView.adapter = adapter
         title.text = "Sensors"
-        backImage.setOnClickListener(ActionClickListener(6, this))
+        backImage.setOnClickListener(ActionClickListener2(6, this))
     }
 
     override fun onDestroy() {
@@ -159,7 +159,7 @@ class AllSensorsActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    val sensorListener = SensorChangeListener()
+    @JvmField val sensorListener = SensorChangeListener()
 
     inner class SensorChangeListener : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent?) {
@@ -178,7 +178,7 @@ class AllSensorsActivity : AppCompatActivity() {
         override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
     }
 
-    val triggerListener = TriggerListener()
+    @JvmField val triggerListener = TriggerListener()
 
     // Handles one-shot sensors (motion detection and significant motion)
     inner class TriggerListener : TriggerEventListener() {

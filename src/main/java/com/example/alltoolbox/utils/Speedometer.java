@@ -18,7 +18,9 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.text.DecimalFormat;
 
-import res.Styleables;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import kotlin.internal.ProgressionUtilKt;
 
 public final class Speedometer extends View {
     public static final int DEFAULT_STYLE_ATTR;
@@ -120,7 +122,7 @@ public final class Speedometer extends View {
         ValueAnimator speedAnimator = ValueAnimator.ofFloat(new float[0]);
         speedAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         this.animator = speedAnimator;
-        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, Styleables.SPEEDOMETER, 0, 0);
+        TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, R.styleable.Speedometer, 0, 0);
         try {
             setMaxSpeed(obtainStyledAttributes.getInt(3, this.maxSpeed));
             setBorderSize(obtainStyledAttributes.getDimension(1, this.borderSize));
@@ -148,7 +150,7 @@ public final class Speedometer extends View {
     }
 
     public final float speedToAngle(float f) {
-        return k.b_2.a(f, 0, -260.0f / getMaxSpeed(), 220.0f);
+        return (f - 0) * (-260.0f / getMaxSpeed()) + 220.0f;
     }
 
     public final void animateToSpeed(float f) {
@@ -204,7 +206,7 @@ public final class Speedometer extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         // Scale labels every 50 units, placed inside the arc (angles converted from degrees to radians)
-        int lastLabel = yb.a_2.g(0, getMaxSpeed(), 50);
+        int lastLabel = ProgressionUtilKt.getProgressionLastElement(0, getMaxSpeed(), 50);
         for (int i = 0; i <= lastLabel; i += 50) {
             drawCenteredText(canvas, String.valueOf(i), (getCenterX() - getBorderSize() - 20.0f - 10.0f - 30.0f) * ((float) Math.cos(speedToAngle(i) * 0.017453292f)) + getCenterX(), getCenterY() - ((getCenterY() - getBorderSize() - 20.0f - 10.0f - 30.0f) * ((float) Math.sin(speedToAngle(i) * 0.017453292f))), this.labelPaint);
         }

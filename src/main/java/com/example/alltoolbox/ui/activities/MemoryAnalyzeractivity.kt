@@ -100,8 +100,8 @@ class MemoryAnalyzeractivity : AppCompatActivity() {
             }
         }
 
-        binding.header.title.text = "Analyze Memory"
-        binding.header.backButton.setOnClickListener(HeaderClickListener(5, this))
+        binding.header.titleText.text = "Analyze Memory"
+        binding.header.navigationIcon.setOnClickListener(HeaderClickListener(5, this))
 
         CoroutineScope(Dispatchers.Main).launch {
             job.await()

@@ -5,7 +5,7 @@ import app.dialogs.NetworkUtils;
 import app.binding.MemoryAndBatteryBinding;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
-import app.callbacks2.MemoryBannerAdCallback;
+import app.callbacks2.BannerAdCallback;
 import app.fragments.BatteryInfoFragment;
 import app.fragments.MemoryInfoFragment;
 import app.ui.listeners2.ActionClickListener;
@@ -18,12 +18,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,14 +32,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
+
+import kotlin.collections.CollectionsKt;
 
 public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
 
     public MemoryAndBatteryBinding binding;
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public final ArrayList<String> tabTitles = q_2.c(new String[]{"Battery Info", "Memory"});
+    public final ArrayList<String> tabTitles = CollectionsKt.arrayListOf("Battery Info", "Memory");
 
     public final static int DEFAULT_TAB = 0;
 
@@ -55,16 +56,16 @@ public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
         binding = MemoryAndBatteryBinding.inflate(getLayoutInflater());
         setContentView(binding.rootLayout);
         String str;
-        AdManager.init(this);
+        AdManager.initialize(this);
 
 
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.newToolsBannerControl) {
                 str = AdsConfig.bannerId;
                 if (str != null) {
                     MemoryAndBatteryBinding binding = this.binding;
                     AdBannerBinding adBanner = binding.adBanner;
-                    BannerAdLoader.load(this, str, (FrameLayout) (adBanner != null ? adBanner.adContainer : null), new MemoryBannerAdCallback(this));
+                    BannerAdLoader.load(this, str, (FrameLayout) (adBanner != null ? adBanner.adContainer : null), new BannerAdCallback(this));
                 }
             }
             else {
@@ -82,7 +83,7 @@ public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
         viewPager = batteryBinding.viewPager;
         tabLayout = batteryBinding.tabLayout;
 
-        MemoryTabPagerAdapter adapter = new MemoryTabPagerAdapter(M());
+        MemoryTabPagerAdapter adapter = new MemoryTabPagerAdapter(getSupportFragmentManager());
         if (viewPager != null) {
             viewPager.setAdapter(adapter);
         }
@@ -92,11 +93,11 @@ public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
 
         ((TextView) binding.header.titleText).setText("Battery & Memory");
 
-        ((ImageView) binding.header.backButton).setOnClickListener(new ActionClickListener(6, this));
+        ((ImageView) binding.header.navigationIcon).setOnClickListener(new ActionClickListener(6, this));
 
 
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.g_2 tab = tabLayout.h(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 @SuppressLint("InflateParams")
                 View customView = LayoutInflater.from(this).inflate(R.layout.text_tab_layout, null);
@@ -105,35 +106,30 @@ public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
                 tabText.setText(tabTitles.get(i));
 
 
-                tab.e = customView;
-
-                // Refresh the tab view so the custom view is shown
-                TabLayout.i_2 tabView = tab.h;
-                if (tabView != null) {
-                    tabView.e();
-                }
+                // Setting the custom view refreshes the tab view so it is shown
+                tab.setCustomView(customView);
             }
 
         }
 
-        TabLayout.g_2 tabAt = tabLayout != null ? tabLayout.h(DEFAULT_TAB) : null;
-        ConstraintLayout tabLinearLayout = (ConstraintLayout) (tabAt != null && tabAt.e != null ? tabAt.e.findViewById(R.id.tabLinearLayout) : null);
+        TabLayout.Tab tabAt = tabLayout != null ? tabLayout.getTabAt(DEFAULT_TAB) : null;
+        ConstraintLayout tabLinearLayout = (ConstraintLayout) (tabAt != null && tabAt.getCustomView() != null ? tabAt.getCustomView().findViewById(R.id.tabLinearLayout) : null);
         if (tabLinearLayout != null) {
             tabLinearLayout.setBackground(getResources().getDrawable(R.drawable.viewpager_tab_1));
         }
         if (tabLayout != null) {
-            tabLayout.a(new TabLayout.d_2() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a() {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void b(TabLayout.g_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                     updateTabStyle(MemoryAndBatteryInfoActivity.this, tab, false);
                 }
 
                 @Override
-                public void c(TabLayout.g_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     updateTabStyle(MemoryAndBatteryInfoActivity.this, tab, true);
                 }
             });
@@ -141,16 +137,16 @@ public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
 
     }
 
-    public static final void updateTabStyle(MemoryAndBatteryInfoActivity activity, TabLayout.g_2 tab, boolean selected) {
-        @SuppressLint("CutPasteId") TextView tabText = (TextView) (tab != null && tab.e != null ? tab.e.findViewById(R.id.tabText) : null);
-        @SuppressLint("CutPasteId") ConstraintLayout tabLinearLayout = (ConstraintLayout) (tab != null && tab.e != null ? tab.e.findViewById(R.id.tabLinearLayout) : null);
+    public static final void updateTabStyle(MemoryAndBatteryInfoActivity activity, TabLayout.Tab tab, boolean selected) {
+        @SuppressLint("CutPasteId") TextView tabText = (TextView) (tab != null && tab.getCustomView() != null ? tab.getCustomView().findViewById(R.id.tabText) : null);
+        @SuppressLint("CutPasteId") ConstraintLayout tabLinearLayout = (ConstraintLayout) (tab != null && tab.getCustomView() != null ? tab.getCustomView().findViewById(R.id.tabLinearLayout) : null);
 
         if (selected) {
             if (tabText != null) {
                 tabText.setTextColor(activity.getResources().getColor(R.color.white));
             }
             if (tabLinearLayout != null && tab != null) {
-                int drawableResId = (tab.d == 0) ? R.drawable.viewpager_tab_1 : R.drawable.viewpager_tab_2;
+                int drawableResId = (tab.getPosition() == 0) ? R.drawable.viewpager_tab_1 : R.drawable.viewpager_tab_2;
                 tabLinearLayout.setBackground(activity.getResources().getDrawable(drawableResId));
             }
         } else {
@@ -174,18 +170,19 @@ public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
         }
     }
 
-    public static final class MemoryTabPagerAdapter extends g0_2 {
+    public static final class MemoryTabPagerAdapter extends FragmentPagerAdapter {
 
-        public MemoryTabPagerAdapter(@NonNull c0_2 fm) {
+        public MemoryTabPagerAdapter(@NonNull FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public void c() {
+        public int getCount() {
+            return 2;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "Battery Info";
@@ -198,7 +195,7 @@ public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public o_2 k(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new BatteryInfoFragment();

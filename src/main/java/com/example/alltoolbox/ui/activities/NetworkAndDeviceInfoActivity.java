@@ -19,12 +19,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.q_2;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,14 +33,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import banner.AdBannerBinding;
+import ads.AdBannerBinding;
+
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
 
     public MemoryAndBatteryBinding binding;
     public ViewPager viewPager;
     public TabLayout tabLayout;
-    public final ArrayList<String> tabTitles = q_2.c(new String[]{"Network Info", "Device Info"});
+    public final ArrayList<String> tabTitles = CollectionsKt.arrayListOf("Network Info", "Device Info");
 
     public final static int DEFAULT_TAB = 0;
 
@@ -55,17 +56,17 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = MemoryAndBatteryBinding.inflate(getLayoutInflater());
         setContentView(binding.rootLayout);
-        AdManager.init(this);
+        AdManager.initialize(this);
 
 
         MemoryAndBatteryBinding memory = binding;
 
         ((TextView) memory.header.titleText).setText("Network & Device Info");
 
-        ((ImageView) memory.header.backButton).setOnClickListener(new ControlClickListener(7, this));
+        ((ImageView) memory.header.navigationIcon).setOnClickListener(new ControlClickListener(7, this));
 
 
-        if (NetworkUtils.isNetworkConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.newToolsBannerControl) {
                 String str2 = AdsConfig.bannerId;
                 if (str2 != null) {
@@ -97,7 +98,7 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
         viewPager = batteryBinding.viewPager;
         tabLayout = batteryBinding.tabLayout;
 
-        NetworkTabPagerAdapter adapter = new NetworkTabPagerAdapter(M());
+        NetworkTabPagerAdapter adapter = new NetworkTabPagerAdapter(getSupportFragmentManager());
         if (viewPager != null) {
             viewPager.setAdapter(adapter);
         }
@@ -107,7 +108,7 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
 
 
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.g_2 tab = tabLayout.h(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 @SuppressLint("InflateParams")
                 View customView = LayoutInflater.from(this).inflate(R.layout.text_tab_layout, null);
@@ -116,35 +117,30 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
                 tabText.setText(tabTitles.get(i));
 
 
-                tab.e = customView;
-
-                // Refresh the tab view so the custom view is shown
-                TabLayout.i_2 tabView = tab.h;
-                if (tabView != null) {
-                    tabView.e();
-                }
+                // Setting the custom view refreshes the tab view so it is shown
+                tab.setCustomView(customView);
             }
 
         }
 
-        TabLayout.g_2 tabAt = tabLayout != null ? tabLayout.h(DEFAULT_TAB) : null;
-        ConstraintLayout tabLinearLayout = (ConstraintLayout) (tabAt != null && tabAt.e != null ? tabAt.e.findViewById(R.id.tabLinearLayout) : null);
+        TabLayout.Tab tabAt = tabLayout != null ? tabLayout.getTabAt(DEFAULT_TAB) : null;
+        ConstraintLayout tabLinearLayout = (ConstraintLayout) (tabAt != null && tabAt.getCustomView() != null ? tabAt.getCustomView().findViewById(R.id.tabLinearLayout) : null);
         if (tabLinearLayout != null) {
             tabLinearLayout.setBackground(getResources().getDrawable(R.drawable.viewpager_tab_1));
         }
         if (tabLayout != null) {
-            tabLayout.a(new TabLayout.d_2() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a() {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void b(TabLayout.g_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                     updateTabStyle(NetworkAndDeviceInfoActivity.this, tab, false);
                 }
 
                 @Override
-                public void c(TabLayout.g_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     updateTabStyle(NetworkAndDeviceInfoActivity.this, tab, true);
                 }
             });
@@ -152,16 +148,16 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
 
     }
 
-    public static final void updateTabStyle(NetworkAndDeviceInfoActivity activity, TabLayout.g_2 tab, boolean selected) {
-        @SuppressLint("CutPasteId") TextView tabText = (TextView) (tab != null && tab.e != null ? tab.e.findViewById(R.id.tabText) : null);
-        @SuppressLint("CutPasteId") ConstraintLayout tabLinearLayout = (ConstraintLayout) (tab != null && tab.e != null ? tab.e.findViewById(R.id.tabLinearLayout) : null);
+    public static final void updateTabStyle(NetworkAndDeviceInfoActivity activity, TabLayout.Tab tab, boolean selected) {
+        @SuppressLint("CutPasteId") TextView tabText = (TextView) (tab != null && tab.getCustomView() != null ? tab.getCustomView().findViewById(R.id.tabText) : null);
+        @SuppressLint("CutPasteId") ConstraintLayout tabLinearLayout = (ConstraintLayout) (tab != null && tab.getCustomView() != null ? tab.getCustomView().findViewById(R.id.tabLinearLayout) : null);
 
         if (selected) {
             if (tabText != null) {
                 tabText.setTextColor(activity.getResources().getColor(R.color.white));
             }
             if (tabLinearLayout != null && tab != null) {
-                int drawableResId = (tab.d == 0) ? R.drawable.viewpager_tab_1 : R.drawable.viewpager_tab_2;
+                int drawableResId = (tab.getPosition() == 0) ? R.drawable.viewpager_tab_1 : R.drawable.viewpager_tab_2;
                 tabLinearLayout.setBackground(activity.getResources().getDrawable(drawableResId));
             }
         } else {
@@ -185,18 +181,19 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
         }
     }
 
-    public static final class NetworkTabPagerAdapter extends g0_2 {
+    public static final class NetworkTabPagerAdapter extends FragmentPagerAdapter {
 
-        public NetworkTabPagerAdapter(@NonNull c0_2 fm) {
+        public NetworkTabPagerAdapter(@NonNull FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public void c() {
+        public int getCount() {
+            return 2;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "Network Info";
@@ -209,7 +206,7 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
 
         @NonNull
         @Override
-        public o_2 k(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new NetworkInfoFragment();

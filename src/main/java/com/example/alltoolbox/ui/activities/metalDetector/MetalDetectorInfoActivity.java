@@ -31,7 +31,7 @@ import app.ads2.AdsConfig;
 
 import app.ui.listeners3.ToolbarClickListener;
 
-import app.binding.AdLoadCallback;
+import app.callbacks2.BannerAdCallback;
 
 public final class MetalDetectorInfoActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
@@ -91,7 +91,7 @@ public final class MetalDetectorInfoActivity extends AppCompatActivity {
                             }
 
                             FrameLayout banner = (FrameLayout) ((AdBannerBinding) current.adBanner).adContainer;
-                            BannerAdLoader.load(this, units, banner, new AdLoadCallback(this));
+                            BannerAdLoader.load(this, units, banner, new BannerAdCallback(this));
                         }
                     }
                 } else {
