@@ -3,6 +3,7 @@ package listeners;
 import android.view.View;
 
 import com.example.alltoolbox.password_generator.PasswordGeneratorActivity;
+import com.example.alltoolbox.ui.activities.SpeedoMeterActivity;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int action;
@@ -21,6 +22,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 PasswordGeneratorActivity activity = (PasswordGeneratorActivity) this.target;
                 activity.lowerEnabled = !activity.lowerEnabled;
                 PasswordGeneratorActivity.setCardBackgrounds(activity.upperLayout, activity.upperEnabled, activity.lowerLayout, activity.lowerEnabled, activity.numbersLayout, activity.numbersEnabled, activity.characterLayout, activity.symbolsEnabled);
+                break;
+            }
+            case 9: {
+                // Speedometer: the header's back arrow
+                ((SpeedoMeterActivity) this.target).onBackPressed();
                 break;
             }
             default:

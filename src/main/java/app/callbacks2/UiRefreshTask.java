@@ -17,6 +17,7 @@ public final class UiRefreshTask extends TimerTask {
     @Override
     public final void run() {
         SpeedoMeterActivity speedoMeterActivity = this.activity;
-        speedoMeterActivity.runOnUiThread(new androidx.activity.l_2(3, speedoMeterActivity));
+        // redraws the speed gauge on the main thread
+        speedoMeterActivity.runOnUiThread(speedoMeterActivity.binding.speedometer::invalidate);
     }
 }

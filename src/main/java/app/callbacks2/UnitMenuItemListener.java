@@ -2,14 +2,16 @@ package app.callbacks2;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.example.alltoolbox.ui.activities.SpeedoMeterActivity;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-public final class UnitMenuItemListener implements o.m0_2.a_2 {
+public final class UnitMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final SpeedoMeterActivity activity;
-    public final o.m0_2 popupMenu;
+    public final PopupMenu popupMenu;
 
-    public UnitMenuItemListener(SpeedoMeterActivity speedoMeterActivity, o.m0_2 popupMenu) {
+    public UnitMenuItemListener(SpeedoMeterActivity speedoMeterActivity, PopupMenu popupMenu) {
         this.activity = speedoMeterActivity;
         this.popupMenu = popupMenu;
     }
@@ -17,25 +19,18 @@ public final class UnitMenuItemListener implements o.m0_2.a_2 {
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Integer valueOf = menuItem != null ? Integer.valueOf(menuItem.getItemId()) : null;
-        o.m0_2 popupMenu = this.popupMenu;
+        PopupMenu popupMenu = this.popupMenu;
         SpeedoMeterActivity activity = this.activity;
         if (valueOf != null && valueOf.intValue() == R.id.miles) {
             activity.useMiles = true;
-            androidx.appcompat.view.menu.i_2 helper = popupMenu.c;
-            if (!helper.b()) {
-                return true;
-            }
-            helper.j.dismiss();
+            // dismissing closes the menu when it still shows
+            popupMenu.dismiss();
             return true;
         } else if (valueOf == null || valueOf.intValue() != R.id.km) {
             return false;
         } else {
             activity.useMiles = false;
-            androidx.appcompat.view.menu.i_2 helper2 = popupMenu.c;
-            if (!helper2.b()) {
-                return true;
-            }
-            helper2.j.dismiss();
+            popupMenu.dismiss();
             return true;
         }
     }

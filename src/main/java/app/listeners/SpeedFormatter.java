@@ -4,13 +4,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.ekn.gruzer.gaugelibrary.contract.ValueFormatter;
 import com.example.alltoolbox.piano.MainActivity;
 import com.example.alltoolbox.ui.activities.SpeedoMeterActivity;
 
 
-import java.util.ArrayList;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-public final class SpeedFormatter implements lh.c_2, r5.a_2 {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SpeedFormatter implements RequestCallback, ValueFormatter {
     public final AppCompatActivity host;
 
     public SpeedFormatter(AppCompatActivity activity) {
@@ -18,7 +22,7 @@ public final class SpeedFormatter implements lh.c_2, r5.a_2 {
     }
 
     @Override
-    public final String a(double d10) {
+    public final String getFormattedValue(double d10) {
         SpeedoMeterActivity this$0 = (SpeedoMeterActivity) host;
         int i = SpeedoMeterActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -31,7 +35,7 @@ public final class SpeedFormatter implements lh.c_2, r5.a_2 {
     }
 
     @Override
-    public final void h(boolean z, ArrayList newBounds, ArrayList list2) {
+    public final void onResult(boolean z, List<String> newBounds, List<String> list2) {
         MainActivity activity = (MainActivity) host;
         int i = MainActivity.initMarker;
         if (z) {

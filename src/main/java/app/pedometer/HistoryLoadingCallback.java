@@ -12,7 +12,7 @@ public final class HistoryLoadingCallback implements BannerAdLoader.Connectivity
     }
 
     @Override
-    public final void onLoadingChanged(boolean z) {
+    public final void onAdVisibilityChanged(boolean z) {
         PedometerHistoryActivity pedometerHistoryActivity = this.activity;
         (z ? pedometerHistoryActivity.adLoadingView : pedometerHistoryActivity.adContainer).setVisibility(8);
     }

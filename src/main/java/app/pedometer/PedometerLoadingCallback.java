@@ -12,7 +12,7 @@ public final class PedometerLoadingCallback implements BannerAdLoader.Connectivi
     }
 
     @Override
-    public final void onLoadingChanged(boolean z) {
+    public final void onAdVisibilityChanged(boolean z) {
         PedometerActivity pedometerActivity = this.activity;
         (z ? pedometerActivity.adLoadingView : pedometerActivity.adContainer).setVisibility(8);
     }

@@ -27,7 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import t6.ImageShareDialog;
 
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

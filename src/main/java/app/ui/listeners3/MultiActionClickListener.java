@@ -5,7 +5,7 @@ import app.dialogs.AdManager;
 import app.dialogs.ToastHelper;
 import app.fragments.SearchWeatherForecastDialog;
 import app.imagedialogs.ImageShareDialog;
-import app.pedometer.StepPrefs;
+import a7.PedometerStore;
 import app.permissions.MediaSettingsCallback;
 import app.ui.callbacks.ActivityCallbackAdapter;
 import app.ui.callbacks.ConsentCallbackWrapper;
@@ -154,7 +154,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     private static final void onResetStepsClick(PedometerActivity pedometerActivity, View view) {
         try {
-            StepPrefs.saveSteps(pedometerActivity, 0);
+            PedometerStore.setStepCount(pedometerActivity, 0);
             pedometerActivity.resetDialog.dismiss();
             pedometerActivity.stepsText.setText("0");
             pedometerActivity.distanceText.setText("0.0");

@@ -64,23 +64,16 @@ public final class NavigationClickListener implements View.OnClickListener {
             {
                 Level instance = Level.instance;
                 Level level = (Level) target;
-                androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(level);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(level);
                 int titleId = R.string.calibrate_title;
-                AlertController.b_2 params = builder.a;
-                CharSequence text = params.a.getText(titleId);
-                params.d = text;
-                params.c = null;
-                params.m = true;
+                builder.setTitle(titleId);
+                builder.setIcon(null);
+                builder.setCancelable(true);
                 ResetCalibrationListener resetListener = new ResetCalibrationListener(level);
-                text = params.a.getText(R.string.reset);
-                params.g = text;
-                params.h = resetListener;
-                text = params.a.getText(R.string.cancel);
-                params.i = text;
-                params.j = null;
-                text = params.a.getText(R.string.calibrate_message);
-                params.f = text;
-                builder.a().show();
+                builder.setPositiveButton(R.string.reset, resetListener);
+                builder.setNegativeButton(R.string.cancel, null);
+                builder.setMessage(R.string.calibrate_message);
+                builder.create().show();
                 break;
             }
             case 3:

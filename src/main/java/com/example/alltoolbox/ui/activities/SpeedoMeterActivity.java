@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,23 +19,21 @@ import androidx.databinding.ViewDataBinding;
 import app.ads2.AdsConfig;
 import androidx.appcompat.app.AppCompatActivity;
 import app.binding.ActivitySpeedoMeterBinding;
-import gauge.SpeedRange;
+import com.ekn.gruzer.gaugelibrary.Range;
 import gaugeformat.SpeedValueFormatter;
-import gps.GpsLocationListener;
 import app.ui.listeners3.ClickDispatcher;
 import listeners.ActionClickListener;
 import listeners.MenuClickListener;
 import app.ads.NativeAdManager;
-import speedformat.SpeedometerFormatter;
+import app.listeners.SpeedFormatter;
 import app.callbacks2.UiRefreshTask;
 
-import com.google.android.gms.internal.ads.ov;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.text.DecimalFormat;
 import java.util.Timer;
 
-public final class SpeedoMeterActivity extends AppCompatActivity implements GpsLocationListener {
+public final class SpeedoMeterActivity extends AppCompatActivity implements android.location.LocationListener {
 
     public AppCompatButton startButton;
     public TextView speedText, averageSpeedText;
@@ -51,11 +48,11 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements GpsL
     public final Location lastLocation = new Location("");
     public final Location currentLocation = new Location("");
 
-    public final SpeedRange lowSpeedRange = new SpeedRange();
-    public final SpeedRange moderateSpeedRange = new SpeedRange();
-    public final SpeedRange cruisingSpeedRange = new SpeedRange();
-    public final SpeedRange highSpeedRange = new SpeedRange();
-    public final SpeedRange maxSpeedRange = new SpeedRange();
+    public final Range lowSpeedRange = new Range();
+    public final Range moderateSpeedRange = new Range();
+    public final Range cruisingSpeedRange = new Range();
+    public final Range highSpeedRange = new Range();
+    public final Range maxSpeedRange = new Range();
     public static final int ZERO_VALUE = 0;
     public UiRefreshTask pendingAction;
     public Timer timer;
@@ -79,26 +76,26 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements GpsL
             nativeAdManager.loadNativeAd(adFrame);
         }
 
-        AdManager.loadInterstitial(this);
-        lowSpeedRange.color = Color.parseColor("#D8974D");
-        lowSpeedRange.from = 0d;
-        lowSpeedRange.to = 20f;
+        AdManager.initialize(this);
+        lowSpeedRange.setColor(Color.parseColor("#D8974D"));
+        lowSpeedRange.setFrom(0d);
+        lowSpeedRange.setTo(20f);
 
-        moderateSpeedRange.color = Color.parseColor("#FEEB3E");
-        moderateSpeedRange.from = 20;
-        moderateSpeedRange.to = 50;
+        moderateSpeedRange.setColor(Color.parseColor("#FEEB3E"));
+        moderateSpeedRange.setFrom(20);
+        moderateSpeedRange.setTo(50);
 
-        cruisingSpeedRange.color = Color.parseColor("#C5EF5C");
-        cruisingSpeedRange.from = 50;
-        cruisingSpeedRange.to = 90;
+        cruisingSpeedRange.setColor(Color.parseColor("#C5EF5C"));
+        cruisingSpeedRange.setFrom(50);
+        cruisingSpeedRange.setTo(90);
 
-        highSpeedRange.color = Color.parseColor("#A2EF64");
-        highSpeedRange.from = 90;
-        highSpeedRange.to = 120;
+        highSpeedRange.setColor(Color.parseColor("#A2EF64"));
+        highSpeedRange.setFrom(90);
+        highSpeedRange.setTo(120);
 
-        maxSpeedRange.color = Color.parseColor("#56E566");
-        maxSpeedRange.from = 120;
-        maxSpeedRange.to = 150;
+        maxSpeedRange.setColor(Color.parseColor("#56E566"));
+        maxSpeedRange.setFrom(120);
+        maxSpeedRange.setTo(150);
 
         startButton = binding.startButton;
         speedText = binding.speedText;
@@ -108,10 +105,10 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements GpsL
             startButton.setOnClickListener(new ActionClickListener(8, SpeedoMeterActivity.this));
         }
         ((TextView) binding.toolbar.titleText).setText("Speedometer");
-        ((ImageView) binding.toolbar.menuButton).setVisibility(View.VISIBLE);
-        ((ImageView) binding.toolbar.menuButton).setImageResource(R.drawable.menu_img);
-        ((ImageView) binding.toolbar.backButton).setOnClickListener(new MenuClickListener(9, this));
-        ((ImageView) binding.toolbar.menuButton).setOnClickListener(new ClickDispatcher(8, this));
+        ((ImageView) binding.toolbar.utilityIcon).setVisibility(View.VISIBLE);
+        ((ImageView) binding.toolbar.utilityIcon).setImageResource(R.drawable.menu_img);
+        ((ImageView) binding.toolbar.navigationIcon).setOnClickListener(new MenuClickListener(9, this));
+        ((ImageView) binding.toolbar.utilityIcon).setOnClickListener(new ClickDispatcher(8, this));
 
         timer = new Timer();
     }
@@ -140,16 +137,16 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements GpsL
                 Log.d("myDistance", "newLoc: " + ceil);
                 if (ceil > 0.05d) {
                     if (!useMiles) {
-                        binding.distanceText.setText(ov.c(distanceFormat.format(ceil), " km"));
+                        binding.distanceText.setText(distanceFormat.format(ceil) + " km");
                     } else {
-                        binding.distanceText.setText(ov.c(distanceFormat.format(ceil), " mi"));
+                        binding.distanceText.setText(distanceFormat.format(ceil) + " mi");
                     }
                 }
             }
             if (useMiles)
                 convertSpeed *= 0.621371;
 
-            String speed2 = m_2.d(new Object[]{Integer.valueOf(convertSpeed)}, 1, "%03d", "format(format, *args)");
+            String speed2 = String.format("%03d", Integer.valueOf(convertSpeed));
             if (convertSpeed > 2) {
                 if (peakSpeed < convertSpeed) {
                     peakSpeed = convertSpeed;
@@ -173,7 +170,7 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements GpsL
                         } else if (120 <= parseInt && parseInt < 151) {
                             binding.speedometer.addRange(maxSpeedRange);
                         }
-                        binding.speedometer.setFormatter(new SpeedometerFormatter(SpeedoMeterActivity.this));
+                        binding.speedometer.setFormatter(new SpeedFormatter(SpeedoMeterActivity.this));
                         binding.speedometer.setValue(Double.parseDouble(speed2));
                         if (!useMiles) {
                             if (speedText != null) {
