@@ -21,6 +21,9 @@ import java.security.SecureRandom;
 
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
 import com.example.alltoolbox.ui.activities.AltimeterActivity;
 
 public final class ToolDialogClickListener implements View.OnClickListener {
@@ -102,6 +105,9 @@ public final class ToolDialogClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             }
+            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
+                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
+                break;
             default:
                 break;
         }

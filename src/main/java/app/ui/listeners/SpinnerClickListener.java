@@ -5,6 +5,11 @@ import android.view.View;
 
 import app.binding.ScientificBinding;
 
+import androidx.fragment.app.DialogFragment;
+
+import app.dialogs.AdManager;
+
+import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
 
 import util.TextInserter;
@@ -22,11 +27,17 @@ public final class SpinnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 0:
+                ((ColorDetectorActivity) this.target).onBackPressed();
+                break;
             case 3: {
                 // Tap counter reset dialog: No
                 ((Dialog) this.target).dismiss();
                 break;
             }
+            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
+                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
+                break;
             case 7: // TextToSpeechActivity: back
                 ((TextToSpeechActivity) this.target).onBackPressed();
                 break;
@@ -36,8 +47,8 @@ public final class SpinnerClickListener implements View.OnClickListener {
                 TextInserter.insert(binding.tvmain.getText(), "9", binding.tvmain);
                 break;
             }
-            case 0:
-                ((ColorDetectorActivity) this.target).onBackPressed();
+            case 9: // SearchWeatherForecastDialog: back
+                ((DialogFragment) this.target).dismiss();
                 break;
             default:
                 break;
