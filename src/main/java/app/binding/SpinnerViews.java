@@ -11,36 +11,36 @@ import ads.AdBannerBinding;
 
 public final class SpinnerViews {
     public final AdBannerBinding adBanner;
-    public final AppCompatButton button;
+    public final AppCompatButton btnStart;
     public final HeaderBinding header;
-    public final TextView title;
-    public final TextView subtitle;
-    public final RelativeLayout loadingLayout;
-    public final ProgressBar progressBar;
-    public final TextView label;
-    public final TextView valueText;
-    public final Spinner spinner;
+    public final TextView humidityTv;
+    public final TextView pressureTv;
+    public final RelativeLayout tLayout;
+    public final ProgressBar tempPb;
+    public final TextView tempTv;
+    public final TextView temperatureTv;
+    public final Spinner unitSpinner;
 
     public SpinnerViews(RelativeLayout root,
                         AdBannerBinding adBanner,
-                        AppCompatButton button,
+                        AppCompatButton btnStart,
                         HeaderBinding header,
-                        TextView title,
-                        TextView subtitle,
-                        RelativeLayout loadingLayout,
-                        ProgressBar progressBar,
-                        TextView label,
-                        TextView valueText,
-                        Spinner spinner) {
+                        TextView humidityTv,
+                        TextView pressureTv,
+                        RelativeLayout tLayout,
+                        ProgressBar tempPb,
+                        TextView tempTv,
+                        TextView temperatureTv,
+                        Spinner unitSpinner) {
         this.adBanner = adBanner;
-        this.button = button;
+        this.btnStart = btnStart;
         this.header = header;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.loadingLayout = loadingLayout;
-        this.progressBar = progressBar;
-        this.label = label;
-        this.valueText = valueText;
-        this.spinner = spinner;
+        this.humidityTv = humidityTv;
+        this.pressureTv = pressureTv;
+        this.tLayout = tLayout;
+        this.tempPb = tempPb;
+        this.tempTv = tempTv;
+        this.temperatureTv = temperatureTv;
+        this.unitSpinner = unitSpinner;
     }
 }

@@ -34,6 +34,7 @@ import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 import android.content.Context;
 import android.hardware.SensorManager;
 
+import com.example.alltoolbox.ui.activities.ThermometerActivity;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity;
 
 public final class ToolActionClickListener implements View.OnClickListener {
@@ -102,6 +103,11 @@ public final class ToolActionClickListener implements View.OnClickListener {
                 }
                 activity.stopWatchManager.refresh(activity);
                 activity.updateDisplay();
+                break;
+            }
+            case 10: {
+                // Thermometer: the header's back arrow
+                ((ThermometerActivity) this.target).onBackPressed();
                 break;
             }
             case 11: {

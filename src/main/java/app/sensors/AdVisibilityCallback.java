@@ -56,7 +56,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
                 WeatherActivity weatherActivity = (WeatherActivity) obj;
                 int i3 = WeatherActivity.NO_MESSAGE;
                 Intrinsics.checkNotNullParameter(weatherActivity, "this$0");
-                View view3 = z ? (TextView) weatherActivity.getBinding().headerBinding.adText : (ConstraintLayout) weatherActivity.getBinding().headerBinding.adLayout;
+                View view3 = z ? (TextView) weatherActivity.getBinding().adBannerBinding.adPlaceholder : (ConstraintLayout) weatherActivity.getBinding().adBannerBinding.adLayout;
                 view3.setVisibility(8);
                 return;
         }

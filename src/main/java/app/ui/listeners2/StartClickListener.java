@@ -6,6 +6,7 @@ import com.example.alltoolbox.ui.activities.SplashScreen;
 import app.binding.ScientificBinding;
 
 import com.example.alltoolbox.ui.activities.TapCounterActivity;
+import com.example.alltoolbox.ui.activities.ThermometerActivity;
 import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 
 import util.TextInserter;
@@ -39,6 +40,11 @@ public final class StartClickListener implements View.OnClickListener {
             case 7: {
                 // Scientific calculator: the icon goes back to the basic calculator
                 ((ScientificCalculator) this.target).finish();
+                break;
+            }
+            case 11: {
+                // Thermometer: start reads the temperature, humidity and pressure
+                ((ThermometerActivity) this.target).startListening();
                 break;
             }
             default:

@@ -2,7 +2,7 @@ package app.ui.listeners3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.AdManager;
+import app.dialogs.AdManager;
 
 import android.content.Context;
 import android.content.Intent;

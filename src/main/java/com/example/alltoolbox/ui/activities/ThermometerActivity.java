@@ -4,24 +4,24 @@ import app.dialogs.AdManager;
 import app.dialogs.CityLookupThread;
 import app.dialogs.NetworkUtils;
 import app.ads2.AdsConfig;
-import adviews.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.notes.WeatherApi;
 import app.ads.BannerAdLoader;
 import androidx.appcompat.app.AppCompatActivity;
-import callbacks.BannerAdCallback;
+import app.callbacks2.BannerAdCallback;
 import app.ui.listeners2.StartClickListener;
 import clicks.ToggleClickListener;
-import databinding.HeaderBinding;
+import app.binding.HeaderBinding;
 import app.binding.SpinnerViews;
 import app.bmi.ToolActionClickListener;
-import listeners.LocationCallbacks;
+import android.location.LocationListener;
 import logging.ErrorLogger;
 import metrics.EventTracker;
 import receivers.ReceiverRegistrar;
 import app.api.ApiHolder;
 import currency.state.CurrencyState;
 import events.EventObserver;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.areaconverter.WeatherViewModel;
 import app.areaconverter.ViewModelFactory;
 
@@ -66,7 +66,7 @@ import java.text.DecimalFormat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-public final class ThermometerActivity extends AppCompatActivity implements SensorEventListener, LocationCallbacks {
+public final class ThermometerActivity extends AppCompatActivity implements SensorEventListener, LocationListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -88,6 +88,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
 
     public final WeatherApi appSettings = WeatherApi.WeatherApiFactory.getService();
     public final String logTag = "ThermometerActivity";
+    public BroadcastReceiver batteryReceiver;
 
     @SuppressLint("SetTextI18n")
     public final void updateTemperatureDisplay() {
@@ -113,64 +114,64 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
         ApiHolder weatherRepository = new ApiHolder(this.appSettings);
         this.viewModel = new ViewModelProvider(this, new ViewModelFactory(weatherRepository)).get(WeatherViewModel.class);
         this.locationManager = (LocationManager) this.getSystemService("location");
-        AdManager.init(this);
+        AdManager.initialize(this);
         super.onCreate(bundle);
         View inflate = this.getLayoutInflater().inflate(R.layout.activity_thermometer, null, false);
         int i = R.id.adBanner;
-        View findViewById = ViewFinder.findViewById(inflate, R.id.adBanner);
+        View findViewById = ViewBindings.findChildViewById(inflate, R.id.adBanner);
         if (findViewById != null) {
             AdBannerBinding adBannerBinding = AdBannerBinding.bind(findViewById);
             i = R.id.btnStart;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findViewById(inflate, R.id.btnStart);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnStart);
             if (appCompatButton != null) {
                 i = R.id.hLayout;
-                if (ViewFinder.findViewById(inflate, R.id.hLayout) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.hLayout) != null) {
                     i = R.id.header;
-                    View findViewById2 = ViewFinder.findViewById(inflate, R.id.header);
+                    View findViewById2 = ViewBindings.findChildViewById(inflate, R.id.header);
                     if (findViewById2 != null) {
                         HeaderBinding headerBinding = HeaderBinding.bind(findViewById2);
                         i = R.id.humidityTv;
-                        TextView textView = (TextView) ViewFinder.findViewById(inflate, R.id.humidityTv);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.humidityTv);
                         if (textView != null) {
                             i = R.id.pLayout;
-                            if (ViewFinder.findViewById(inflate, R.id.pLayout) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.pLayout) != null) {
                                 i = R.id.pressureTv;
-                                TextView textView2 = (TextView) ViewFinder.findViewById(inflate, R.id.pressureTv);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.pressureTv);
                                 if (textView2 != null) {
                                     i = R.id.tLayout;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findViewById(inflate, R.id.tLayout);
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.tLayout);
                                     if (relativeLayout3 != null) {
                                         i = R.id.tempLayoutLayout;
-                                        if (ViewFinder.findViewById(inflate, R.id.tempLayoutLayout) != null) {
+                                        if (ViewBindings.findChildViewById(inflate, R.id.tempLayoutLayout) != null) {
                                             i = R.id.tempPb;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findViewById(inflate, R.id.tempPb);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.tempPb);
                                             if (progressBar != null) {
                                                 i = R.id.tempTv;
-                                                TextView textView3 = (TextView) ViewFinder.findViewById(inflate, R.id.tempTv);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tempTv);
                                                 if (textView3 != null) {
                                                     i = R.id.temperatureTv;
-                                                    TextView textView4 = (TextView) ViewFinder.findViewById(inflate, R.id.temperatureTv);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.temperatureTv);
                                                     if (textView4 != null) {
                                                         i = R.id.unitSpinner;
-                                                        Spinner spinner = (Spinner) ViewFinder.findViewById(inflate, R.id.unitSpinner);
+                                                        Spinner spinner = (Spinner) ViewBindings.findChildViewById(inflate, R.id.unitSpinner);
                                                         if (spinner != null) {
                                                             this.binding = new SpinnerViews((RelativeLayout) inflate, adBannerBinding, appCompatButton, headerBinding, textView, textView2, relativeLayout3, progressBar, textView3, textView4, spinner);
                                                             this.setContentView((RelativeLayout) inflate);
-                                                            if (NetworkUtils.isOnline(this)) {
+                                                            if (NetworkUtils.isNetworkAvailable(this)) {
                                                                 if (AdsConfig.newToolsBannerControl) {
                                                                     String str = AdsConfig.bannerId;
                                                                     if (str != null) {
-                                                                        BannerAdLoader.load(this, str, (FrameLayout) this.binding.adBanner.bannerFrame, new BannerAdCallback(this));
+                                                                        BannerAdLoader.load(this, str, (FrameLayout) this.binding.adBanner.adContainer, new BannerAdCallback(this));
                                                                     }
                                                                 } else {
-                                                                    ((ConstraintLayout) this.binding.adBanner.bannerLayout).setVisibility(View.GONE);
+                                                                    ((ConstraintLayout) this.binding.adBanner.adLayout).setVisibility(View.GONE);
                                                                 }
                                                             } else {
-                                                                ((ConstraintLayout) this.binding.adBanner.bannerLayout).setVisibility(View.GONE);
+                                                                ((ConstraintLayout) this.binding.adBanner.adLayout).setVisibility(View.GONE);
                                                             }
 
-                                                            ((TextView) this.binding.header.titleView).setText("Thermometer");
-                                                            ((ImageView) this.binding.header.iconView).setOnClickListener(new ToolActionClickListener(10, this));
+                                                            ((TextView) this.binding.header.titleText).setText("Thermometer");
+                                                            ((ImageView) this.binding.header.navigationIcon).setOnClickListener(new ToolActionClickListener(10, this));
                                                             Spinner unitSpinner = this.binding.unitSpinner;
                                                             this.unitSpinner = unitSpinner;
                                                             SensorManager systemService = (SensorManager) this.getSystemService("sensor");
@@ -287,6 +288,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
             } else {
                 // Without a temperature sensor, fall back to the battery temperature broadcast
                 BatteryTemperatureReceiver singleBatteryTemperature = new BatteryTemperatureReceiver();
+                this.batteryReceiver = singleBatteryTemperature;
                 if (Build.VERSION.SDK_INT >= 33) {
                     ReceiverRegistrar.register(this, singleBatteryTemperature, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                 } else {
@@ -407,6 +409,10 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (this.batteryReceiver != null) {
+            unregisterReceiver(this.batteryReceiver);
+            this.batteryReceiver = null;
+        }
 
         try {
             SensorManager sm = this.sensorManager;
@@ -422,7 +428,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     @Override
     public final void onBackPressed() {
         if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
-            AdManager.show(this);
+            AdManager.showInterstitial(this);
         } else {
             finish();
         }
