@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.MutableLiveData;
 
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
