@@ -31,6 +31,11 @@ import com.permissionx.guolindev.PermissionX;
 import java.util.ArrayList;
 import java.util.List;
 import com.example.alltoolbox.color_detector.ColorDetectorActivity;
+import android.content.Context;
+import android.hardware.SensorManager;
+
+import com.example.alltoolbox.ui.activities.ThermometerActivity;
+import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity;
 
 public final class ToolActionClickListener implements View.OnClickListener {
     public final int action;
@@ -100,6 +105,11 @@ public final class ToolActionClickListener implements View.OnClickListener {
                 activity.updateDisplay();
                 break;
             }
+            case 10: {
+                // Thermometer: the header's back arrow
+                ((ThermometerActivity) this.target).onBackPressed();
+                break;
+            }
             case 11: {
                 // Calculator: AC clears both display lines
                 CardViews binding = (CardViews) this.target;
@@ -120,6 +130,13 @@ public final class ToolActionClickListener implements View.OnClickListener {
                     areaConverterActivity.finish();
                 }
                 break;
+            case 12: {
+                MetalDetectorActivity activity = (MetalDetectorActivity) this.target;
+                activity.sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
+                activity.lineChart = activity.binding().lineChart;
+                activity.setupChart();
+                break;
+            }
             default:
                 break;
         }

@@ -1,6 +1,12 @@
 package app.bmi;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
+import app.dialogs.ToastHelper;
+
+import com.example.alltoolbox.ui.activities.AltimeterActivity;
 
 import com.example.alltoolbox.password_generator.PasswordGeneratorActivity;
 import androidx.camera.core.CameraSelector;
@@ -30,6 +36,13 @@ public final class ToolClickListener implements View.OnClickListener {
                 colorDetector.setCameraSelector(colorDetector.getBackCameraEnabled() ? CameraSelector.DEFAULT_BACK_CAMERA : CameraSelector.DEFAULT_FRONT_CAMERA);
                 colorDetector.startCamera();
                 break;
+            case 4: {
+                AltimeterActivity activity = (AltimeterActivity) this.target;
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("address", activity.binding().currentAddressText.getText()));
+                ToastHelper.show(0, activity, "Address copied");
+                break;
+            }
             default:
                 break;
         }

@@ -24,6 +24,7 @@ import com.example.alltoolbox.color_detector.ColorDetectorActivity;
 import app.dialogs.AdManager;
 
 import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
+import com.example.alltoolbox.ui.activities.AltimeterActivity;
 
 public final class ToolDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -99,6 +100,11 @@ public final class ToolDialogClickListener implements View.OnClickListener {
                 pickImage.setType("image/*");
                 ((ColorDetectorActivity) this.target).startActivityForResult(pickImage, 112);
                 break;
+            case 3: {
+                AltimeterActivity activity = (AltimeterActivity) this.target;
+                activity.onBackPressed();
+                break;
+            }
             case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
                 AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
                 break;

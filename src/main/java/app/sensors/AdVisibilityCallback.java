@@ -24,7 +24,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
     }
 
     @Override
-    public final void onConnectivityChanged(boolean z) {
+    public final void onAdVisibilityChanged(boolean z) {
         int i = this.mode;
         AppCompatActivity obj = this.host;
         switch (i) {
@@ -42,7 +42,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
                         throw null;
                     }
                 } else {
-                    View container = allSensorsActivity.adContainer;
+                    View container = allSensorsActivity.ad_Con;
                     if (container != null) {
                         view = container;
                     } else {
@@ -56,7 +56,7 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
                 WeatherActivity weatherActivity = (WeatherActivity) obj;
                 int i3 = WeatherActivity.NO_MESSAGE;
                 Intrinsics.checkNotNullParameter(weatherActivity, "this$0");
-                View view3 = z ? (TextView) weatherActivity.getBinding().headerBinding.adText : (ConstraintLayout) weatherActivity.getBinding().headerBinding.adLayout;
+                View view3 = z ? (TextView) weatherActivity.getBinding().adBannerBinding.adPlaceholder : (ConstraintLayout) weatherActivity.getBinding().adBannerBinding.adLayout;
                 view3.setVisibility(8);
                 return;
         }
