@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import clocks.WorldClockTimeZone
-import clocks.WorldClockViewModel
+import app.worldclock.ClockEntity
+import app.worldclock.ClockViewModel
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,12 +20,12 @@ import java.util.Locale
 import kotlin.math.abs
 
 class SelectWorldClockAdapter(
-    private val clocks: ArrayList<WorldClockTimeZone>,
-    val viewModel: WorldClockViewModel
+    private val clocks: ArrayList<ClockEntity>,
+    val viewModel: ClockViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     Filterable {
     lateinit var context: Context
-    private var filteredClocks = ArrayList<WorldClockTimeZone>()
+    private var filteredClocks = ArrayList<ClockEntity>()
     private val backgroundResIds = arrayOf(R.drawable.sensors_bg1,
         R.drawable.sensors_bg2,
         R.drawable.sensors_bg3,
@@ -42,7 +42,7 @@ class SelectWorldClockAdapter(
     override fun onBindViewHolder(view: RecyclerView.ViewHolder, tempTotal: Int) {
         (view as ViewHolder).run {
             val clock = filteredClocks[tempTotal]
-            val zoneId = clock.id
+            val zoneId = clock.zoneId
             val displayName = clock.timeZone.let { timeZone ->
                 val offset = timeZone.rawOffset
                 val offsetSign = if (offset >= 0) "+" else "-"
@@ -57,7 +57,7 @@ class SelectWorldClockAdapter(
             val bg = backgroundResIds[tempTotal % backgroundResIds.size]
             parentLayout.setBackgroundResource(bg)
 
-            val iconId = clock.iconName.let { name ->
+            val iconId = clock.flagName.let { name ->
                 context.resources.getIdentifier(name, "drawable", context.packageName)
             }
             iconView.run {
@@ -66,7 +66,7 @@ class SelectWorldClockAdapter(
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                if (viewModel.repository.database.worldClockDao().exists(zoneId)) {
+                if (viewModel.repository.database.getClockDao().existsByTimeZone(zoneId) == true) {
                     addButton.visibility = View.INVISIBLE
                 } else {
                     addButton.visibility = View.VISIBLE
@@ -101,9 +101,9 @@ class SelectWorldClockAdapter(
             filteredClocks = if (isEmpty()) {
                 clocks
             } else {
-                ArrayList<WorldClockTimeZone>().apply {
+                ArrayList<ClockEntity>().apply {
                     for (row in clocks) {
-                        if (row.id.lowercase(Locale.getDefault())
+                        if (row.zoneId.lowercase(Locale.getDefault())
                                 .contains(charSequence.toString().lowercase(Locale.getDefault())) ||
                             row.displayName.lowercase(Locale.getDefault())
                                 .contains(charSequence.toString().lowercase(Locale.getDefault()))
@@ -120,7 +120,7 @@ class SelectWorldClockAdapter(
 
         override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
             if (filterResults != null) {
-                filteredClocks = filterResults.values as ArrayList<WorldClockTimeZone>
+                filteredClocks = filterResults.values as ArrayList<ClockEntity>
                 notifyDataSetChanged()
             }
         }

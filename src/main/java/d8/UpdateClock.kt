@@ -1,12 +1,14 @@
 package d8
 
-import clocks.WorldClockTimeZone
+import android.view.View
+import app.worldclock.ClockEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-fun updateClock(clock: WorldClockTimeZone, view: SelectWorldClockAdapter.ViewHolder, adapter: SelectWorldClockAdapter) {
+fun updateClock(clock: ClockEntity, view: SelectWorldClockAdapter.ViewHolder, adapter: SelectWorldClockAdapter) {
     CoroutineScope(Dispatchers.Main).launch {
-        adapter.viewModel.addClock(clock)
+        adapter.viewModel.insert(clock)
+        view.addButton.visibility = View.INVISIBLE
     }
 }

@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.alltoolbox.worldclock.WorldClockActivity;
 
-import oj.a0_2;
-import oj.o0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ClockSwipeDeleteCallback extends SwipeToDeleteCallback {
    public final WorldClockActivity activity;
@@ -18,9 +20,10 @@ public final class ClockSwipeDeleteCallback extends SwipeToDeleteCallback {
    }
 
    @Override
-   public final void i(RecyclerView.b0_2 viewHolder) {
+   public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-      int position = viewHolder.c();
-      com.bumptech.glide.manager.e_2.l(a0_2.a(o0_2.b), null, new DeleteSwipedClock(this.activity, position, null), 3);
+      int position = viewHolder.getAdapterPosition();
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+            (scope, continuation) -> DeleteSwipedClockKt.deleteSwipedClock(this.activity, position, continuation));
    }
 }

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.m0_2;
 
-import ti.n_2;
+import kotlin.Unit;
 
-import xi.d_2;
+import kotlin.coroutines.Continuation;
 
-import yi.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ClockViewModel extends m0_2 {
    public final ClockRepository repository;
@@ -19,16 +19,16 @@ public final class ClockViewModel extends m0_2 {
       this.repository = repository;
    }
 
-   public final Object insert(ClockEntity clock, d_2<? super n_2> continuation) {
-      Object result = this.repository.database.clockDao().insertAll(new ClockEntity[]{clock}, continuation);
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
+   public final Object insert(ClockEntity clock, Continuation<? super Unit> continuation) {
+      Object result = this.repository.database.getClockDao().insertAll(new ClockEntity[]{clock}, continuation);
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (result != suspended) {
-         result = n_2.a;
+         result = Unit.INSTANCE;
       }
 
       if (result == suspended) {
          return result;
       }
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

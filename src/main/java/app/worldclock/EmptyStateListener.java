@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adbanner.AdBannerBinding;
+import ads.AdBannerBinding;
 import app.ads.BannerAdLoader.ConnectivityListener;
-import app.binding.WorldClockBinding;
+import databinding.WorldClockBinding;
 
 import com.example.alltoolbox.worldclock.WorldClockActivity;
 
@@ -21,7 +21,7 @@ public final class EmptyStateListener implements ConnectivityListener {
    }
 
    @Override
-   public final void onConnectivityChanged(boolean connected) {
+   public final void onAdVisibilityChanged(boolean connected) {
       WorldClockActivity activity = this.activity;
       Intrinsics.checkNotNullParameter(activity, "this$0");
       View view;
@@ -31,14 +31,14 @@ public final class EmptyStateListener implements ConnectivityListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         view = (TextView)((AdBannerBinding)binding.adBanner).adLabel;
+         view = (TextView)((AdBannerBinding)binding.adBanner).adPlaceholder;
       } else {
          WorldClockBinding binding = activity.binding;
          if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         view = (ConstraintLayout)((AdBannerBinding)binding.adBanner).adContainer;
+         view = (ConstraintLayout)((AdBannerBinding)binding.adBanner).adLayout;
       }
       view.setVisibility(8);
    }

@@ -10,9 +10,10 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SwipeToDeleteCallback extends androidx.recyclerview.widget.p_2.d_2 {
+public abstract class SwipeToDeleteCallback extends ItemTouchHelper.Callback {
    public final Paint clearPaint = new Paint();
    public final ColorDrawable background = new ColorDrawable();
    public final int deleteColor = Color.parseColor("#ff4343");
@@ -27,7 +28,7 @@ public abstract class SwipeToDeleteCallback extends androidx.recyclerview.widget
    }
 
    @Override
-   public final int d(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder) {
+   public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       // swipe to the left only, no dragging
@@ -35,21 +36,21 @@ public abstract class SwipeToDeleteCallback extends androidx.recyclerview.widget
    }
 
    @Override
-   public final float e(RecyclerView.b0_2 viewHolder) {
+   public final float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
       return 0.7F;
    }
 
    @Override
-   public final void g(Canvas canvas, RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+   public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
       Intrinsics.checkNotNullParameter(canvas, "c");
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-      super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-      View itemView = viewHolder.a;
+      super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+      View itemView = viewHolder.itemView;
       Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
       if (dX == 0.0F && !isCurrentlyActive) {
          canvas.drawRect((float)itemView.getRight() + dX, (float)itemView.getTop(), (float)itemView.getRight(), (float)itemView.getBottom(), this.clearPaint);
-         super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+         super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
       } else {
          ColorDrawable background = this.background;
          background.setColor(this.deleteColor);
@@ -59,13 +60,14 @@ public abstract class SwipeToDeleteCallback extends androidx.recyclerview.widget
          float textOffset = (this.textPaint.ascent() + this.textPaint.descent()) / (float)2;
          float textX = (float)itemView.getRight() - (float)itemView.getHeight();
          canvas.drawText("DELETE", textX - (this.textPaint.ascent() + this.textPaint.descent()) / (float)2, centerY - textOffset, this.textPaint);
-         super.g(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+         super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
       }
    }
 
    @Override
-   public final void h(RecyclerView recyclerView, RecyclerView.b0_2 viewHolder, RecyclerView.b0_2 target) {
+   public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+      return false;
    }
 }

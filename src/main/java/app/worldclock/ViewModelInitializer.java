@@ -1,18 +1,20 @@
 package app.worldclock;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelInitializer extends fj.m_2 implements ej.a_2 {
-   public final s0_2 owner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-   public ViewModelInitializer(s0_2 owner) {
+public final class ViewModelInitializer extends Lambda implements Function0 {
+   public final ViewModelStoreOwner owner;
+
+   public ViewModelInitializer(ViewModelStoreOwner owner) {
       super(0);
       this.owner = owner;
    }
 
    @Override
-   public final Object n() {
-      fj.e_2 viewModelClass = fj.u_2.a(ClockViewModel.class);
-      return com.bumptech.glide.manager.e_2.f(this.owner, viewModelClass);
+   public final Object invoke() {
+      return new com.example.alltoolbox.worldclock.ViewModelInitializer(this.owner).invoke();
    }
 }

@@ -2,54 +2,53 @@ package com.example.alltoolbox.worldclock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ActivityWorldClockBinding;
+import databinding.WorldClockBinding;
 
-import com.google.android.gms.internal.ads.hl_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ej.p_2;
 
 
-import oj.z_2;
 
-import ti.n_2;
 
-import xi.d_2;
 
-import zi.e_2;
-import zi.g_2;
 
-@e_2(c = "com.example.alltoolbox.worldclock.WorldClockActivity$onCreate$2$1$1", f = "WorldClockActivity.kt", l = {}, m = "invokeSuspend")
-public final class ClockLabelUpdater extends g_2 implements p_2 {
+@DebugMetadata(c = "com.example.alltoolbox.worldclock.WorldClockActivity$onCreate$2$1$1", f = "WorldClockActivity.kt", l = {}, m = "invokeSuspend")
+public final class ClockLabelUpdater extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final WorldClockActivity activity;
     public final String text;
 
-    public ClockLabelUpdater(WorldClockActivity worldClockActivity, String str, d_2<? super ClockLabelUpdater> continuation) {
-        super(2, (d_2) continuation);
+    public ClockLabelUpdater(WorldClockActivity worldClockActivity, String str, Continuation<? super ClockLabelUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = worldClockActivity;
         this.text = str;
     }
 
     @Override
-    public final d_2<n_2> a(Object obj, d_2<?> continuation) {
-        return (d_2<n_2>) (d_2) new ClockLabelUpdater(this.activity, this.text, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClockLabelUpdater(this.activity, this.text, (Continuation) continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ClockLabelUpdater) (Object) a((z_2) obj, (d_2) obj2)).l(n_2.a);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((ClockLabelUpdater) (Object) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object obj) {
-        yi.a_2 coroutineState = yi.a_2.COROUTINE_SUSPENDED;
-        hl_2.h(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         WorldClockActivity worldClockActivity = this.activity;
-        ActivityWorldClockBinding binding = worldClockActivity.binding;
+        WorldClockBinding binding = worldClockActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.clockText.setText(this.text);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import d8.SelectWorldClockAdapter;
 
-import bindings.HeaderBinding;
+import app.binding.HeaderBinding;
 import bindings.HeaderRecyclerBinding;
 
 import clockcore.TimeZoneCatalog;
-import clockcore.WorldClockViewModel;
+import app.worldclock.ClockViewModel;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -28,19 +31,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ViewClickListener;
 
-import oj.d0_2;
 
-import ti.d_2;
-
-public final class SelectClockActivity extends AppCompatActivity implements SearchView.m_2 {
+public final class SelectClockActivity extends AppCompatActivity implements SearchView.OnQueryTextListener {
 
     public static final int DEFAULT_VALUE = 0;
     public SelectWorldClockAdapter adapter;
     public HeaderRecyclerBinding binding;
-    public final d_2 viewModel = d0_2.f(new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this));
 
     @Override
-    public final boolean C() {
+    public final boolean onQueryTextSubmit(String query) {
         return true;
     }
 
@@ -49,17 +49,17 @@ public final class SelectClockActivity extends AppCompatActivity implements Sear
         View view = getLayoutInflater().inflate(R.layout.activity_select_clock, null, false);
         // id reported when a required child view is missing
         int missingId = R.id.header;
-        View headerView = c3.f_2.s(view, R.id.header);
+        View headerView = ViewBindings.findChildViewById(view, R.id.header);
         if (headerView != null) {
             HeaderBinding header = HeaderBinding.bind(headerView);
-            RecyclerView recyclerView = (RecyclerView) c3.f_2.s(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 this.binding = new HeaderRecyclerBinding(0, layout, header, recyclerView);
                 setContentView(layout);
                 super.onCreate(savedInstanceState);
 
-                adapter = new SelectWorldClockAdapter(TimeZoneCatalog.getTimeZones(), (WorldClockViewModel) viewModel.getValue());
+                adapter = new SelectWorldClockAdapter(TimeZoneCatalog.getTimeZones(), (ClockViewModel) viewModel.getValue());
 
                 HeaderRecyclerBinding binding2 = this.binding;
                 if (binding2 == null) {
@@ -94,10 +94,10 @@ public final class SelectClockActivity extends AppCompatActivity implements Sear
     }
 
     @Override
-    public final boolean z(String s) {
+    public final boolean onQueryTextChange(String s) {
         SelectWorldClockAdapter selectWorldClockAdapter = adapter;
         Intrinsics.checkNotNull(selectWorldClockAdapter);
-        new SelectWorldClockAdapter.SearchFilter(selectWorldClockAdapter).filter(s);
+        selectWorldClockAdapter.getFilter().filter(s);
         return true;
     }
 

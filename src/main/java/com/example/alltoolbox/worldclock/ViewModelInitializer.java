@@ -1,25 +1,27 @@
 package com.example.alltoolbox.worldclock;
 
-import androidx.lifecycle.s0_2;
+import android.content.Context;
 
-import clockcore.WorldClockViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import fj.e_2;
-import fj.m_2;
-import fj.u_2;
+import app.worldclock.ClockViewModel;
+import app.worldclock.ClockViewModelFactory;
 
-public final class ViewModelInitializer extends m_2 implements ej.a_2 {
-    public final s0_2 $this_viewModels;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ViewModelInitializer(s0_2 viewModelStoreOwner) {
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final ViewModelStoreOwner $this_viewModels;
+
+    public ViewModelInitializer(ViewModelStoreOwner viewModelStoreOwner) {
         super(0);
         this.$this_viewModels = viewModelStoreOwner;
     }
 
     @Override
-    public final Object n() {
-        e_2 kClass = u_2.a(WorldClockViewModel.class);
-        s0_2 owner = this.$this_viewModels;
-        return com.bumptech.glide.manager.e_2.f(owner, kClass);
+    public final Object invoke() {
+        ViewModelStoreOwner owner = this.$this_viewModels;
+        return new ViewModelProvider(owner, new ClockViewModelFactory((Context) owner)).get(ClockViewModel.class);
     }
 }

@@ -1,12 +1,13 @@
 package com.example.alltoolbox.worldclock
 
 import app.dialogs.NetworkUtils
-import utils.AdManager
+import app.dialogs.AdManager
+import app.ads.BannerAdLoader
+import app.ads.InterstitialAdManager.loadedAd
+import app.ads2.AdsConfig
 
 import adapters.WorldClockAdapter
 
-import ads.loadBannerAd
-import ads.loadedAd
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -33,19 +34,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 
-import clockdata.BannerAdCallback
-import clockdata.SwipeCallback
-import clockdata.TimeZoneRepository
-import clockdata.WorldClockViewModel
+import app.worldclock.ClockEntity
+import app.worldclock.ClockSwipeDeleteCallback
+import app.worldclock.ClockViewModel
+import app.worldclock.EmptyStateListener
 
 import com.example.alltoolbox.ui.activities.HomeActivity
 import com.google.android.gms.location.LocationServices
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 
-import config.Ad_unit
-import config.adsEnabled
-import config.backInterstitialEnabled
-import config.worldClockBannerEnabled
 
 import databinding.WorldClockBinding
 
@@ -65,13 +62,15 @@ import app.ui.listeners3.NavigationClickListener
 class WorldClockActivity : AppCompatActivity() {
 
     private val repositoryLazy = lazy {
-        WorldClockViewModel(this)
+        ViewModelInitializer(this).invoke() as ClockViewModel
     }
+
+    fun viewModel(): ClockViewModel = repositoryLazy.value
 
     private val calendar = Calendar.getInstance()
 
     private lateinit var mAdapter: WorldClockAdapter
-    private var timeZones: ArrayList<TimeZoneRepository> = arrayListOf()
+    var timeZones: ArrayList<ClockEntity> = arrayListOf()
     lateinit var binding : WorldClockBinding
     var adCoverLayout: FrameLayout? = null
 
@@ -80,12 +79,12 @@ class WorldClockActivity : AppCompatActivity() {
     companion object{
 
         @JvmField
-        val W = 0
+        val defaultIndex = 0
     }
 
     fun onBackPressedToHome() {
-        if(adsEnabled) {
-            if (backInterstitialEnabled) {
+        if(AdsConfig.interstitialMainControl) {
+            if (AdsConfig.newToolsInterstitialControl) {
 
                 if (loadedAd != null) {
 
@@ -133,13 +132,13 @@ class WorldClockActivity : AppCompatActivity() {
 
     suspend fun loadData() {
         with(repositoryLazy.value){
-            repository.database.worldClockDao().getAllTimeZones()
+            repository.database.getClockDao().getAllClocks()
                 .observe(this@WorldClockActivity, TimeZonesObserver(this@WorldClockActivity))
         }
     }
-    private inner class TimeZonesObserver(private val activity: WorldClockActivity) : Observer<List<TimeZoneRepository>> {
-        override fun onChanged(timeZones: List<TimeZoneRepository>) {
-            val arrayListTimeZones = timeZones as ArrayList<TimeZoneRepository>
+    private inner class TimeZonesObserver(private val activity: WorldClockActivity) : Observer<List<ClockEntity>> {
+        override fun onChanged(timeZones: List<ClockEntity>) {
+            val arrayListTimeZones = timeZones as ArrayList<ClockEntity>
             activity.timeZones = arrayListTimeZones
             activity.mAdapter.items = arrayListTimeZones
             val context = activity
@@ -147,7 +146,7 @@ class WorldClockActivity : AppCompatActivity() {
             if (activity.timeZones.isNotEmpty()) {
 
                 binding.txtAddClock.visibility = View.GONE
-                val callback = SwipeCallback(context)
+                val callback = ClockSwipeDeleteCallback(context)
                 val touchHelper = ItemTouchHelper(callback)
                 touchHelper.attachToRecyclerView(binding.recyclerView)
             } else {
@@ -160,10 +159,10 @@ class WorldClockActivity : AppCompatActivity() {
 
     @SuppressLint("MissingPermission")
     override fun onCreate(savedInstanceState: Bundle?) {
-        val data = lazy { WorldClockViewModel(this@WorldClockActivity) }
+        val data = repositoryLazy
 
         val pref = getSharedPreferences("worldCLockPrefs", Context.MODE_PRIVATE)
-        val obj = TimeZoneRepository()
+        val obj = ClockEntity()
 
 
         if (pref.getBoolean("shouldAddData", true)) {
@@ -184,13 +183,13 @@ class WorldClockActivity : AppCompatActivity() {
 
 
         if (NetworkUtils.isNetworkAvailable(this@WorldClockActivity )){
-            if (worldClockBannerEnabled) {
-                Ad_unit?.let { adUnit ->
-                    loadBannerAd(
+            if (AdsConfig.newToolsBannerControl) {
+                AdsConfig.bannerId?.let { adUnit ->
+                    BannerAdLoader.load(
                         this,
                         adUnit,
                         binding.adBanner.adContainer,
-                        BannerAdCallback(this)
+                        EmptyStateListener(this)
                     )
                 }
             } else {
@@ -239,7 +238,7 @@ class WorldClockActivity : AppCompatActivity() {
 
         // header
         binding.header.titleText.text = "World Clock"
-        binding.header.backButton.setOnClickListener {
+        binding.header.navigationIcon.setOnClickListener {
             onBackPressedToHome()
         }
 
@@ -251,7 +250,7 @@ class WorldClockActivity : AppCompatActivity() {
             if (PreferenceManager.getDefaultSharedPreferences(this).getString("countryAndCity", null) == null) {
                 try {
                     CoroutineScope(Dispatchers.IO).launch {
-                        fetchLocation(builder, activity = this@WorldClockActivity)
+                        loadWorldClockLocation(builder, activity = this@WorldClockActivity)
                     }
                 } catch (e: Exception) { e.printStackTrace() }
             }
@@ -272,6 +271,9 @@ class WorldClockActivity : AppCompatActivity() {
         }
         binding.recyclerView.itemAnimator = DefaultItemAnimator()
         binding.recyclerView.adapter = mAdapter
+        lifecycleScope.launch {
+            loadData()
+        }
         CoroutineScope(Dispatchers.Main).launch {
             fetchTime(this@WorldClockActivity)
         }
