@@ -25,7 +25,7 @@ public final class AddressResultLambda extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new AddressResultLambda(this.dialog, this.addresses, (Continuation) completion);
+        return (Continuation) new AddressResultLambda(this.dialog, this.addresses, (Continuation) completion);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class EmptyAddressLambda extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new EmptyAddressLambda(this.dialog, (Continuation) completion);
+        return (Continuation) new EmptyAddressLambda(this.dialog, (Continuation) completion);
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.worldclock;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -18,7 +21,7 @@ public final class AllClocksQuery implements Callable {
 
    @Override
    public final Object call() {
-      Cursor cursor = androidx.activity.DBUtil.query(this.dao.database, this.statement, false, null);
+      Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
       ArrayList clocks;
       try {
          int timeZoneIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timeZone_id");

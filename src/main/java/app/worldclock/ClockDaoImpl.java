@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import android.os.CancellationSignal;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -64,7 +67,7 @@ public final class ClockDaoImpl implements ClockDao {
       Callable callable = new Callable() {
          @Override
          public final Object call() {
-            Cursor cursor = androidx.activity.DBUtil.query(ClockDaoImpl.this.database, statement, false, null);
+            Cursor cursor = DBUtil.query(ClockDaoImpl.this.database, statement, false, null);
             Boolean exists;
             try {
                exists = null;

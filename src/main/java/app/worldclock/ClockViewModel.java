@@ -2,7 +2,7 @@ package app.worldclock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ClockViewModel extends m0_2 {
+public final class ClockViewModel extends ViewModel {
    public final ClockRepository repository;
 
    public ClockViewModel(ClockRepository repository) {

@@ -57,16 +57,16 @@ public final class EasyNoteDatabase_Impl extends EasyNoteDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
             @Override  
             public final void createAllTables(SupportSQLiteDatabase connection) {
-                connection.r("CREATE TABLE IF NOT EXISTS `EasyNoteModel` (`timestamp` INTEGER NOT NULL, `date` INTEGER NOT NULL, `noteTitle` TEXT NOT NULL, `noteDescription` TEXT NOT NULL, `notesBg` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
-                connection.r("CREATE TABLE IF NOT EXISTS `WorldTimeModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` TEXT NOT NULL, `date` TEXT NOT NULL, `name` TEXT NOT NULL, `subName` TEXT NOT NULL, `status` INTEGER NOT NULL)");
-                connection.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                connection.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e8000f173440c85c78df37760345c6b')");
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `EasyNoteModel` (`timestamp` INTEGER NOT NULL, `date` INTEGER NOT NULL, `noteTitle` TEXT NOT NULL, `noteDescription` TEXT NOT NULL, `notesBg` INTEGER NOT NULL, PRIMARY KEY(`timestamp`))");
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `WorldTimeModel` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` TEXT NOT NULL, `date` TEXT NOT NULL, `name` TEXT NOT NULL, `subName` TEXT NOT NULL, `status` INTEGER NOT NULL)");
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e8000f173440c85c78df37760345c6b')");
             }
 
             @Override  
             public final void dropAllTables(SupportSQLiteDatabase connection) {
-                connection.r("DROP TABLE IF EXISTS `EasyNoteModel`");
-                connection.r("DROP TABLE IF EXISTS `WorldTimeModel`");
+                connection.execSQL("DROP TABLE IF EXISTS `EasyNoteModel`");
+                connection.execSQL("DROP TABLE IF EXISTS `WorldTimeModel`");
                 List list = EasyNoteDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -160,5 +160,23 @@ public final class EasyNoteDatabase_Impl extends EasyNoteDatabase {
             easyNoteDaoImpl = this.noteDaoImpl;
         }
         return easyNoteDaoImpl;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `EasyNoteModel`");
+            db.execSQL("DELETE FROM `WorldTimeModel`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 }

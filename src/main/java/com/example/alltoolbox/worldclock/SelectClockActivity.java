@@ -66,7 +66,7 @@ public final class SelectClockActivity extends AppCompatActivity implements Sear
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
-                ((RecyclerView) binding2.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) binding2.recyclerView).setLayoutManager(new LinearLayoutManager(this));
                 HeaderRecyclerBinding binding3 = this.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");

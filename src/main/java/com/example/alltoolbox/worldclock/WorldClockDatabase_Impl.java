@@ -41,15 +41,15 @@ public final class WorldClockDatabase_Impl extends WorldClockDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public final void createAllTables(SupportSQLiteDatabase db) {
-                db.r("CREATE TABLE IF NOT EXISTS `tbl_WorldClock` (`timeZone_id` TEXT, `displayName` TEXT, `clock_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.r("CREATE UNIQUE INDEX IF NOT EXISTS `index_tbl_WorldClock_timeZone_id_displayName` ON `tbl_WorldClock` (`timeZone_id`, `displayName`)");
-                db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2df5c578f767d1788b3775e2f348ad21')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `tbl_WorldClock` (`timeZone_id` TEXT, `displayName` TEXT, `clock_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_tbl_WorldClock_timeZone_id_displayName` ON `tbl_WorldClock` (`timeZone_id`, `displayName`)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2df5c578f767d1788b3775e2f348ad21')");
             }
 
             @Override
             public final void dropAllTables(SupportSQLiteDatabase db) {
-                db.r("DROP TABLE IF EXISTS `tbl_WorldClock`");
+                db.execSQL("DROP TABLE IF EXISTS `tbl_WorldClock`");
                 WorldClockDatabase_Impl worldClockDatabase_Impl = WorldClockDatabase_Impl.this;
                 List list = worldClockDatabase_Impl.mCallbacks;
                 if (list != null) {
@@ -147,5 +147,22 @@ public final class WorldClockDatabase_Impl extends WorldClockDatabase {
             dao = this.clockDao;
         }
         return dao;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `tbl_WorldClock`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 }

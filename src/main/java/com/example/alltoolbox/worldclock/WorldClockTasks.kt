@@ -2,6 +2,7 @@ package com.example.alltoolbox.worldclock
 
 import app.worldclock.ClockEntity
 import app.worldclock.ClockViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -22,7 +23,8 @@ suspend fun addDefaultData(clock: ClockEntity, viewModel: Lazy<ClockViewModel>) 
 suspend fun fetchTime(activity: WorldClockActivity) {
     val format = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
     while (!activity.isDestroyed) {
-        withContext(Dispatchers.Main, ClockLabelUpdater(activity, format.format(Date()), null))
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, ClockLabelUpdater(activity, format.format(Date()), null) as suspend CoroutineScope.() -> Unit)
         delay(1000)
     }
 }
