@@ -3,7 +3,9 @@ package navigation;
 import android.app.Activity;
 import android.view.View;
 
-/* Click listener; `kind` selects its owner. 3: the saved recordings screen's back arrow. */
+import com.example.alltoolbox.ui.activities.calculator.Calculator;
+
+/* Click listener; `kind` selects its owner. 3: the saved recordings screen's back arrow. 12: the calculator's parenthesis key. */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
@@ -18,6 +20,10 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (kind) {
             case 3:
                 ((Activity) owner).onBackPressed();
+                break;
+            case 12:
+                // opens or closes a parenthesis
+                ((Calculator) owner).onKeyPressed(42);
                 break;
         }
     }

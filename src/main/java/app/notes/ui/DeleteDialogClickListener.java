@@ -2,34 +2,68 @@ package app.notes.ui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import app.areaconverter.DeleteSingleNoteCoroutineKt;
+import app.binding.ScientificBinding;
+import app.dialogs.ToastHelper;
 
 import com.example.alltoolbox.ui.activities.EasyNotesActivity;
+import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-/* The delete dialog's Delete button (kind 3): deletes the note asked about and closes the dialog. */
-public final class DeleteDialogClickListener implements View.OnClickListener {
-    public final EasyNotesActivity activity;
-    public final int kind;
-    public final Dialog dialog;
+import net.objecthunter.exp4j.ExpressionBuilder;
 
-    public DeleteDialogClickListener(EasyNotesActivity activity, int kind, Dialog dialog) {
-        this.activity = activity;
-        this.kind = kind;
-        this.dialog = dialog;
+public final class DeleteDialogClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int action;
+    public final Object extra;
+
+    public DeleteDialogClickListener(Object target, int action, Object extra) {
+        this.target = target;
+        this.action = action;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
-        Long noteId = this.activity.selectedNoteId;
-        if (noteId != null) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> DeleteSingleNoteCoroutineKt.deleteSingleNote(this.activity.viewModel, noteId, continuation));
+        switch (this.action) {
+            case 3: {
+                // Easy notes: delete the note asked about, then close the dialog
+                EasyNotesActivity activity = (EasyNotesActivity) this.target;
+                Long noteId = activity.selectedNoteId;
+                if (noteId != null) {
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            (scope, continuation) -> DeleteSingleNoteCoroutineKt.deleteSingleNote(activity.viewModel, noteId, continuation));
+                }
+                ((Dialog) this.extra).dismiss();
+                break;
+            }
+            case 5: {
+                // Scientific calculator %: the evaluated display divided by 100
+                ScientificBinding binding = (ScientificBinding) this.target;
+                ScientificCalculator calculator = (ScientificCalculator) this.extra;
+                TextView display = binding.tvmain;
+                try {
+                    ExpressionBuilder builder = new ExpressionBuilder(display.getText().toString()).operator(calculator.factorialOperator);
+                    if (builder.build().validate().isValid()) {
+                        double value = builder.build().evaluate();
+                        display.setText(String.valueOf(value / 100));
+                        binding.tvsec.setText(value + "%");
+                        break;
+                    }
+                } catch (Exception ignored) {
+                    // shown below
+                }
+                ToastHelper.show(1, calculator, "Please Enter Valid Expression");
+                break;
+            }
+            default:
+                break;
         }
-        this.dialog.dismiss();
     }
 }
