@@ -101,6 +101,12 @@ public final class ToolDialogClickListener implements View.OnClickListener {
                 Intent pickImage = new Intent(Intent.ACTION_GET_CONTENT);
                 pickImage.setType("image/*");
                 ((ColorDetectorActivity) this.target).startActivityForResult(pickImage, 112);
+<<<<<<< HEAD
+=======
+                break;
+            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
+                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
+>>>>>>> main
                 break;
             default:
                 break;

@@ -3,13 +3,13 @@ package app.ui.listeners;
 import android.app.Dialog;
 import android.view.View;
 
+import app.binding.ScientificBinding;
+
 import androidx.fragment.app.DialogFragment;
 
 import app.dialogs.AdManager;
 
 import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
-import app.binding.ScientificBinding;
-
 import com.example.alltoolbox.ui.activities.TextToSpeechActivity;
 
 import util.TextInserter;
@@ -27,6 +27,9 @@ public final class SpinnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.action) {
+            case 0:
+                ((ColorDetectorActivity) this.target).onBackPressed();
+                break;
             case 3: {
                 // Tap counter reset dialog: No
                 ((Dialog) this.target).dismiss();
@@ -46,9 +49,6 @@ public final class SpinnerClickListener implements View.OnClickListener {
             }
             case 9: // SearchWeatherForecastDialog: back
                 ((DialogFragment) this.target).dismiss();
-                break;
-            case 0:
-                ((ColorDetectorActivity) this.target).onBackPressed();
                 break;
             default:
                 break;
