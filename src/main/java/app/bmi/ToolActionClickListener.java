@@ -69,17 +69,6 @@ public final class ToolActionClickListener implements View.OnClickListener {
                         });
                 break;
             }
-<<<<<<< HEAD
-            case 5: // AreaConverterActivity: back through the ad flow
-                AreaConverterActivity areaConverterActivity = (AreaConverterActivity) this.target;
-                if (AdsConfig.interstitialMainControl && AdsConfig.areaConverterInterstitialControl) {
-                    AdManager.showInterstitial(areaConverterActivity);
-                } else {
-                    areaConverterActivity.finish();
-                }
-                break;
-=======
->>>>>>> main
             case 6: {
                 // Discount calculator: Calculate
                 ((DiscountCalculator) this.target).calculateDiscount();
@@ -122,8 +111,6 @@ public final class ToolActionClickListener implements View.OnClickListener {
                 ColorDetectorActivity colorDetector = (ColorDetectorActivity) this.target;
                 Integer torchState = colorDetector.getCameraInfo() != null ? colorDetector.getCameraInfo().getTorchState().getValue() : null;
                 colorDetector.toggleFlash(torchState == null || torchState != 1);
-<<<<<<< HEAD
-=======
                 break;
             case 5: // AreaConverterActivity: back through the ad flow
                 AreaConverterActivity areaConverterActivity = (AreaConverterActivity) this.target;
@@ -132,7 +119,6 @@ public final class ToolActionClickListener implements View.OnClickListener {
                 } else {
                     areaConverterActivity.finish();
                 }
->>>>>>> main
                 break;
             default:
                 break;

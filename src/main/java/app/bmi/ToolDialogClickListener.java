@@ -56,9 +56,6 @@ public final class ToolDialogClickListener implements View.OnClickListener {
                 activity.passwordResultText.setText(password);
                 break;
             }
-            case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
-                AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
-                break;
             case 5: {
                 // Age calculator: Calculate
                 ((NewAgeCalculatorActivity) this.target).calculateAge();
@@ -101,12 +98,9 @@ public final class ToolDialogClickListener implements View.OnClickListener {
                 Intent pickImage = new Intent(Intent.ACTION_GET_CONTENT);
                 pickImage.setType("image/*");
                 ((ColorDetectorActivity) this.target).startActivityForResult(pickImage, 112);
-<<<<<<< HEAD
-=======
                 break;
             case 4: // CurrencyConverterActivity: a currency spinner opens, the keyboard goes
                 AdManager.hideKeyboard((CurrencyConverterActivity) this.target);
->>>>>>> main
                 break;
             default:
                 break;

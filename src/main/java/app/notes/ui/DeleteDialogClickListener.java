@@ -13,10 +13,6 @@ import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-<<<<<<< HEAD
-import kotlinx.coroutines.CoroutineStart;
-=======
->>>>>>> main
 import kotlinx.coroutines.Dispatchers;
 
 import net.objecthunter.exp4j.ExpressionBuilder;
@@ -36,19 +32,11 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 3: {
-<<<<<<< HEAD
-                // Easy notes: delete the note asked about, then close the dialog
-                EasyNotesActivity activity = (EasyNotesActivity) this.target;
-                Long noteId = activity.selectedNoteId;
-                if (noteId != null) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-=======
                 // Notes: the delete dialog's Delete button deletes the note asked about and closes the dialog
                 EasyNotesActivity activity = (EasyNotesActivity) this.target;
                 Long noteId = activity.selectedNoteId;
                 if (noteId != null) {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
->>>>>>> main
                             (scope, continuation) -> DeleteSingleNoteCoroutineKt.deleteSingleNote(activity.viewModel, noteId, continuation));
                 }
                 ((Dialog) this.extra).dismiss();
