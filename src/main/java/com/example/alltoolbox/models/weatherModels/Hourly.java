@@ -3,11 +3,12 @@ package com.example.alltoolbox.models.weatherModels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import core.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import java.util.ArrayList;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.example.alltoolbox.models.weather_forecast.Weather;
 
 public final class Hourly implements Parcelable {
 
