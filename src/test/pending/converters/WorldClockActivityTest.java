@@ -41,8 +41,8 @@ public class WorldClockActivityTest {
     public void localClockAddingAZoneAndSwipingItAway() throws InterruptedException {
         WorldClockDatabase.instance = null;
         WorldClockActivity clocks = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
-        waitFor(() -> clocks.timeZones.size() == 1); // the first start lists the device's own zone
-        assertEquals(TimeZone.getDefault().getID(), clocks.timeZones.get(0).getZoneId());
+        waitFor(() -> clocks.getTimeZones().size() == 1); // the first start lists the device's own zone
+        assertEquals(TimeZone.getDefault().getID(), clocks.getTimeZones().get(0).getZoneId());
         assertEquals(new SimpleDateFormat("EE, MMMM d, yyyy", Locale.getDefault()).format(new Date()),
                 clocks.binding.todaysDate.getText().toString());
 
@@ -55,14 +55,14 @@ public class WorldClockActivityTest {
         View row = laidOut(select.binding.recyclerView).getChildAt(0);
         assertEquals("Asia/Kolkata + 05:30", ((TextView) row.findViewById(R.id.txtDisplay)).getText().toString());
         row.findViewById(R.id.imgAdd).performClick();
-        waitFor(() -> clocks.timeZones.size() == 2);
-        assertEquals("Asia/Kolkata", clocks.timeZones.get(0).getZoneId()); // newest first
+        waitFor(() -> clocks.getTimeZones().size() == 2);
+        assertEquals("Asia/Kolkata", clocks.getTimeZones().get(0).getZoneId()); // newest first
         select.adapter.notifyDataSetChanged();
         waitFor(() -> laidOut(select.binding.recyclerView).getChildAt(0).findViewById(R.id.imgAdd).getVisibility() == View.INVISIBLE);
 
         RecyclerView.ViewHolder first = laidOut(clocks.binding.recyclerView).findViewHolderForAdapterPosition(0);
         new ClockSwipeDeleteCallback(clocks).onSwiped(first, ItemTouchHelper.LEFT);
-        waitFor(() -> clocks.timeZones.size() == 1);
+        waitFor(() -> clocks.getTimeZones().size() == 1);
 
         clocks.onBackPressed();
         assertTrue(clocks.isFinishing());
