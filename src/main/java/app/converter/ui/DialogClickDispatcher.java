@@ -18,9 +18,6 @@ import kotlin.text.StringsKt;
 import model.CounterRecord;
 import fragments.TimerActivity;
 
-import chaintasks.ChainTask;
-
-import chaindialogs.ChainDialog;
 
 public final class DialogClickDispatcher implements View.OnClickListener {
 
@@ -90,10 +87,6 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 }
                 break;
             default:
-                ChainDialog dialog = (ChainDialog) this.dispatcher;
-                ChainTask chainTask = (ChainTask) this.closure;
-                dialog.dismiss();
-                chainTask.execute();
                 break;
         }
     }
