@@ -5,7 +5,7 @@ import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
 
-import graphs.ValueFormatter;
+import com.ekn.gruzer.gaugelibrary.contract.ValueFormatter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class MixedCallbackAdapter implements ExplainReasonCallback, Forwar
     }
 
     @Override
-    public String format(double value) {
+    public String getFormattedValue(double value) {
         return ((int) value) + " uT";
     }
 

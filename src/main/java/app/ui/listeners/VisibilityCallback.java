@@ -43,9 +43,9 @@ public final class VisibilityCallback implements BannerAdLoader.ConnectivityList
                 break;
             default:
                 MetalDetectorActivity metalDetectorActivity = (MetalDetectorActivity) this.host;
-                int index = MetalDetectorActivity.DEFAULT_INDEX;
+                int index = MetalDetectorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(metalDetectorActivity, "this$0");
-                (loaded ? (TextView) metalDetectorActivity.getBinding().adLayout.loadingText : (ConstraintLayout) metalDetectorActivity.getBinding().adLayout.adContainer).setVisibility(8);
+                (loaded ? (TextView) metalDetectorActivity.binding().adBanner.adPlaceholder : (ConstraintLayout) metalDetectorActivity.binding().adBanner.adLayout).setVisibility(8);
                 break;
         }
     }

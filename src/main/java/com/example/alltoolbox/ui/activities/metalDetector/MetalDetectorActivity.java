@@ -25,16 +25,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
+import com.ekn.gruzer.gaugelibrary.AbstractGauge;
+import com.ekn.gruzer.gaugelibrary.ArcGauge;
+import com.ekn.gruzer.gaugelibrary.Range;
 import com.github.mikephil.charting.charts.LineChart;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import app.ui.listeners.VisibilityCallback;
 
-import fj.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,8 +58,6 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 
-import ti.j_2;
-
 import app.ads.BannerAdLoader;
 
 import app.callbacks2.MixedCallbackAdapter;
@@ -67,13 +69,13 @@ import app.bmi.ToolActionClickListener;
 public final class MetalDetectorActivity extends AppCompatActivity implements SensorEventListener {
     public static final int DEFAULT_VALUE;
     public LineChart lineChart;
-    public final j_2 bindingHolder;
+    public final Lazy bindingHolder;
     public MediaPlayer beepPlayer;
     public SensorManager sensorManager;
     public Handler handler;
     public boolean active;
-    public final q5.c_2 normalRange;
-    public final q5.c_2 warningRange;
+    public final Range normalRange;
+    public final Range warningRange;
     public final int pollIntervalMs;
     public final Runnable pollRunnable;
 
@@ -83,13 +85,12 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
 
     public MetalDetectorActivity() {
         // Lazily inflates the data binding for this screen
-        final class BindingInflater extends m_2 implements ej.a_2 {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
-            public final Object n() {
+            public final Object invoke() {
                 LayoutInflater layoutInflater = MetalDetectorActivity.this.getLayoutInflater();
-                int staticFlag = GaugeChartBinding.STATIC_FLAG;
-                DataBinderMapperImpl mapper = DataBindingUtil.a;
-                GaugeChartBinding inflated = (GaugeChartBinding) ViewDataBinding.f(layoutInflater,
+                int staticFlag = GaugeChartBinding.DEFAULT_VALUE;
+                GaugeChartBinding inflated = (GaugeChartBinding) DataBindingUtil.inflate(layoutInflater,
                         R.layout.activity_metal_detector, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
                 return inflated;
@@ -100,9 +101,9 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
             }
         }
         BindingInflater inflater = new BindingInflater();
-        this.bindingHolder = new j_2<>(inflater);
-        this.normalRange = new q5.c_2();
-        this.warningRange = new q5.c_2();
+        this.bindingHolder = LazyKt.lazy(inflater);
+        this.normalRange = new Range();
+        this.warningRange = new Range();
         this.pollIntervalMs = 1000;
         this.pollRunnable = new Runnable() {
             @Override
@@ -123,30 +124,30 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(this.binding().e);
+        setContentView(this.binding().getRoot());
         if (NetworkUtils.isNetworkAvailable(this) && AdsConfig.newToolsBannerControl) {
             String units = AdsConfig.bannerId;
             if (units != null) {
-                BannerAdLoader.loadBanner(this, units, (FrameLayout) this.binding().adBanner.adContainer,
+                BannerAdLoader.load(this, units, (FrameLayout) this.binding().adBanner.adContainer,
                         new VisibilityCallback(this, 1));
             }
         } else {
-            ((ConstraintLayout) this.binding().adBanner.adPlaceholder).setVisibility(8);
+            ((ConstraintLayout) this.binding().adBanner.adLayout).setVisibility(8);
         }
 
-        AdManager.loadInterstitial(this);
+        AdManager.initialize(this);
         this.beepPlayer = MediaPlayer.create(this, R.raw.beep);
         this.binding().gauge.setMaxValue(200.0D);
         int normalColor = Color.parseColor("#D8974D");
-        q5.c_2 normal = this.normalRange;
-        normal.c = normalColor;
-        normal.a = 0.0D;
-        normal.b = 50.0D;
+        Range normal = this.normalRange;
+        normal.setColor(normalColor);
+        normal.setFrom(0.0D);
+        normal.setTo(50.0D);
         int warningColor = Color.parseColor("#FEEB3E");
-        q5.c_2 warning = this.warningRange;
-        warning.c = warningColor;
-        warning.a = 50.0D;
-        warning.b = 60.0D;
+        Range warning = this.warningRange;
+        warning.setColor(warningColor);
+        warning.setFrom(50.0D);
+        warning.setTo(60.0D);
         this.handler = new Handler(Looper.getMainLooper());
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.getDefault());
         symbols.setDecimalSeparator('.');
@@ -361,12 +362,12 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
                     player.start();
                 }
 
-                q5.b_2 gauge = this.binding().gauge;
+                ArcGauge gauge = this.binding().gauge;
                 if (gauge != null) {
                     gauge.setFormatter(new MixedCallbackAdapter(5));
                 }
-                q5.a_2 gaugeView;
-                q5.c_2 range;
+                AbstractGauge gaugeView;
+                Range range;
                 if (value >= 0 && value < 51) {
                     gaugeView = this.binding().gauge;
                     range = this.normalRange;
@@ -374,7 +375,7 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
                     gaugeView = this.binding().gauge;
                     range = this.warningRange;
                 }
-                gaugeView.a(range);
+                gaugeView.addRange(range);
 
                 this.binding().gauge.setValue(value);
             }
