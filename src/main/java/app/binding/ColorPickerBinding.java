@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -24,19 +23,6 @@ public final class ColorPickerBinding extends ColorPickerBaseBinding {
     }
 
     public long dirtyFlags;
-
-    public ColorPickerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
-    }
-
-    private ColorPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (ColorPickerView) bindings[2], bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null,
-                (AppCompatSeekBar) bindings[5], (ConstraintLayout) bindings[0]);
-        dirtyFlags = -1L;
-        layoutRoot.setTag(null);
-        root.setTag(R.id.dataBinding, this);
-        invalidateAll();
-    }
 
     @Override
     public final void executeBindings() {
