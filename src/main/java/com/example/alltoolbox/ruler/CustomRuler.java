@@ -41,7 +41,7 @@ public final class CustomRuler extends HorizontalScrollView {
 
     /** Holds the callback that hears the ruler's positions, from the given delay on. */
     public final class Scheduler {
-        volatile ValueCallback callback;
+        public volatile ValueCallback callback;
 
         public final void schedule(ValueCallback callback, long delayMs) {
             if (delayMs <= 0) {
