@@ -36,7 +36,6 @@ import com.example.alltoolbox.worldclock.WorldClockActivity
 import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 import app.binding.ScientificBinding
 import app.callbacks2.UnitMenuItemListener
-import password.PasswordVisibilityController
 import java.io.IOException
 
 // Shared click listener: `kind` selects the handler, `target` is the object it acts on.
@@ -213,22 +212,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 val intent = Intent(activity, SelectClockActivity::class.java)
                 activity.startActivity(intent)
             }
-            else -> { // PasswordVisibilityController
-                val controller = target as PasswordVisibilityController
-                val passwordInput = controller.passwordInput ?: return
-                // Preserve the selection index across the transformation swap so the cursor
-                // doesn't jump.
-                val selEnd = passwordInput.selectionEnd
-                if (passwordInput.transformationMethod
-                    is android.text.method.PasswordTransformationMethod
-                ) {
-                    passwordInput.transformationMethod = null
-                } else {
-                    passwordInput.transformationMethod =
-                        android.text.method.PasswordTransformationMethod.getInstance()
-                }
-                if (selEnd >= 0) passwordInput.setSelection(selEnd)
-                controller.updateIcon()
+            else -> {
             }
         }
     }

@@ -3,7 +3,7 @@ package com.example.alltoolbox.worldclock
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ObserverAdapter(private val function: TimeZonesObserver) : Observer<Any?>, FunctionAdapter {
+class ObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function1<*, *> = function
 
     override fun onChanged(value: Any?) {
