@@ -551,67 +551,123 @@ class AdsConfig(val context: Context) {
 
 
 companion object{
-    @JvmField var interstitialMainControl = true
-    @JvmField var interstitialLoadingControl = true
+    @JvmField
+    var interstitialMainControl = true
+    @JvmField
+    var interstitialLoadingControl = true
 
-    @JvmField var calculatorInterstitialControl = true
-    @JvmField var areaConverterInterstitialControl = true
-    @JvmField var compassInterstitialControl = true
-    @JvmField var unitConverterInterstitialControl = true
-    @JvmField var easyNotesInterstitialControl = true
-    @JvmField var textToSpeechInterstitialControl = true
-    @JvmField var ageCalculatorInterstitialControl = true
-    @JvmField var stopWatchInterstitialControl = true
-    @JvmField var internetSpeedInterstitialControl = true
-    @JvmField var currencyConverterInterstitialControl = true
-    @JvmField var discountCalculatorInterstitialControl = true
-    @JvmField var codeQrBarInterstitialControl = true
-    @JvmField var pianoInterstitialControl = true
-    @JvmField var fuelCostInterstitialControl = true
-    @JvmField var bubbleLevelerInterstitialControl = true
-    @JvmField var tapCounterInterstitialControl = true
-    @JvmField var speedometerInterstitialControl = true
-    @JvmField var metalDetectorInterstitialControl  = true
-    @JvmField var magnifierInterstitialControl = true
-    @JvmField var altimeterInterstitialControl = true
-    @JvmField var rulerInterstitialControl = true
-    @JvmField var weatherInterstitialControl = true
-    @JvmField var flashlightInterstitialControl = true
-    @JvmField var scientificCalculatorInterstitialControl = true
-    @JvmField var newToolsInterstitialControl = true
+    @JvmField
+    var calculatorInterstitialControl = true
+    @JvmField
+    var areaConverterInterstitialControl = true
+    @JvmField
+    var compassInterstitialControl = true
+    @JvmField
+    var unitConverterInterstitialControl = true
+    @JvmField
+    var easyNotesInterstitialControl = true
+    @JvmField
+    var textToSpeechInterstitialControl = true
+    @JvmField
+    var ageCalculatorInterstitialControl = true
+    @JvmField
+    var stopWatchInterstitialControl = true
+    @JvmField
+    var internetSpeedInterstitialControl = true
+    @JvmField
+    var currencyConverterInterstitialControl = true
+    @JvmField
+    var discountCalculatorInterstitialControl = true
+    @JvmField
+    var codeQrBarInterstitialControl = true
+    @JvmField
+    var pianoInterstitialControl = true
+    @JvmField
+    var fuelCostInterstitialControl = true
+    @JvmField
+    var bubbleLevelerInterstitialControl = true
+    @JvmField
+    var tapCounterInterstitialControl = true
+    @JvmField
+    var speedometerInterstitialControl = true
+    @JvmField
+    var metalDetectorInterstitialControl  = true
+    @JvmField
+    var magnifierInterstitialControl = true
+    @JvmField
+    var altimeterInterstitialControl = true
+    @JvmField
+    var rulerInterstitialControl = true
+    @JvmField
+    var weatherInterstitialControl = true
+    @JvmField
+    var flashlightInterstitialControl = true
+    @JvmField
+    var scientificCalculatorInterstitialControl = true
+    @JvmField
+    var newToolsInterstitialControl = true
 
-    @JvmField var bannerLoadingControl = true
-    @JvmField var areaConverterBannerControl = true
-    @JvmField var compassBannerControl = true
-    @JvmField var easyNotesBannerControl = true
-    @JvmField var fuelCostBannerControl = true
-    @JvmField var textToSpeechBannerControl = true
-    @JvmField var speedometerBannerControl = true
-    @JvmField var altimeterBannerControl = true
-    @JvmField var tapCounterBannerControl = true
-    @JvmField var unitConverterBannerControl = true
-    @JvmField var stopWatchBannerControl = true
-    @JvmField var ageCalculatorBannerControl = true
-    @JvmField var internetSpeedBannerControl = true
-    @JvmField var qrCodeBannerControl = true
-    @JvmField var currencyConverterBannerControl = true
-    @JvmField var discountCalculatorBannerControl = true
-    @JvmField var scientificBannerControl = true
-    @JvmField var newToolsBannerControl = true
+    @JvmField
+    var bannerLoadingControl = true
+    @JvmField
+    var areaConverterBannerControl = true
+    @JvmField
+    var compassBannerControl = true
+    @JvmField
+    var easyNotesBannerControl = true
+    @JvmField
+    var fuelCostBannerControl = true
+    @JvmField
+    var textToSpeechBannerControl = true
+    @JvmField
+    var speedometerBannerControl = true
+    @JvmField
+    var altimeterBannerControl = true
+    @JvmField
+    var tapCounterBannerControl = true
+    @JvmField
+    var unitConverterBannerControl = true
+    @JvmField
+    var stopWatchBannerControl = true
+    @JvmField
+    var ageCalculatorBannerControl = true
+    @JvmField
+    var internetSpeedBannerControl = true
+    @JvmField
+    var qrCodeBannerControl = true
+    @JvmField
+    var currencyConverterBannerControl = true
+    @JvmField
+    var discountCalculatorBannerControl = true
+    @JvmField
+    var scientificBannerControl = true
+    @JvmField
+    var newToolsBannerControl = true
 
-    @JvmField var nativeMainControl = true
-    @JvmField var nativeExitAdShown = true
+    @JvmField
+    var nativeMainControl = true
+    @JvmField
+    var nativeExitAdShown = true
 
-    @JvmField var remoteConfigLoaded = false
+    @JvmField
+    var remoteConfigLoaded = false
 
-    @JvmField var interstitialMainId: String? = "YOUR_INTERSTITIAL_MAIN_AD_UNIT_ID"
-    @JvmField var interstitialLoadingId: String? = "YOUR_INTERSTITIAL_LOADING_AD_UNIT_ID"
-    @JvmField var nativeMainMenuId: String? = "YOUR_NATIVE_MAIN_MENU_AD_UNIT_ID"
-    @JvmField var smallNativeId = nativeMainMenuId
-    @JvmField var bannerLoadingId = "key_admob_ad_unit_banner_loading_id"
-    @JvmField var bannerId: String? = "YOUR_BANNER_AD_UNIT_ID"
-    @JvmField var nativeExitAdId: String? = "YOUR_NATIVE_EXIT_AD_UNIT_ID"
-    @JvmField var showInterstitialOnHomeOrBack: String? = "back"
+    @JvmField
+    var interstitialMainId: String? = "YOUR_INTERSTITIAL_MAIN_AD_UNIT_ID"
+    @JvmField
+    var interstitialLoadingId: String? = "YOUR_INTERSTITIAL_LOADING_AD_UNIT_ID"
+    @JvmField
+    var nativeMainMenuId: String? = "YOUR_NATIVE_MAIN_MENU_AD_UNIT_ID"
+    @JvmField
+    var smallNativeId = nativeMainMenuId
+    @JvmField
+    var bannerLoadingId = "key_admob_ad_unit_banner_loading_id"
+    @JvmField
+    var bannerId: String? = "YOUR_BANNER_AD_UNIT_ID"
+    @JvmField
+    var nativeExitAdId: String? = "YOUR_NATIVE_EXIT_AD_UNIT_ID"
+    @JvmField
+    var showInterstitialOnHomeOrBack: String? = "back"
 }
 
 object  NetworkUtil {
