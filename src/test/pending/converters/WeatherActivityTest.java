@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherActivityTest {
@@ -45,11 +46,12 @@ public class WeatherActivityTest {
 
     @Test
     public void aLocationFixShowsTodayTheHoursOfItsDayAndTheDays() throws InterruptedException {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(31.52);
         here.setLongitude(74.36);
-        LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).simulateLocation(here);
         waitFor(() -> activity.getBinding().temperatureText.getText().length() > 0 && activity.forecasts != null);
 
