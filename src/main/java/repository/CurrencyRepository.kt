@@ -2,6 +2,7 @@ package repository
 
 import api.CurrencyApi
 import currency.error.NetworkException
+import currency.error.ServiceException
 import java.io.IOException
 
 /* Runs the exchange-rate calls; a failed connection becomes a NetworkException. */
@@ -10,8 +11,9 @@ class CurrencyRepository(val api: CurrencyApi) {
         action()
     } catch (e: NetworkException) {
         throw e
+    } catch (e: ServiceException) {
+        throw e
     } catch (e: IOException) {
-        if (e is currency.error.ServiceException) throw e
         throw NetworkException(e.message)
     }
 }
