@@ -1,11 +1,8 @@
 package app.ui.listeners;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import components.ComponentCreator;
-import components.ComponentLookup;
 
-public final class ThemeModeHelper implements ComponentCreator {
+public final class ThemeModeHelper {
 
     public static String themeModeName(int mode) {
         switch (mode) {
@@ -33,8 +30,4 @@ public final class ThemeModeHelper implements ComponentCreator {
         sb.append(d);
     }
 
-    @Override
-    public Object getComponents(ComponentLookup factory) {
-        return FirebaseInstallationsRegistrar.a(factory);
-    }
 }
