@@ -3,9 +3,9 @@ package com.ekn.gruzer.gaugelibrary;
 
 /** A band of values [from, to] that the gauge draws in one colour. */
 public class Range {
-    private double from;
-    private double to;
-    private int color;
+    public double from;
+    public double to;
+    public int color;
 
     public double getFrom() { return from; }
     public void setFrom(double from) { this.from = from; }

@@ -77,25 +77,25 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements andr
         }
 
         AdManager.initialize(this);
-        lowSpeedRange.setColor(Color.parseColor("#D8974D"));
-        lowSpeedRange.setFrom(0d);
-        lowSpeedRange.setTo(20f);
+        lowSpeedRange.color = Color.parseColor("#D8974D");
+        lowSpeedRange.from = 0d;
+        lowSpeedRange.to = 20f;
 
-        moderateSpeedRange.setColor(Color.parseColor("#FEEB3E"));
-        moderateSpeedRange.setFrom(20);
-        moderateSpeedRange.setTo(50);
+        moderateSpeedRange.color = Color.parseColor("#FEEB3E");
+        moderateSpeedRange.from = 20;
+        moderateSpeedRange.to = 50;
 
-        cruisingSpeedRange.setColor(Color.parseColor("#C5EF5C"));
-        cruisingSpeedRange.setFrom(50);
-        cruisingSpeedRange.setTo(90);
+        cruisingSpeedRange.color = Color.parseColor("#C5EF5C");
+        cruisingSpeedRange.from = 50;
+        cruisingSpeedRange.to = 90;
 
-        highSpeedRange.setColor(Color.parseColor("#A2EF64"));
-        highSpeedRange.setFrom(90);
-        highSpeedRange.setTo(120);
+        highSpeedRange.color = Color.parseColor("#A2EF64");
+        highSpeedRange.from = 90;
+        highSpeedRange.to = 120;
 
-        maxSpeedRange.setColor(Color.parseColor("#56E566"));
-        maxSpeedRange.setFrom(120);
-        maxSpeedRange.setTo(150);
+        maxSpeedRange.color = Color.parseColor("#56E566");
+        maxSpeedRange.from = 120;
+        maxSpeedRange.to = 150;
 
         startButton = binding.startButton;
         speedText = binding.speedText;
