@@ -1,34 +1,18 @@
 package app.callbacks2;
 
-import android.database.Cursor;
-import android.util.JsonReader;
-
 import com.permissionx.guolindev.callback.ExplainReasonCallback;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
-import com.google.android.material.textfield.TextInputLayout;
 
-import eventstore.EventStore;
-
-import reportjson.ReportJsonTransform;
-
-import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
-public final class CallbackAdapter implements ExplainReasonCallback, RequestCallback, ForwardToSettingsCallback,
-        EventStore.CursorFunction, TextInputLayout.f_2, ReportJsonTransform.ValueParser {
+public final class CallbackAdapter implements ExplainReasonCallback, RequestCallback, ForwardToSettingsCallback {
     public final int type;
 
     public CallbackAdapter(int type) {
         this.type = type;
-    }
-
-    @Override
-    public Object read(JsonReader reader) throws IOException {
-        return ReportJsonTransform.parseEntry(reader);
     }
 
     @Override
@@ -46,10 +30,4 @@ public final class CallbackAdapter implements ExplainReasonCallback, RequestCall
         rewardedAd.showRequestReasonDialog(extra, "These permissions are needed to go on", "OK", "Cancel");
     }
 
-    @Override
-    public Object apply(Object input) {
-        Cursor cursor = (Cursor) input;
-        if (!cursor.moveToNext()) return null;
-        return Long.valueOf(cursor.getLong(0));
-    }
 }

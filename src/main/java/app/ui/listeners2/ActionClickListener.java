@@ -44,9 +44,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-import d1.PermissionRequester;
 
-import e1.ResourceCompat;
 
 
 import java.io.File;

@@ -1,13 +1,10 @@
 package app.ui.listeners3;
 
-import android.content.Context;
-import android.os.Build;
 
 import com.ekn.gruzer.gaugelibrary.contract.ValueFormatter;
 import app.permissions.callbacks.ExplainCallback;
 import app.permissions.callbacks.ForwardCallback;
 import app.permissions.callbacks.ResultCallback;
-import app.versions.VersionComponent;
 
 import com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity;
 import com.example.alltoolbox.piano.MainActivity;
@@ -19,7 +16,7 @@ import com.permissionx.guolindev.request.ForwardScope;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScreenCallbacks implements ResultCallback, ForwardCallback, ValueFormatter, ExplainCallback, VersionComponent.Extractor {
+public final class ScreenCallbacks implements ResultCallback, ForwardCallback, ValueFormatter, ExplainCallback {
     public final int kind;
 
     public ScreenCallbacks(int kind) {
@@ -54,11 +51,6 @@ public final class ScreenCallbacks implements ResultCallback, ForwardCallback, V
         scope.showRequestReasonDialog(list, "Core fundamental are based on these permissions", "OK", "Cancel");
     }
 
-    @Override
-    public final String extract(Context pEvent) {
-        int version = Build.VERSION.SDK_INT;
-        return (String)(pEvent.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : (pEvent.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : (pEvent.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (version >= 26 && pEvent.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : ""))));
-    }
 
     @Override
     public final void onForward(ForwardScope scope, List list) {
