@@ -42,6 +42,7 @@ class VoiceRecorderFragment : Fragment() {
     var startTime: Long = 0
     var elapsedTime: Long = 0
     lateinit var binding: MaterialCalendarStyles
+    @JvmField
     var recordedFile: File? = null
     var handler: Handler = Handler(Looper.getMainLooper())
     override fun onCreateView(
