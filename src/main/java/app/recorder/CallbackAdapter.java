@@ -39,7 +39,7 @@ public final class CallbackAdapter implements ExplainReasonCallback, ForwardToSe
             scope.showRequestReasonDialog(arrayList, "Core fundamental are based on these permissions", "OK", "Cancel");
             break;
          default:
-            int defaultValue = MemoryInfoFragment.defaultValue;
+            int defaultValue = MemoryInfoFragment.STABILITY;
             Intrinsics.checkNotNullParameter(scope, "scope");
             scope.showRequestReasonDialog(arrayList, "Core fundamental are based on these permissions", "OK", "Cancel");
       }

@@ -119,9 +119,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 7:
                 QrCodeGeneratorActivity qrActivity = (QrCodeGeneratorActivity) this.host;
-                int qrIndex = QrCodeGeneratorActivity.DEFAULT_INDEX;
+                int qrIndex = QrCodeGeneratorActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
-                qrActivity.applyColor(R.color.purple_200);
+                qrActivity.generate(R.color.purple_200);
                 break;
             case 8:
                 StopWatchActivity stopWatchActivity = (StopWatchActivity) this.host;

@@ -35,12 +35,12 @@ import java.io.File;
 
 import app.binding.CameraViews;
 import app.ads2.AdsConfig;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 import model.CounterRecord;
 import errors.CounterException;
 import fragments.TimerActivity;
 import app.imagedialogs.ImageShareDialog;
-import textfield.SearchFieldController;
+import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -117,8 +117,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 TextView textView = cameraViews4.titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.takePhoto");
-                Object lock = ResourceCompat.lock;
-                textView.setTextColor(ResourceCompat.ColorHelper.getColor(myCameraActivity, R.color.text_color));
+                textView.setTextColor(ContextCompat.getColor(myCameraActivity, R.color.text_color));
                 CameraViews cameraViews5 = myCameraActivity.binding;
                 if (cameraViews5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,7 +125,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 TextView textView2 = cameraViews5.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.takeVideo");
-                textView2.setTextColor(ResourceCompat.ColorHelper.getColor(myCameraActivity, R.color.white));
+                textView2.setTextColor(ContextCompat.getColor(myCameraActivity, R.color.white));
                 return;
             case 3:
                 ImageShareDialog imageShareDialog = (ImageShareDialog) target;
@@ -223,14 +222,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 calculator.onKeyPressed(27);
                 return;
             default:
-                SearchFieldController searchFieldController = (SearchFieldController) target;
-                EditText editText = searchFieldController.searchInput;
+                TextInputLayout searchFieldController = (TextInputLayout) target;
+                EditText editText = searchFieldController.getEditText();
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    searchFieldController.notifyCleared();
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ public final class VisibilityToggleListener implements BannerAdLoader.Connectivi
     }
 
     @Override
-    public final void onConnectivityChanged(boolean isConnected) {
+    public final void onAdVisibilityChanged(boolean isConnected) {
         int defaultId = BackgroundCamActivity.DEFAULT_ID;
         BackgroundCamActivity backgroundCamActivity = this.activity;
         Intrinsics.checkNotNullParameter(backgroundCamActivity, "this$0");
@@ -31,7 +31,7 @@ public final class VisibilityToggleListener implements BannerAdLoader.Connectivi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            hiddenView = (TextView) cardItemViews.adBanner.noInternetText;
+            hiddenView = (TextView) cardItemViews.adBanner.adPlaceholder;
         } else {
             CardItemViews cardItemViews = backgroundCamActivity.binding;
             if (cardItemViews == null) {
