@@ -9,4 +9,6 @@ public interface CameraInfo {
     LiveData<Integer> getTorchState();
 
     LiveData<ZoomState> getZoomState();
+
+    ExposureState getExposureState();
 }

@@ -49,6 +49,11 @@ final class StandInCamera implements Camera, CameraControl, CameraInfo {
     }
 
     @Override
+    public ExposureState getExposureState() {
+        return () -> exposureIndex;
+    }
+
+    @Override
     public ListenableFuture<Void> enableTorch(boolean torch) {
         if (!open || !hasFlashUnit()) {
             return DoneFuture.failed(new IllegalStateException("No flash unit"));

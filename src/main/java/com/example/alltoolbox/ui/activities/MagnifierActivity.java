@@ -130,7 +130,7 @@ public final class MagnifierActivity extends AppCompatActivity {
                 Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider",
                         new File(activity.saveDirectory, activity.fileName));
                 ToastHelper.show(0, activity, "Image Captured");
-                activity.imageUri = results.getSavedUri();
+                activity.imageUri = uri;
                 activity.getBinding().imageViewLayout.setVisibility(View.VISIBLE);
                 activity.getBinding().imageView.setImageURI(uri);
             }
