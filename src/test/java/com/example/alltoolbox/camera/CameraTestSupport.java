@@ -15,7 +15,7 @@ final class CameraTestSupport {
     }
 
     /* Robolectric keeps the public folders (DCIM, Pictures) apart from the external storage root that
-       FileProvider's external-path names; on a device they are one place. Returns that place. */
+       FileProvider's external-path names; on a device they are one place, holding DCIM and Pictures. Returns it. */
     /* Robolectric moves FileDescriptor.fd by reflection when a content URI's descriptor closes, which Java 17
        refuses unless java.io is opened (surefire's argLine has no --add-opens java.base/java.io=ALL-UNNAMED). */
     static void openJavaIo() throws Throwable {
@@ -32,6 +32,8 @@ final class CameraTestSupport {
         File root = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sdcard");
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
+        new File(root, "DCIM").mkdirs();
+        new File(root, "Pictures").mkdirs();
         return root;
     }
 }

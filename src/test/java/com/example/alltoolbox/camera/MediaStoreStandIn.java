@@ -3,16 +3,23 @@ package com.example.alltoolbox.camera;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /* The device's MediaStore ("media"), which Robolectric lacks: one row per file path it was told of; deleting a
-   row deletes its file, as MediaStore does. Register with Robolectric.setupContentProvider(.., "media"). */
+   row deletes its file, as MediaStore does. Register with Robolectric.setupContentProvider(.., "media");
+   with @Config(shadows = MediaStoreStandIn.Scanner.class) the media scanner records each file it is given here
+   and calls back, which Robolectric's own shadow does not. */
 public class MediaStoreStandIn extends ContentProvider {
     final List<String> paths = new ArrayList<>();
 
@@ -55,5 +62,21 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public String getType(Uri uri) {
         return null;
+    }
+
+    @Implements(MediaScannerConnection.class)
+    public static class Scanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) {
+                ContentValues values = new ContentValues();
+                values.put("_data", path);
+                Uri uri = context.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                if (callback != null) {
+                    callback.onScanCompleted(path, uri);
+                }
+            }
+        }
     }
 }
