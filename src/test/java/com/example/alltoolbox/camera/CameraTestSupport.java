@@ -1,13 +1,17 @@
 package com.example.alltoolbox.camera;
 
+import androidx.core.content.FileProvider;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileDescriptor;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /* What the camera tests share. */
 final class CameraTestSupport {
@@ -32,6 +36,7 @@ final class CameraTestSupport {
         File root = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sdcard");
         ShadowEnvironment.setExternalStorageDirectory(root.toPath());
         ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // roots of an earlier test
         new File(root, "DCIM").mkdirs();
         new File(root, "Pictures").mkdirs();
         return root;

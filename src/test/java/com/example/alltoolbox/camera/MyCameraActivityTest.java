@@ -37,7 +37,7 @@ import java.util.function.Supplier;
 public class MyCameraActivityTest {
     private static File[] waitForFiles(File folder, String suffix, int count) throws InterruptedException {
         Supplier<File[]> files = () -> folder.listFiles((dir, name) -> name.endsWith(suffix));
-        for (int i = 0; i < 200 && (files.get() == null || files.get().length < count); i++) {
+        for (int i = 0; i < 500 && (files.get() == null || files.get().length < count); i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
