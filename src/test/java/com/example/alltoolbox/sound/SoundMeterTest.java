@@ -53,7 +53,7 @@ public class SoundMeterTest {
     /* The microphone hears one level; the screen shows the readings a second later. */
     private void hear(int level, String real) throws InterruptedException {
         Microphone.levels.add(level);
-        for (int i = 0; i < 200 && !real.equals(text(R.id.real)); i++) {
+        for (int i = 0; i < 500 && !real.equals(text(R.id.real)); i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         }

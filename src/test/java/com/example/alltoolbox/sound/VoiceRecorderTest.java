@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import app.recorder.VoiceRecorderFragment;
 
+import com.example.alltoolbox.soundMeterAndRecorder.SavedRecordingsListActivity;
 import com.example.alltoolbox.soundMeterAndRecorder.SoundMainActivity;
 import com.example.alltoolbox.soundMeterAndRecorder.service.VoiceRecorderService;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -83,5 +84,12 @@ public class VoiceRecorderTest {
         assertEquals("Recording Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(service.outputFile.getParentFile(), "Meeting.mp3").exists());
         assertFalse(service.outputFile.exists());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        recorder.requireView().findViewById(R.id.showAllRecordings).performClick();
+        shadowOf(getMainLooper()).idle();
+        SavedRecordingsListActivity list = Robolectric.buildActivity(SavedRecordingsListActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.navigation_icon).performClick();
+        assertTrue(list.isFinishing());
     }
 }
