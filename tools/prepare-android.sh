@@ -1,16 +1,14 @@
 #!/usr/bin/env bash
 # Prepares the Android half of the Maven build (run by the pom at generate-sources):
-#  1. target/app-src: src/main/java less the files named in excluded-sources.txt (all of it with -Dall=true);
+#  1. target/app-src: src/main/java less the files the pom's left.out names;
 #  2. each AAR the pom copied to target/aar-files: its classes onto target/classes, its res/ to aapt;
 #  3. aapt: R for the app and every library package, and the resource apk Robolectric reads.
 set -euo pipefail
-base=$1; all=${2:-false}; excluded=${3:-$1/excluded-sources.txt}; t=$base/target; src=$base/src/main/java
+base=$1; left_out=${2:-}; t=$base/target; src=$base/src/main/java
 
 rm -rf "$t/app-src"; mkdir -p "$t/app-src" "$t/classes/com/android/tools"
 (cd "$src" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$t/all-sources.txt"
-if [ "$all" = true ]; then cp "$t/all-sources.txt" "$t/included-sources.txt"
-else grep -vxFf <(sed -n 's|^src/main/java/||p' "$excluded") "$t/all-sources.txt" > "$t/included-sources.txt" || true
-fi
+grep -vxFf <(printf '%s\n' $left_out) "$t/all-sources.txt" > "$t/included-sources.txt" || true
 while read -r f; do mkdir -p "$t/app-src/$(dirname "$f")"; ln -s "$src/$f" "$t/app-src/$f"; done < "$t/included-sources.txt"
 
 res=(); pkgs=()

@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.alltoolbox.utils.App;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +46,44 @@ public final class HomeActivity extends AppCompatActivity implements OnValuePick
         ArrayList<TagModel> commonTools = new ArrayList<>();
         ArrayList<TagModel> essentialTools = new ArrayList<>();
         // One line a tool: group, label, icon, tag, screen
+        addTool(commonTools, "Calculator", R.drawable.app_icon, "calculator", com.example.alltoolbox.ui.activities.calculator.Calculator.class);
+        addTool(commonTools, "Scientific Calculator", R.drawable.app_icon, "scientific_calculator", com.example.alltoolbox.ui.activities.calculator.ScientificCalculator.class);
+        addTool(commonTools, "Area Converter", R.drawable.app_icon, "areaConverter", AreaConverterActivity.class);
+        addTool(commonTools, "Compass", R.drawable.app_icon, "compass", com.example.alltoolbox.compass.ui.CompassActivity.class);
+        addTool(commonTools, "Unit Converter", R.drawable.app_icon, "unitConverter", com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen.class);
+        addTool(commonTools, "Easy Notes", R.drawable.app_icon, "easyNotes", EasyNotesActivity.class);
+        addTool(commonTools, "Text to Speech", R.drawable.app_icon, "textToSpeech", TextToSpeechActivity.class);
+        addTool(commonTools, "Age Calculator", R.drawable.app_icon, "ageCalculator", NewAgeCalculatorActivity.class);
+        addTool(commonTools, "Stopwatch", R.drawable.app_icon, "stopWatch", StopWatchActivity.class);
+        addTool(commonTools, "Internet Speed", R.drawable.app_icon, "internetSpeed", com.example.alltoolbox.internetSpeedTesters.InternetSpeedTesterActivity.class);
+        addTool(commonTools, "Currency Converter", R.drawable.app_icon, "currencyConverter", CurrencyConverterActivity.class);
+        addTool(commonTools, "Discount Calculator", R.drawable.app_icon, "discountCalculator", DiscountCalculator.class);
+        addTool(commonTools, "QR & Barcode", R.drawable.app_icon, "codeQrBar", QrBarCode.class);
+        addTool(commonTools, "Piano", R.drawable.app_icon, "pianoActivity", com.example.alltoolbox.piano.MainActivity.class);
+        addTool(commonTools, "Fuel Cost", R.drawable.app_icon, "fuelCost", FuelCostActivity.class);
+        addTool(commonTools, "Bubble Level", R.drawable.app_icon, "bubbleLeveler", com.example.alltoolbox.bubble_level.Level.class);
+        addTool(commonTools, "Tap Counter", R.drawable.app_icon, "tapCounter", TapCounterActivity.class);
+        addTool(commonTools, "Speedometer", R.drawable.app_icon, "SpeedoMeter", SpeedoMeterActivity.class);
+        addTool(commonTools, "Metal Detector", R.drawable.app_icon, "MetalDetector", com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity.class);
+        addTool(commonTools, "Magnifier", R.drawable.app_icon, "Magnifier", MagnifierActivity.class);
+        addTool(commonTools, "Altimeter", R.drawable.app_icon, "Altimeter", AltimeterActivity.class);
+        addTool(commonTools, "Straight Ruler", R.drawable.app_icon, "Ruler", com.example.alltoolbox.ruler.RulerActivity.class);
+        addTool(commonTools, "Weather", R.drawable.app_icon, "weather", WeatherActivity.class);
+        addTool(commonTools, "Flashlight", R.drawable.app_icon, "flashlight", FlashLightActivity.class);
+        addTool(essentialTools, "Sensors", R.drawable.app_icon, "sensors", com.example.alltoolbox.sensors.AllSensorsActivity.class);
+        addTool(essentialTools, "Color Detector", R.drawable.app_icon, "colorDetector", com.example.alltoolbox.color_detector.ColorDetectorActivity.class);
+        addTool(essentialTools, "Image Compression", R.drawable.app_icon, "imageCompression", com.example.alltoolbox.image_compressor.ImageCompressionActivity.class);
+        addTool(essentialTools, "Password Generator", R.drawable.app_icon, "passwordGenerator", com.example.alltoolbox.password_generator.PasswordGeneratorActivity.class);
+        addTool(essentialTools, "Sound Monitor & Recorder", R.drawable.app_icon, "soundMeter", com.example.alltoolbox.soundMeterAndRecorder.SoundMainActivity.class);
+        addTool(essentialTools, "Battery & Memory", R.drawable.app_icon, "batteryMemory", MemoryAndBatteryInfoActivity.class);
+        addTool(essentialTools, "Network & Device Info", R.drawable.app_icon, "networkDeviceInfo", NetworkAndDeviceInfoActivity.class);
+        addTool(essentialTools, "Device Info", R.drawable.app_icon, "deviceInfo", com.example.alltoolbox.deviceInfo.DeviceInfoActivity.class);
+        addTool(essentialTools, "Thermometer", R.drawable.app_icon, "thermometer", ThermometerActivity.class);
+        addTool(essentialTools, "World Clock", R.drawable.app_icon, "worldClock", com.example.alltoolbox.worldclock.WorldClockActivity.class);
+        addTool(essentialTools, "Background Video Camera", R.drawable.app_icon, "backgroundCamera", com.example.alltoolbox.backgroundCamera.activities.BackgroundCamActivity.class);
+        addTool(essentialTools, "GPS Camera", R.drawable.app_icon, "gpsCamera", com.example.alltoolbox.dorbeTix.activities.MyCameraActivity.class);
+        addTool(essentialTools, "Pedometer", R.drawable.app_icon, "pedometer", com.example.alltoolbox.padometer.PedometerActivity.class);
+        addTool(essentialTools, "BMI Calculator", R.drawable.app_icon, "bmiCalculator", com.example.alltoolbox.bmi.BMICalculatorActivity.class);
 
         mainTools.add(new TagModel("Common Tools", 0, "-1"));
         mainTools.addAll(commonTools);
