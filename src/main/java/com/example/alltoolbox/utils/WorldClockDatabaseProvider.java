@@ -4,16 +4,18 @@ import android.content.Context;
 
 import com.example.alltoolbox.worldclock.WorldClockDatabase;
 
-import ej.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fj.m_2;
-import fj.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import g3.c0_2;
+import org.koin.core.scope.Scope;
 
-import w2.q_2;
+import androidx.room.Room;
 
-public final class WorldClockDatabaseProvider extends m_2 implements p_2 {
+import androidx.room.RoomDatabase;
+
+public final class WorldClockDatabaseProvider extends Lambda implements Function2 {
 
     public static final WorldClockDatabaseProvider INSTANCE = new WorldClockDatabaseProvider(2);
 
@@ -22,15 +24,15 @@ public final class WorldClockDatabaseProvider extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object scopeObject, Object aussieParameters) {
+    public final Object invoke(Object scopeObject, Object aussieParameters) {
         try {
-            jl.b_2 scoped = (jl.b_2) scopeObject;
+            Scope scoped = (Scope) scopeObject;
             Context context;
             WorldClockDatabase worldClockDatabase = WorldClockDatabase.instance;
             try {
-                context = (Context) scoped.a(null, u_2.a(Context.class), null);
+                context = (Context) scoped.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception unused) {
-                throw new wk.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             WorldClockDatabase worldClockDatabase2 = WorldClockDatabase.instance;
             if (worldClockDatabase2 == null) {
@@ -38,9 +40,9 @@ public final class WorldClockDatabaseProvider extends m_2 implements p_2 {
                     worldClockDatabase2 = WorldClockDatabase.instance;
                     if (worldClockDatabase2 == null) {
                         Context applicationContext = context.getApplicationContext();
-                        q_2.a_2 builder = c0_2.a(applicationContext, WorldClockDatabase.class, "world_clock_time_db.db");
-                        builder.j = true;
-                        worldClockDatabase2 = (WorldClockDatabase) builder.b();
+                        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, WorldClockDatabase.class, "world_clock_time_db.db");
+                        builder.allowMainThreadQueries();
+                        worldClockDatabase2 = (WorldClockDatabase) builder.build();
                         WorldClockDatabase.instance = worldClockDatabase2;
                     }
                 }

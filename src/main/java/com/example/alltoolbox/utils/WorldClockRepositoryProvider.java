@@ -4,12 +4,14 @@ import worldtime.WorldClockRepository;
 
 import com.example.alltoolbox.worldclock.WorldClockDatabase;
 
-import ej.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fj.m_2;
-import fj.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class WorldClockRepositoryProvider extends m_2 implements p_2 {
+import org.koin.core.scope.Scope;
+
+public final class WorldClockRepositoryProvider extends Lambda implements Function2 {
 
     public static final WorldClockRepositoryProvider INSTANCE = new WorldClockRepositoryProvider(2);
 
@@ -18,8 +20,8 @@ public final class WorldClockRepositoryProvider extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object scopeObject, Object aussieParameters) {
-        jl.b_2 single = (jl.b_2) scopeObject;
-        return new WorldClockRepository((WorldClockDatabase) single.a(null, u_2.a(WorldClockDatabase.class), null));
+    public final Object invoke(Object scopeObject, Object aussieParameters) {
+        Scope single = (Scope) scopeObject;
+        return new WorldClockRepository((WorldClockDatabase) single.get(Reflection.getOrCreateKotlinClass(WorldClockDatabase.class), null, null));
     }
 }

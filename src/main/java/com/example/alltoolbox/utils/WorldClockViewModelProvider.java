@@ -3,12 +3,14 @@ package com.example.alltoolbox.utils;
 import worldtime.WorldClockRepository;
 import worldtime.WorldClockViewModel;
 
-import ej.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fj.m_2;
-import fj.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class WorldClockViewModelProvider extends m_2 implements p_2 {
+import org.koin.core.scope.Scope;
+
+public final class WorldClockViewModelProvider extends Lambda implements Function2 {
 
     public static final WorldClockViewModelProvider INSTANCE = new WorldClockViewModelProvider(2);
 
@@ -17,8 +19,8 @@ public final class WorldClockViewModelProvider extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object scopeObject, Object aussieParameters) {
-        jl.b_2 viewModel = (jl.b_2) scopeObject;
-        return new WorldClockViewModel((WorldClockRepository) viewModel.a(null, u_2.a(WorldClockRepository.class), null));
+    public final Object invoke(Object scopeObject, Object aussieParameters) {
+        Scope viewModel = (Scope) scopeObject;
+        return new WorldClockViewModel((WorldClockRepository) viewModel.get(Reflection.getOrCreateKotlinClass(WorldClockRepository.class), null, null));
     }
 }
