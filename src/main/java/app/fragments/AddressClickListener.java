@@ -2,6 +2,7 @@ package app.fragments;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -40,9 +41,11 @@ public final class AddressClickListener implements OnAddressSelectedListener {
                 }
                 Address place = places.get(0);
                 activity.getBinding().currentAddress.setText(place.getLocality() != null ? place.getLocality() : addressLine);
-                if (activity.viewModel != null) {
-                    activity.viewModel.find7DayWeather(place.getLatitude(), place.getLongitude());
-                }
+                Location location = new Location("search"); // the picked place stands for the fix, as the first fix observes the forecast
+                location.setLatitude(place.getLatitude());
+                location.setLongitude(place.getLongitude());
+                activity.locationFixed = false;
+                activity.onLocationChanged(location);
                 this.dialog.dismiss();
             });
         }).start();

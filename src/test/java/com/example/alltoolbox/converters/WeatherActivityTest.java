@@ -1,5 +1,6 @@
 package com.example.alltoolbox.converters;
 
+import static android.os.Looper.getMainLooper;
 import static com.example.alltoolbox.converters.ScreenTestSupport.online;
 import static com.example.alltoolbox.converters.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,14 +9,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.HourlyAdapter;
+import app.fragments.SearchWeatherForecastDialog;
 import app.notes.WeatherApi;
 
 import com.example.alltoolbox.models.weather_forecast.Details;
+import com.example.alltoolbox.ui.activities.ThermometerActivity;
 import com.example.alltoolbox.ui.activities.WeatherActivity;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import servers.WeatherServer;
 
@@ -26,9 +35,44 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherActivityTest {
+    /* The device's geocoder backend: places whose address holds the asked name (Robolectric's own answers names only
+     * to the API 33 listener form, which the search doesn't use). */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            List<Address> found = new ArrayList<>();
+            for (String[] place : new String[][] {{"Lahore, Pakistan", "Lahore", "31.55", "74.34"}, {"Paris, France", "Paris", "48.86", "2.35"}}) {
+                if (place[0].toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))) {
+                    Address address = new Address(Locale.getDefault());
+                    address.setAddressLine(0, place[0]);
+                    address.setLocality(place[1]);
+                    address.setLatitude(Double.parseDouble(place[2]));
+                    address.setLongitude(Double.parseDouble(place[3]));
+                    found.add(address);
+                }
+            }
+            return found;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            return Collections.emptyList();
+        }
+    }
+
     private WeatherServer server;
 
     @Before
@@ -68,5 +112,32 @@ public class WeatherActivityTest {
 
         activity.getBinding().headerBinding.navigationIcon.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void aSearchedPlaceListsTheMatchesAndLoadsThePickedOnesForecast() throws InterruptedException {
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        activity.getBinding().headerBinding.utilityIcon.performClick();
+        shadowOf(getMainLooper()).idle();
+        SearchWeatherForecastDialog dialog = (SearchWeatherForecastDialog) activity.getSupportFragmentManager().findFragmentByTag("SimpleDialog.TAG");
+        RecyclerView results = dialog.binding.recyclerView;
+
+        dialog.binding.searchLoc.setText("Lah");
+        waitFor(() -> results.getAdapter().getItemCount() == 1 && results.getChildCount() == 1);
+        assertEquals("Lahore, Pakistan", ((TextView) results.getChildAt(0).findViewById(R.id.address_tv)).getText().toString());
+        dialog.binding.searchLoc.setText("");
+        assertEquals("Please type address", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, results.getAdapter().getItemCount());
+
+        dialog.binding.searchLoc.setText("paris");
+        waitFor(() -> results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
+        waitFor(() -> activity.getBinding().temperatureText.getText().length() > 0);
+        assertEquals("48.86,2.35", activity.viewModel.getWeatherForecast().getCity().getName());
+        assertEquals(String.valueOf(Math.round(activity.viewModel.getWeatherForecast().getList().get(0).getMain().getTemp())),
+                activity.getBinding().temperatureText.getText().toString());
+        assertEquals("Paris", activity.getBinding().currentAddress.getText().toString());
+        assertFalse(dialog.isAdded());
     }
 }
