@@ -88,15 +88,21 @@ public class WeatherActivityTest {
         server.stop();
     }
 
-    @Test
-    public void aLocationFixShowsTodayTheHoursOfItsDayAndTheDays() throws InterruptedException {
+    /* The network provider, on, whose next fix is at 31.52, 74.36. */
+    private static Runnable networkFix() {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(31.52);
         here.setLongitude(74.36);
-        shadowOf(locationManager).simulateLocation(here);
+        return () -> shadowOf(locationManager).simulateLocation(here);
+    }
+
+    @Test
+    public void aLocationFixShowsTodayTheHoursOfItsDayAndTheDays() throws InterruptedException {
+        Runnable fix = networkFix();
+        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        fix.run();
         waitFor(() -> activity.getBinding().temperatureText.getText().length() > 0 && activity.forecasts != null);
 
         HourlyAdapter hours = activity.hourlyAdapter;
@@ -139,5 +145,17 @@ public class WeatherActivityTest {
                 activity.getBinding().temperatureText.getText().toString());
         assertEquals("Paris", activity.getBinding().currentAddress.getText().toString());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void theThermometersFirstFixShowsTheOutdoorTemperature() throws InterruptedException {
+        Runnable fix = networkFix();
+        ThermometerActivity thermometer = Robolectric.buildActivity(ThermometerActivity.class).setup().get();
+        thermometer.binding.btnStart.performClick();
+        fix.run();
+        waitFor(() -> thermometer.binding.tempTv.getText().length() > 0);
+        assertEquals("31.52,74.36", thermometer.viewModel.getWeatherForecast().getCity().getName());
+        assertEquals(String.valueOf(thermometer.viewModel.getWeatherForecast().getList().get(0).getMain().getTemp()),
+                thermometer.binding.tempTv.getText().toString());
     }
 }
