@@ -1,0 +1,198 @@
+package com.example.alltoolbox.sensors;
+
+import static com.example.alltoolbox.sensors.SensorFeed.add;
+import static com.example.alltoolbox.sensors.SensorFeed.fix;
+import static com.example.alltoolbox.sensors.SensorFeed.send;
+import static com.example.alltoolbox.sensors.SensorFeed.text;
+import static com.example.alltoolbox.sensors.SensorFeed.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.hardware.Sensor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.alltoolbox.bubble_level.Level;
+import com.example.alltoolbox.padometer.PedometerActivity;
+import com.example.alltoolbox.padometer.PedometerHistoryActivity;
+import com.example.alltoolbox.padometer.service.PedometerService;
+import com.example.alltoolbox.ruler.CustomRuler;
+import com.example.alltoolbox.ruler.RulerActivity;
+import com.example.alltoolbox.ui.activities.SpeedoMeterActivity;
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasuringToolsTest {
+    private static <V extends View> V laidOut(V view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        return view;
+    }
+
+    private static Location moving(double latitude, float metresPerSecond) {
+        Location location = fix(LocationManager.GPS_PROVIDER, latitude, 2.0, 0);
+        location.setSpeed(metresPerSecond);
+        return location;
+    }
+
+    private static void drive(LocationManager gps, Location location) {
+        shadowOf(gps).simulateLocation(location);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void speedometerTracksSpeedDistanceAndUnits() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        SpeedoMeterActivity meter = Robolectric.buildActivity(SpeedoMeterActivity.class).setup().get();
+        meter.binding.startButton.performClick();
+        assertTrue(meter.tracking);
+        drive(gps, moving(48.0, 10f));      // 36 km/h
+        assertEquals("36 Km/h", meter.binding.speedometer.getFormattedValue());
+        drive(gps, moving(48.001, 5f));     // 111 m further, slower: the peak shows
+        assertEquals("36 km/h", text(meter.speedText));
+        assertEquals("36", text(meter.averageSpeedText));
+        assertEquals("0.11 km", text(meter.binding.distanceText));
+
+        meter.binding.toolbar.navigationIcon.performClick();
+        assertTrue(meter.isFinishing());
+
+        SpeedoMeterActivity inMiles = Robolectric.buildActivity(SpeedoMeterActivity.class).setup().get();
+        inMiles.binding.toolbar.utilityIcon.performClick();
+        ListView units = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        units.performItemClick(null, 1, units.getAdapter().getItemId(1)); // Miles
+        inMiles.binding.startButton.performClick();
+        drive(gps, moving(48.0, 10f));
+        drive(gps, moving(48.001, 5f));
+        assertEquals("22 mi/h", text(inMiles.speedText));      // 36 km/h is 22 mi/h
+        assertEquals("0.07 mi", text(inMiles.binding.distanceText));
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = findList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pedometerCountsResetsStopsAndKeepsHistory() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        Sensor counter = add(Sensor.TYPE_STEP_COUNTER);
+        PedometerActivity pedometer = Robolectric.buildActivity(PedometerActivity.class).setup().get();
+        pedometer.playPauseButton.performClick();
+        assertEquals(PedometerService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+        ServiceController<PedometerService> service = Robolectric.buildService(PedometerService.class).create();
+        send(counter, 5000f);   // steps since boot: the session starts here
+        send(counter, 5250f);
+        assertEquals("250", text(pedometer.stepsText));
+        assertEquals("0.2", text(pedometer.distanceText));    // 250 × 0.762 m
+        assertEquals("10.0", text(pedometer.caloriesText));
+        assertEquals("Goal: 10000 steps", text(pedometer.goalText));
+
+        pedometer.findViewById(R.id.resetButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonSave).performClick();
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("0", text(pedometer.stepsText));
+        assertEquals("0.0", text(pedometer.caloriesText));
+
+        pedometer.playPauseButton.performClick();           // counting: asks to stop
+        Dialog stop = ShadowDialog.getLatestDialog();
+        stop.findViewById(R.id.buttonSave).performClick();
+        assertFalse(pedometer.counting);
+        assertEquals(PedometerService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+
+        new com.example.alltoolbox.padometer.db.StepDatabase(pedometer).saveSteps("2024-05-01", 8421);
+        PedometerHistoryActivity history = Robolectric.buildActivity(PedometerHistoryActivity.class).setup().get();
+        RecyclerView list = laidOut((RecyclerView) history.findViewById(R.id.historyList), 1080, 1920);
+        assertEquals("2024-05-01, 8421 steps", text(list.getChildAt(0).findViewById(R.id.textView)));
+    }
+
+    @Test
+    public void rulerReadsInchesCentimetresFeetAndMetres() throws InterruptedException {
+        RulerActivity ruler = Robolectric.buildActivity(RulerActivity.class).setup().get();
+        CustomRuler scale = ruler.findViewById(R.id.myScrollingValuePicker);
+        waitFor(() -> scale.scheduler.callback != null);
+        laidOut(scale, 1080, 300).scrollTo(Math.round(12 * ruler.getResources().getDisplayMetrics().xdpi), 0);
+        waitFor(() -> text(ruler.findViewById(R.id.value_text)).startsWith("12"));
+        assertEquals("12 inches \t 30.48 cm \t 1 Foot \t 0.3 meters", text(ruler.findViewById(R.id.value_text)));
+        ruler.findViewById(R.id.navigation_icon).performClick();
+        assertTrue(ruler.isFinishing());
+    }
+
+    @Test
+    public void bubbleLevelShowsTiltAndCalibrates() {
+        Sensor accelerometer = add(Sensor.TYPE_ACCELEROMETER);
+        Level level = Robolectric.buildActivity(Level.class).setup().get();
+        send(accelerometer, 1.7f, 0f, 9.66f);   // about 10° about one axis
+        assertEquals("X: 10.0°  Y: 0.0°", text(level.tiltText));
+
+        level.findViewById(R.id.calibrateButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        send(accelerometer, 1.7f, 0f, 9.66f);
+        assertEquals("X: 0.0°  Y: 0.0°", text(level.tiltText));
+
+        level.findViewById(R.id.resetCalibrationButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        send(accelerometer, 1.7f, 0f, 9.66f);
+        assertEquals("X: 10.0°  Y: 0.0°", text(level.tiltText));
+    }
+
+    @Test
+    public void allSensorsListsTypesAndTestsOneRowAtATime() throws InterruptedException {
+        Sensor accelerometer = add(Sensor.TYPE_ACCELEROMETER);
+        Sensor light = add(Sensor.TYPE_LIGHT);
+        AllSensorsActivity screen = Robolectric.buildActivity(AllSensorsActivity.class).setup().get();
+        RecyclerView list = laidOut(screen.sensorsRecyclerView, 1080, 20000);
+        assertEquals(20, list.getAdapter().getItemCount());
+        View accelerometerRow = list.getChildAt(0);
+        assertEquals("Yes", text(accelerometerRow.findViewById(R.id.isSensorPresent)));
+        assertEquals("No", text(list.getChildAt(2).findViewById(R.id.isSensorPresent)));   // gyroscope
+
+        accelerometerRow.findViewById(R.id.testSensor).performClick();
+        send(accelerometer, 0.1234f, 9.8066f, 0.3f);
+        laidOut(list, 1080, 20000);
+        waitFor(() -> text(list.getChildAt(0).findViewById(R.id.sensorYValue)).equals("9.81"));
+        assertEquals("0.12", text(list.getChildAt(0).findViewById(R.id.sensorXValue)));
+        assertEquals("0.3", text(list.getChildAt(0).findViewById(R.id.sensorZValue)));
+
+        list.getChildAt(5).findViewById(R.id.testSensor).performClick();   // light: the accelerometer stops
+        assertFalse(shadowOf(SensorFeed.sensors()).hasListener(screen.sensorListener, accelerometer));
+        send(light, 321f, 0f, 0f);
+        laidOut(list, 1080, 20000);
+        waitFor(() -> text(list.getChildAt(5).findViewById(R.id.sensorXValue)).equals("321"));
+        assertEquals("Test", text(list.getChildAt(0).findViewById(R.id.testSensor)));
+        screen.backImage.performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
