@@ -63,9 +63,12 @@ public class MeasuringToolsTest {
 
     @Test
     public void speedometerTracksSpeedDistanceAndUnits() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         SpeedoMeterActivity meter = Robolectric.buildActivity(SpeedoMeterActivity.class).setup().get();
+        meter.binding.startButton.performClick();   // first asks for the location
+        assertEquals(41, shadowOf(meter).getLastRequestedPermission().requestCode);
+        assertFalse(meter.tracking);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         meter.binding.startButton.performClick();
         assertTrue(meter.tracking);
         drive(gps, moving(48.0, 10f));      // 36 km/h
@@ -134,6 +137,10 @@ public class MeasuringToolsTest {
         PedometerHistoryActivity history = Robolectric.buildActivity(PedometerHistoryActivity.class).setup().get();
         RecyclerView list = laidOut((RecyclerView) history.findViewById(R.id.historyList), 1080, 1920);
         assertEquals("2024-05-01, 8421 steps", text(list.getChildAt(0).findViewById(R.id.textView)));
+        history.findViewById(R.id.navigation_icon).performClick();
+        assertTrue(history.isFinishing());
+        pedometer.findViewById(R.id.navigation_icon).performClick();
+        assertTrue(pedometer.isFinishing());
     }
 
     @Test
@@ -166,6 +173,8 @@ public class MeasuringToolsTest {
         ShadowLooper.idleMainLooper();
         send(accelerometer, 1.7f, 0f, 9.66f);
         assertEquals("X: 10.0°  Y: 0.0°", text(level.tiltText));
+        level.findViewById(R.id.navigation_icon).performClick();
+        assertTrue(level.isFinishing());
     }
 
     @Test

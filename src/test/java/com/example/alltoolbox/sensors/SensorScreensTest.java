@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Collections;
@@ -69,6 +70,7 @@ public class SensorScreensTest {
         ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class);
         gpsWith(controller.get(), 48.8583701, 2.2944813, 35.5);
         CompassActivity compass = controller.setup().get();
+        System.clearProperty("robolectric.createActivityContexts");
         assertEquals("48.85837", text(compass.binding.latitudeText));
         assertEquals("2.294481", text(compass.binding.longitudeText));
         assertEquals("35.5", text(compass.binding.altitudeText));
@@ -80,9 +82,15 @@ public class SensorScreensTest {
         send(rotation, 0f, 0f, -0.7071068f); // −90° about z: azimuth +90°
         assertEquals("E", text(compass.binding.compassView.binding.directionText));
 
-        System.clearProperty("robolectric.createActivityContexts");
         compass.binding.headerBinding.navigationIcon.performClick();
         assertTrue(compass.isFinishing());
+    }
+
+    @Test
+    public void compassWithoutRotationSensorSaysSo() {
+        Robolectric.buildActivity(CompassActivity.class).setup();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Sensor not available", message.getText().toString());
     }
 
     @Test
