@@ -120,6 +120,14 @@ public class MeasuringToolsTest {
         assertEquals("10.0", text(pedometer.caloriesText));
         assertEquals("Goal: 10000 steps", text(pedometer.goalText));
 
+        pedometer.findViewById(R.id.utilityIcon).performClick();      // the day's steps in the history
+        PedometerHistoryActivity history = Robolectric.buildActivity(PedometerHistoryActivity.class, shadowOf(pedometer).getNextStartedActivity()).setup().get();
+        RecyclerView list = laidOut((RecyclerView) history.findViewById(R.id.historyList), 1080, 1920);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        assertEquals(today + ", 250 steps", text(list.getChildAt(0).findViewById(R.id.textView)));
+        history.findViewById(R.id.navigation_icon).performClick();
+        assertTrue(history.isFinishing());
+
         pedometer.findViewById(R.id.resetButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonSave).performClick();
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -133,12 +141,6 @@ public class MeasuringToolsTest {
         assertEquals(PedometerService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         service.destroy();
 
-        new com.example.alltoolbox.padometer.db.StepDatabase(pedometer).saveSteps("2024-05-01", 8421);
-        PedometerHistoryActivity history = Robolectric.buildActivity(PedometerHistoryActivity.class).setup().get();
-        RecyclerView list = laidOut((RecyclerView) history.findViewById(R.id.historyList), 1080, 1920);
-        assertEquals("2024-05-01, 8421 steps", text(list.getChildAt(0).findViewById(R.id.textView)));
-        history.findViewById(R.id.navigation_icon).performClick();
-        assertTrue(history.isFinishing());
         pedometer.findViewById(R.id.navigation_icon).performClick();
         assertTrue(pedometer.isFinishing());
     }
