@@ -26,6 +26,8 @@ import com.example.alltoolbox.ui.activities.ThermometerActivity;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorActivity;
 import com.example.alltoolbox.ui.activities.metalDetector.MetalDetectorInfoActivity;
 
+import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -108,7 +110,11 @@ public class SensorScreensTest {
         assertTrue(detector.beepPlayer.isPlaying());
 
         detector.binding().header.utilityIcon.performClick();
-        assertEquals(MetalDetectorInfoActivity.class.getName(), shadowOf(detector).getNextStartedActivity().getComponent().getClassName());
+        Intent info = shadowOf(detector).getNextStartedActivity();
+        assertEquals(MetalDetectorInfoActivity.class.getName(), info.getComponent().getClassName());
+        MetalDetectorInfoActivity page = Robolectric.buildActivity(MetalDetectorInfoActivity.class, info).setup().get();
+        page.findViewById(R.id.navigation_icon).performClick();
+        assertTrue(page.isFinishing());
         detector.binding().header.navigationIcon.performClick();
         assertTrue(detector.isFinishing());
     }
