@@ -56,7 +56,10 @@ public class CalculatorTest {
         assertEquals("-(4/68)", text(b.titleView));
         tap(k.btnAc);
         assertEquals("", text(b.titleView) + text(b.subtitleView));
-        tap(k.btn1, k.btnDivide, k.btnZero, k.btnEquals, k.btn3);
+        tap(k.btn1, k.btnDivide, k.btnZero, k.btnEquals);
+        assertEquals("0 Division by zero!", text(b.subtitleView) + " " + ShadowToast.getTextOfLatestToast());
+        tap(k.btn2, k.parenthesis, k.btn3, k.parenthesis, b.iconStart, k.parenthesis); // backspace over ")" reopens it
+        assertEquals("2(3)", text(b.titleView));
         k.btnAc.performLongClick();
         assertEquals("", text(b.titleView) + text(b.subtitleView));
 

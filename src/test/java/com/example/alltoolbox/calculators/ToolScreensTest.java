@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,6 +111,7 @@ public class ToolScreensTest {
 
     @Test
     public void tapCounterCountsResetsSwitchesAndKeepsCounts() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ActivityController<TapCounterActivity> controller = Robolectric.buildActivity(TapCounterActivity.class).setup();
         TapCounterActivity activity = controller.get();
         shadowOf(getMainLooper()).idle();
@@ -117,6 +119,7 @@ public class ToolScreensTest {
         activity.counterFragment.getView().performClick();
         activity.counterFragment.getView().performClick();
         assertEquals("2", text(count));
+        assertTrue(activity.counterFragment.mediaPlayer.isPlaying()); // the tap sound
         activity.findViewById(R.id.counterReset).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonSave).performClick();
         assertEquals("0", text(count));
