@@ -74,7 +74,9 @@ public class ToolScreensTest {
         assertEquals("Pause", text(b.secondaryButton));
         b.primaryButton.performClick(); // lap
         assertEquals(1, activity.adapter.getItemCount());
-        assertTrue(activity.preferences.getString("SharedPrefManagerLapKeyValue", "").contains("01:23.4"));
+        String laps = activity.preferences.getString("SharedPrefManagerLapKeyValue", "");
+        assertTrue(laps, laps.contains("\"Lap 1\"") && laps.contains("01:23.4"));
+        assertEquals(1, Robolectric.buildActivity(StopWatchActivity.class).setup().get().adapter.getItemCount()); // kept
 
         for (int skin = 1; skin <= 4; skin++) {
             b.secondIcon.performClick();
