@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.bc1;
 import com.google.android.gms.internal.ads.bg2;
 import com.google.android.gms.internal.ads.cf1;
@@ -142,11 +143,11 @@ public final class DispatchRunnable implements Runnable {
 
     private void notifyFailure(Object task, Object listenerHolder) {
         synchronized (((pc.r_2) listenerHolder).u) {
-            pc.e_2 failureListener = ((pc.r_2) listenerHolder).v;
+            com.google.android.gms.tasks.OnFailureListener failureListener = ((pc.r_2) listenerHolder).v;
             if (failureListener != null) {
-                Exception exception = ((pc.i_2) task).k();
-                tb.m_2.h(exception);
-                failureListener.k(exception);
+                Exception exception = ((com.google.android.gms.tasks.Task) task).getException();
+                Preconditions.checkNotNull(exception);
+                failureListener.onFailure(exception);
             }
         }
     }
@@ -160,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
             logger.z.a("Discarding data. Failed to send app launch");
         } else {
             try {
-                tb.m_2.h((t7) appInfo);
+                Preconditions.checkNotNull((t7) appInfo);
                 remote.U0((t7) appInfo);
                 ((s4_2) service.u).o().w();
                 service.t(remote, null, (t7) appInfo);
@@ -176,12 +177,12 @@ public final class DispatchRunnable implements Runnable {
     private void setConditionalProperty(s5_2 measurement, Bundle bundle) {
         measurement.p();
         measurement.q();
-        tb.m_2.h(bundle);
+        Preconditions.checkNotNull(bundle);
         String name = bundle.getString("name");
         String origin = bundle.getString("origin");
-        tb.m_2.d(name);
-        tb.m_2.d(origin);
-        tb.m_2.h(bundle.get("value"));
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(origin);
+        Preconditions.checkNotNull(bundle.get("value"));
 
         s4_2 service = (s4_2) measurement.u;
         if (!service.c()) {

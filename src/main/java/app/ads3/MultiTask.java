@@ -146,7 +146,7 @@ public class MultiTask implements p30, r7_2, eb.c_2, kn, le1, ea1 {
     }
 
     @Override
-    public final void f(ta.a_2 result) {
+    public final void f(com.google.android.gms.ads.AdError result) {
         try {
             ((zv) this.target).s(result.a());
         } catch (RemoteException ex) {

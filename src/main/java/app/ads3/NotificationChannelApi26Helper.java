@@ -25,7 +25,7 @@ public class NotificationChannelApi26Helper extends CookieManagerApi24Helper {
     @Override
     public final void createNotificationChannel2(Context context) {
         NotificationChannel channel = OfflineChannelFactory.createOfflineChannel();
-        w70.d(channel);
+        channel.setShowBadge(false);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
         notificationManager.createNotificationChannel(channel);

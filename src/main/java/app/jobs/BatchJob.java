@@ -1,12 +1,12 @@
 package app.jobs;
 
-import fj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ti.n_2;
+import kotlin.Unit;
 
-public final class BatchJob extends m_2 implements ej.a_2 {
+public final class BatchJob extends Lambda implements kotlin.jvm.functions.Function0 {
 
   public final Host host;
 
@@ -19,8 +19,8 @@ public final class BatchJob extends m_2 implements ej.a_2 {
   }
 
   @Override
-  public final Object n() {
+  public final Object invoke() {
     host.state.b(list);
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,10 @@
 package app.jobs;
 
-import fj.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import ti.n_2;
+import kotlin.Unit;
 
-public final class ClearJob extends m_2 implements ej.a_2 {
+public final class ClearJob extends Lambda implements kotlin.jvm.functions.Function0 {
 
   public final Host host;
 
@@ -14,8 +14,8 @@ public final class ClearJob extends m_2 implements ej.a_2 {
   }
 
   @Override
-  public final Object n() {
+  public final Object invoke() {
     host.state.a();
-    return n_2.a;
+    return Unit.INSTANCE;
   }
 }
