@@ -41,7 +41,6 @@ public class ImageCompressorTest {
     public void pickCompressShowShareDeleteAndClose() throws Throwable {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         CameraTestSupport.oneExternalStorage();
-        CameraTestSupport.openJavaIo();
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
         Bitmap noise = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         Random random = new Random(1);

@@ -53,7 +53,6 @@ public class MagnifierActivityTest {
     @Test
     public void zoomExposureSwitchCaptureShareDeleteAndBack() throws Throwable {
         CameraTestSupport.oneExternalStorage();
-        CameraTestSupport.openJavaIo();
         MagnifierActivity activity = Robolectric.buildActivity(MagnifierActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         CameraPreviewBinding binding = activity.getBinding();

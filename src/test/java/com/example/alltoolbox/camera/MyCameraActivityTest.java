@@ -48,7 +48,6 @@ public class MyCameraActivityTest {
     @Test
     public void overlayFlashPhotoVideoAndGallery() throws Throwable {
         File storage = CameraTestSupport.oneExternalStorage();
-        CameraTestSupport.openJavaIo();
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(clip)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
