@@ -13,6 +13,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -137,7 +138,9 @@ public class WeatherActivityTest {
         assertEquals(0, results.getAdapter().getItemCount());
 
         dialog.binding.searchLoc.setText("paris");
-        waitFor(() -> results.getChildCount() == 1);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 1920); // the row of the new list, not the one before
         results.getChildAt(0).performClick();
         waitFor(() -> activity.getBinding().temperatureText.getText().length() > 0);
         assertEquals("48.86,2.35", activity.viewModel.getWeatherForecast().getCity().getName());
