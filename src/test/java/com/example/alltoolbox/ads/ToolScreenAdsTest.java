@@ -8,12 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import app.ads.InterstitialAdManager;
 
+import com.example.alltoolbox.converters.ScreenTestSupport;
 import com.example.alltoolbox.soundMeterAndRecorder.SoundMainActivity;
 import com.google.android.gms.ads.AdView;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -23,17 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /* A tool screen's ads: online, its banner loads into the slot and, with no ad to give, the slot hides; Back still leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreenAdsTest {
     @Test
     public void anUnfilledBannerHidesItsSlotAndBackLeavesWithoutAnInterstitial() {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        ScreenTestSupport.online();
 
         SoundMainActivity screen = Robolectric.buildActivity(SoundMainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();

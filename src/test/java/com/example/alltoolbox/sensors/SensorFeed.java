@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
-import java.util.function.BooleanSupplier;
 
 /* What the sensor screens' tests share: the host's sensors, fixes and readings, and waiting on the main looper. */
 final class SensorFeed {
@@ -48,16 +47,5 @@ final class SensorFeed {
 
     static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(getMainLooper()).idle();
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("condition not reached");
-        }
     }
 }

@@ -4,7 +4,7 @@ import static com.example.alltoolbox.sensors.SensorFeed.add;
 import static com.example.alltoolbox.sensors.SensorFeed.fix;
 import static com.example.alltoolbox.sensors.SensorFeed.send;
 import static com.example.alltoolbox.sensors.SensorFeed.text;
-import static com.example.alltoolbox.sensors.SensorFeed.waitFor;
+import static com.example.alltoolbox.converters.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

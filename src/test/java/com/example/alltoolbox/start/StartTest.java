@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.RatingBar;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,7 +40,7 @@ public class StartTest {
     static Intent startFromSplash() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.VISIBLE, splash.binding.progressPanel.getVisibility());
         splash.binding.progressPanel.performClick();
         shadowOf(getMainLooper()).idle();
@@ -124,8 +122,7 @@ public class StartTest {
     public void toggleSwitchesBetweenListsWithAndWithoutHeadings() {
         HomeActivity home = home();
         String before = App.toolsView;
-        SystemClock.setCurrentTimeMillis(SystemClock.elapsedRealtime() + 5000);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5)); // taps within 1.5 s of the start are ignored
         home.binding.toggleAnimation.performClick();
         shadowOf(getMainLooper()).idle();
         String after = PreferenceManager.getDefaultSharedPreferences(home).getString("toolsView", null);
