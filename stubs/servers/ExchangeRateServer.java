@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ExchangeRate-API service (v6), which can't be had here: serves the supported currencies
  * (GET /v6/{key}/codes) and converts amounts (GET /v6/{key}/pair/{from}/{to}/{amount}) at the rates it holds.
+ * It answers only the API key it is given, refusing another as the real service does ("invalid-key").
  * The tests start it on localhost and point network.ApiConfig.BASE_URL at it; `main` runs it alone.
  */
 package servers;
@@ -22,8 +23,10 @@ public final class ExchangeRateServer {
     private final Map<String, BigDecimal> rates = new LinkedHashMap<>();
     private final Map<String, String> names = new LinkedHashMap<>();
     private final HttpServer server;
+    private final String key;
 
-    public ExchangeRateServer(int port) throws IOException {
+    public ExchangeRateServer(int port, String key) throws IOException {
+        this.key = key;
         add("USD", "United States Dollar", "1");
         add("EUR", "Euro", "0.92");
         add("GBP", "Pound Sterling", "0.79");
@@ -52,7 +55,9 @@ public final class ExchangeRateServer {
     private void handle(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().split("/");
         // parts: "", "v6", key, call, ...
-        if (parts.length == 4 && parts[3].equals("codes")) {
+        if (parts.length > 2 && !parts[2].equals(key)) {
+            send(exchange, 403, "{\"result\":\"error\",\"error-type\":\"invalid-key\"}");
+        } else if (parts.length == 4 && parts[3].equals("codes")) {
             StringBuilder codes = new StringBuilder();
             for (Map.Entry<String, String> e : names.entrySet()) {
                 codes.append(codes.length() == 0 ? "" : ",").append("[\"").append(e.getKey()).append("\",\"").append(e.getValue()).append("\"]");
@@ -87,7 +92,11 @@ public final class ExchangeRateServer {
     }
 
     public static void main(String[] args) throws IOException {
-        ExchangeRateServer server = new ExchangeRateServer(args.length > 0 ? Integer.parseInt(args[0]) : 8091);
-        System.out.println("Exchange rates at " + server.baseUrl());
+        if (args.length < 2) {
+            System.err.println("usage: ExchangeRateServer <port> <api key>");
+            System.exit(2);
+        }
+        ExchangeRateServer server = new ExchangeRateServer(Integer.parseInt(args[0]), args[1]);
+        System.out.println("Exchange rates at " + server.baseUrl() + " for key " + args[1]);
     }
 }

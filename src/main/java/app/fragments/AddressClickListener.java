@@ -44,8 +44,11 @@ public final class AddressClickListener implements OnAddressSelectedListener {
                 Location location = new Location("search"); // the picked place stands for the fix, as the first fix observes the forecast
                 location.setLatitude(place.getLatitude());
                 location.setLongitude(place.getLongitude());
-                activity.locationFixed = false;
-                activity.onLocationChanged(location);
+                if (activity.observersAttached) { // a fix came first: its observers show the picked place's forecast
+                    activity.viewModel.find7DayWeather(place.getLatitude(), place.getLongitude());
+                } else {
+                    activity.onLocationChanged(location);
+                }
                 this.dialog.dismiss();
             });
         }).start();

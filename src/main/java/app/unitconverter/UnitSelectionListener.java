@@ -93,6 +93,7 @@ public final class UnitSelectionListener implements MaterialSpinner.OnItemSelect
         }
         this$0.fromUnitIndex = i;
         this$0.toUnitIndex = 0;
+        this_run.fromSelectUnit.setSelectedIndex(0);
         this_run.toSelectUnit.setSelectedIndex(1);
         this$0.unitIndex1 = 1;
         this_run.toSelectUnit2.setSelectedIndex(2);

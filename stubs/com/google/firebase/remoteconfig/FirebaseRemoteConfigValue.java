@@ -1,5 +1,6 @@
-// Stand-in for Firebase Remote Config (not served here).
+// Stand-in for Firebase Remote Config (not served here): one value.
 package com.google.firebase.remoteconfig;
 
 public interface FirebaseRemoteConfigValue {
+    String asString();
 }

@@ -68,7 +68,8 @@ public final class CustomRuler extends HorizontalScrollView {
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
             float inch = getResources().getDisplayMetrics().xdpi;
-            setMeasuredDimension((int) (LENGTH_INCHES * inch + 2 * margin()), MeasureSpec.getSize(heightSpec));
+            // margins of half the ruler's width: the width it is being measured with, offered here as the spec's size
+            setMeasuredDimension((int) (LENGTH_INCHES * inch + MeasureSpec.getSize(widthSpec)), MeasureSpec.getSize(heightSpec));
         }
 
         @Override

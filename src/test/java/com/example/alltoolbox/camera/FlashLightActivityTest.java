@@ -64,6 +64,9 @@ public class FlashLightActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         FlashLightActivity activity = Robolectric.buildActivity(FlashLightActivity.class).setup().get();
         activity.getBinding().blinkModeSwitch.setChecked(true);
+        ReflectionHelpers.callInstanceMethod(activity.getBinding().seekBar, "setProgressInternal", // dragged to the end: the fastest
+                ClassParameter.from(int.class, 100), ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+        assertEquals(10, activity.level);
         ReflectionHelpers.callInstanceMethod(activity.getBinding().seekBar, "setProgressInternal",
                 ClassParameter.from(int.class, 4), ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
         assertEquals(4, activity.level);

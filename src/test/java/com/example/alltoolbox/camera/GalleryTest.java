@@ -1,6 +1,7 @@
 package com.example.alltoolbox.camera;
 
 import static android.os.Looper.getMainLooper;
+import static com.example.alltoolbox.converters.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +88,7 @@ public class GalleryTest {
 
         open.putExtra("uri", Uri.fromFile(photo).toString());
         ShowSingleImageActivity single = Robolectric.buildActivity(ShowSingleImageActivity.class, open).setup().get();
+        waitFor(() -> ((ImageView) single.findViewById(R.id.image)).getDrawable() != null); // Glide shows the picture
         single.findViewById(R.id.shareImg).performClick();
         Intent send = shadowOf(single).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());

@@ -6,10 +6,12 @@ import static com.example.alltoolbox.converters.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.example.alltoolbox.ui.activities.CurrencyConverterActivity;
+import com.example.alltoolbox.ui.activities.SplashScreen;
 
 import config.AppConfig;
 import network.ApiConfig;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyConverterActivityTest {
@@ -28,19 +31,24 @@ public class CurrencyConverterActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new ExchangeRateServer(0);
+        server = new ExchangeRateServer(0, "test-key");
         ApiConfig.BASE_URL = server.baseUrl();
-        AppConfig.currencyExchangeApi = "test-key";
+        System.setProperty("remoteconfig.key_Currency_Exchange_API", "test-key"); // the key as remote config holds it
         online();
     }
 
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("remoteconfig.key_Currency_Exchange_API");
     }
 
     @Test
-    public void loadsCurrenciesAndConvertsAnAmount() throws InterruptedException {
+    public void theSplashsKeyLoadsCurrenciesAndConvertsAnAmount() throws InterruptedException {
+        AppConfig.currencyExchangeApi = "";
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        Robolectric.buildActivity(SplashScreen.class).setup();
+        waitFor(() -> AppConfig.currencyExchangeApi.equals("test-key"));
         CurrencyConverterActivity activity = Robolectric.buildActivity(CurrencyConverterActivity.class).setup().get();
         waitFor(() -> activity.currencyCodes.size() == 6);
         assertEquals("United States Dollar", activity.binding.firstSpinner.getText().toString());

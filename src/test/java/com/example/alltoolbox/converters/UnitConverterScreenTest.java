@@ -29,7 +29,8 @@ public class UnitConverterScreenTest {
         assertEquals("3280.8398", b.resultTV2.getText().toString());
         assertEquals("Foot", b.type2.getText().toString());
 
-        pick(b.selectUnitType, 2); // Time: the unit spinners refill, the input clears
+        pick(b.fromSelectUnit, 1);
+        pick(b.selectUnitType, 2); // Time: the unit spinners refill from their first units, the input clears
         assertEquals("Hour", b.fromSelectUnit.getText().toString());
         assertEquals("", b.edArea.getText().toString());
         b.edArea.setText("2");

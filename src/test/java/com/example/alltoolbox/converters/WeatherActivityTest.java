@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -89,9 +89,9 @@ public class WeatherActivityTest {
         server.stop();
     }
 
-    /* The network provider, on, whose next fix is at 31.52, 74.36. */
-    private static Runnable networkFix() {
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    /* The screen's network provider, on, whose next fix is at 31.52, 74.36. */
+    private static Runnable networkFix(Context screen) {
+        LocationManager locationManager = (LocationManager) screen.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(31.52);
@@ -101,8 +101,9 @@ public class WeatherActivityTest {
 
     @Test
     public void aLocationFixShowsTodayTheHoursOfItsDayAndTheDays() throws InterruptedException {
-        Runnable fix = networkFix();
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class);
+        Runnable fix = networkFix(controller.get());
+        WeatherActivity activity = controller.setup().get();
         fix.run();
         waitFor(() -> activity.getBinding().temperatureText.getText().length() > 0 && activity.forecasts != null);
 
@@ -123,8 +124,13 @@ public class WeatherActivityTest {
 
     @Test
     @Config(shadows = PlaceGeocoder.class)
-    public void aSearchedPlaceListsTheMatchesAndLoadsThePickedOnesForecast() throws InterruptedException {
-        WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
+    public void aSearchedPlaceAfterAFixListsTheMatchesAndLoadsThePickedOnesForecast() throws InterruptedException {
+        ActivityController<WeatherActivity> controller = Robolectric.buildActivity(WeatherActivity.class);
+        Runnable fix = networkFix(controller.get());
+        WeatherActivity activity = controller.setup().get();
+        fix.run();
+        waitFor(() -> activity.getBinding().temperatureText.getText().length() > 0);
+        assertEquals("31.52,74.36", activity.viewModel.getWeatherForecast().getCity().getName());
         activity.getBinding().headerBinding.utilityIcon.performClick();
         shadowOf(getMainLooper()).idle();
         SearchWeatherForecastDialog dialog = (SearchWeatherForecastDialog) activity.getSupportFragmentManager().findFragmentByTag("SimpleDialog.TAG");
@@ -142,18 +148,18 @@ public class WeatherActivityTest {
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         results.layout(0, 0, 1080, 1920); // the row of the new list, not the one before
         results.getChildAt(0).performClick();
-        waitFor(() -> activity.getBinding().temperatureText.getText().length() > 0);
-        assertEquals("48.86,2.35", activity.viewModel.getWeatherForecast().getCity().getName());
-        assertEquals(String.valueOf(Math.round(activity.viewModel.getWeatherForecast().getList().get(0).getMain().getTemp())),
-                activity.getBinding().temperatureText.getText().toString());
+        waitFor(() -> activity.viewModel.getWeatherForecast().getCity().getName().equals("48.86,2.35")
+                && String.valueOf(Math.round(activity.viewModel.getWeatherForecast().getList().get(0).getMain().getTemp()))
+                        .equals(activity.getBinding().temperatureText.getText().toString()));
         assertEquals("Paris", activity.getBinding().currentAddress.getText().toString());
         assertFalse(dialog.isAdded());
     }
 
     @Test
     public void theThermometersFirstFixShowsTheOutdoorTemperature() throws InterruptedException {
-        Runnable fix = networkFix();
-        ThermometerActivity thermometer = Robolectric.buildActivity(ThermometerActivity.class).setup().get();
+        ActivityController<ThermometerActivity> controller = Robolectric.buildActivity(ThermometerActivity.class);
+        Runnable fix = networkFix(controller.get());
+        ThermometerActivity thermometer = controller.setup().get();
         thermometer.binding.btnStart.performClick();
         fix.run();
         waitFor(() -> thermometer.binding.tempTv.getText().length() > 0);

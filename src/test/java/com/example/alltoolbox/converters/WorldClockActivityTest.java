@@ -1,11 +1,18 @@
 package com.example.alltoolbox.converters;
 
+import static com.example.alltoolbox.converters.ScreenTestSupport.online;
 import static com.example.alltoolbox.converters.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,14 +30,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockActivityTest {
+    /* The device's geocoder: Lahore at 31.52, 74.36, nothing elsewhere. */
+    @Implements(Geocoder.class)
+    public static class LahoreGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            if (latitude != 31.52 || longitude != 74.36) return Collections.emptyList();
+            Address address = new Address(Locale.US);
+            address.setLocality("Lahore");
+            address.setCountryName("Pakistan");
+            return List.of(address);
+        }
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -38,9 +65,20 @@ public class WorldClockActivityTest {
     }
 
     @Test
-    public void localClockAddingAZoneAndSwipingItAway() throws InterruptedException {
+    @Config(shadows = LahoreGeocoder.class)
+    public void localClockAndPlaceAddingAZoneAndSwipingItAway() throws InterruptedException {
         WorldClockDatabase.instance = null;
-        WorldClockActivity clocks = Robolectric.buildActivity(WorldClockActivity.class).setup().get();
+        online();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<WorldClockActivity> controller = Robolectric.buildActivity(WorldClockActivity.class);
+        LocationManager locationManager = (LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(31.52);
+        here.setLongitude(74.36);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        WorldClockActivity clocks = controller.setup().get();
+        waitFor(() -> clocks.binding.cityTextView.getText().toString().equals("Lahore, Pakistan")); // the device's last place
         waitFor(() -> clocks.getTimeZones().size() == 1); // the first start lists the device's own zone
         assertEquals(TimeZone.getDefault().getID(), clocks.getTimeZones().get(0).getZoneId());
         assertEquals(new SimpleDateFormat("EE, MMMM d, yyyy", Locale.getDefault()).format(new Date()),

@@ -4,6 +4,7 @@ import static com.example.alltoolbox.sensors.SensorFeed.add;
 import static com.example.alltoolbox.sensors.SensorFeed.fix;
 import static com.example.alltoolbox.sensors.SensorFeed.send;
 import static com.example.alltoolbox.sensors.SensorFeed.text;
+import static com.example.alltoolbox.converters.ScreenTestSupport.online;
 import static com.example.alltoolbox.converters.ScreenTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,8 +64,8 @@ public class MeasuringToolsTest {
 
     @Test
     public void speedometerTracksSpeedDistanceAndUnits() {
-        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         SpeedoMeterActivity meter = Robolectric.buildActivity(SpeedoMeterActivity.class).setup().get();
+        LocationManager gps = (LocationManager) meter.getSystemService(Context.LOCATION_SERVICE);
         meter.binding.startButton.performClick();   // first asks for the location
         assertEquals(41, shadowOf(meter).getLastRequestedPermission().requestCode);
         assertFalse(meter.tracking);
@@ -86,6 +87,7 @@ public class MeasuringToolsTest {
         ListView units = findList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         units.performItemClick(null, 1, units.getAdapter().getItemId(1)); // Miles
         inMiles.binding.startButton.performClick();
+        gps = (LocationManager) inMiles.getSystemService(Context.LOCATION_SERVICE);
         drive(gps, moving(48.0, 10f));
         drive(gps, moving(48.001, 5f));
         assertEquals("22 mi/h", text(inMiles.speedText));      // 36 km/h is 22 mi/h
@@ -153,6 +155,8 @@ public class MeasuringToolsTest {
         laidOut(scale, 1080, 300).scrollTo(Math.round(12 * ruler.getResources().getDisplayMetrics().xdpi), 0);
         waitFor(() -> text(ruler.findViewById(R.id.value_text)).startsWith("12"));
         assertEquals("12 inches \t 30.48 cm \t 1 Foot \t 0.3 meters", text(ruler.findViewById(R.id.value_text)));
+        scale.scrollTo(1_000_000, 0); // the scale's far end
+        waitFor(() -> text(ruler.findViewById(R.id.value_text)).startsWith("30 inches"));
         ruler.findViewById(R.id.navigation_icon).performClick();
         assertTrue(ruler.isFinishing());
     }
@@ -183,7 +187,10 @@ public class MeasuringToolsTest {
     public void allSensorsListsTypesAndTestsOneRowAtATime() throws InterruptedException {
         Sensor accelerometer = add(Sensor.TYPE_ACCELEROMETER);
         Sensor light = add(Sensor.TYPE_LIGHT);
+        online(); // the banner's slot takes its size, the list the rest
         AllSensorsActivity screen = Robolectric.buildActivity(AllSensorsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(screen.sensorsRecyclerView.getHeight() > 0);
         RecyclerView list = laidOut(screen.sensorsRecyclerView, 1080, 20000);
         assertEquals(20, list.getAdapter().getItemCount());
         View accelerometerRow = list.getChildAt(0);

@@ -68,11 +68,9 @@ public class SensorScreensTest {
     @Test
     public void compassTurnsWithTheRotationVectorAndShowsThePosition() {
         Sensor rotation = add(Sensor.TYPE_ROTATION_VECTOR);
-        System.setProperty("robolectric.createActivityContexts", "true"); // the heading reads the activity's display
         ActivityController<CompassActivity> controller = Robolectric.buildActivity(CompassActivity.class);
         gpsWith(controller.get(), 48.8583701, 2.2944813, 35.5);
         CompassActivity compass = controller.setup().get();
-        System.clearProperty("robolectric.createActivityContexts");
         assertEquals("48.85837", text(compass.binding.latitudeText));
         assertEquals("2.294481", text(compass.binding.longitudeText));
         assertEquals("35.5", text(compass.binding.altitudeText));
@@ -152,8 +150,9 @@ public class SensorScreensTest {
         address.setAddressLine(0, "Champ de Mars, 75007 Paris");
         address.setLocality("Paris");
         PlaceGeocoder.addresses = Collections.singletonList(address);
-        LocationManager manager = gpsWith(RuntimeEnvironment.getApplication(), 0, 0, 0);
-        AltimeterActivity altimeter = Robolectric.buildActivity(AltimeterActivity.class).setup().get();
+        ActivityController<AltimeterActivity> controller = Robolectric.buildActivity(AltimeterActivity.class);
+        LocationManager manager = gpsWith(controller.get(), 0, 0, 0);
+        AltimeterActivity altimeter = controller.setup().get();
         shadowOf(manager).simulateLocation(fix(LocationManager.GPS_PROVIDER, 48.8583701, 2.2944813, 123.456));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("123.46 m", text(altimeter.binding().maxSpeedText));
