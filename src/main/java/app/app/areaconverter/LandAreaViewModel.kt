@@ -9,94 +9,66 @@ import com.smart.toolkit.all.`in`.one.barcode.scanner.qr.notes.toolbox.R
 
 class LandAreaViewModel(application: Application) : AndroidViewModel(application) {
     private val appContext: Context = getApplication<Application>().applicationContext
-    private val selectedUnitData: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    private val selectedUnitData: MutableLiveData<String> by lazy(SelectedUnitInitializer)
     val selectedUnit: MutableLiveData<String> by lazy {
         selectedUnitData
     }
-    val marla: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val marla: MutableLiveData<String> by lazy(MarlaInitializer)
     val marlaLive: MutableLiveData<String> by lazy {
         marla
     }
-    val kanal: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val kanal: MutableLiveData<String> by lazy(KanalInitializer)
     val kanalLive: MutableLiveData<String> by lazy {
         kanal
     }
-    val acre: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val acre: MutableLiveData<String> by lazy(AcreInitializer)
     val acreLive: MutableLiveData<String> by lazy {
         acre
     }
-    val hectare: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val hectare: MutableLiveData<String> by lazy(HectareInitializer)
     val hectareLive: MutableLiveData<String> by lazy {
         hectare
     }
 
-    val guntha: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val guntha: MutableLiveData<String> by lazy(GunthaInitializer)
     val gunthaLive: MutableLiveData<String> by lazy {
         guntha
     }
-    val ground: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val ground: MutableLiveData<String> by lazy(GroundInitializer)
     val groundLive: MutableLiveData<String> by lazy {
         ground
     }
-    val katha: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val katha: MutableLiveData<String> by lazy(KathaInitializer)
     val kathaLive: MutableLiveData<String> by lazy {
         katha
     }
 
-    val aanakadam: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val aanakadam: MutableLiveData<String> by lazy(AanakadamInitializer)
     val aanakadamLive: MutableLiveData<String> by lazy {
         aanakadam
     }
 
-    val chatak: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val chatak: MutableLiveData<String> by lazy(ChatakInitializer)
     val chatakLive: MutableLiveData<String> by lazy {
         chatak
     }
 
-    val rood: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val rood: MutableLiveData<String> by lazy(RoodInitializer)
     val roodLive: MutableLiveData<String> by lazy {
         rood
     }
 
-    val squareFeet: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val squareFeet: MutableLiveData<String> by lazy(SquareFeetInitializer)
     val squareFeetLive: MutableLiveData<String> by lazy {
         squareFeet
     }
 
-    val squareMeter: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val squareMeter: MutableLiveData<String> by lazy(SquareMeterInitializer)
     val squareMeterLive: MutableLiveData<String> by lazy {
         squareMeter
     }
 
-    val squareYard: MutableLiveData<String> by lazy {
-        MutableLiveData<String>()
-    }
+    val squareYard: MutableLiveData<String> by lazy(SquareYardInitializer)
     val squareYardLive: MutableLiveData<String> by lazy {
         squareYard
     }

@@ -33,6 +33,8 @@ public class AreaConverterActivityTest {
     public void twoAcresInEveryUnitAndClearing() {
         activity = Robolectric.buildActivity(AreaConverterActivity.class).setup().get();
         activity.binding.executePendingBindings();
+        activity.binding.inputField.setText("3"); // in the unit shown on opening, before any pick
+        assertEquals("0.15", valueOf(R.id.kanal));
         pick(activity.binding.categorySpinner, UnitTables.units.indexOf("Acre"));
         activity.binding.inputField.setText("2");
         int[] labels = {R.id.marla, R.id.kanal, R.id.Acre, R.id.Hectare, R.id.Guntha, R.id.Grounds, R.id.Katha,

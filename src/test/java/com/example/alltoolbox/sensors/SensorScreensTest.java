@@ -18,6 +18,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.LocationManager;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.example.alltoolbox.compass.ui.CompassActivity;
@@ -78,6 +79,8 @@ public class SensorScreensTest {
         send(rotation, 0f, 0f, 0.49773f); // 59.7° about z: azimuth ≈ −1.042 rad
         assertEquals("300°", text(compass.binding.compassView.binding.degreesText));
         assertEquals("NW", text(compass.binding.compassView.binding.directionText));
+        shadowOf(Looper.getMainLooper()).idle(); // the direction reads under the degrees, not over them
+        assertTrue(compass.binding.compassView.binding.directionText.getTop() >= compass.binding.compassView.binding.degreesText.getBottom());
         assertEquals(-300.3f, compass.binding.compassView.binding.compassDial.getRotation(), 0.5f);
         send(rotation, 0f, 0f, -0.7071068f); // −90° about z: azimuth +90°
         assertEquals("E", text(compass.binding.compassView.binding.directionText));
