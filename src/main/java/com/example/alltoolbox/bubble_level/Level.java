@@ -54,6 +54,7 @@ public final class Level extends AppCompatActivity implements SensorEventListene
         header.navigationIcon.setOnClickListener(v -> onBackPressed());
         header.utilityIcon.setVisibility(View.VISIBLE);
         header.utilityIcon.setOnClickListener(v -> startActivity(new Intent(this, SettingsActivity.class)));
+        header.utilityIcon.setContentDescription("Settings");
         tiltText = findViewById(R.id.tiltText);
         bubble = findViewById(R.id.bubble);
         findViewById(R.id.calibrateButton).setOnClickListener(new ClickDispatcher(1, this));

@@ -111,6 +111,7 @@ class InternetSpeedTesterActivity : AppCompatActivity() {
             )
         binding.header.utilityIcon.visibility = View.VISIBLE
         binding.header.utilityIcon.setImageResource(R.drawable.reset_icon)
+        binding.header.utilityIcon.contentDescription = "Retest"
         binding.header.utilityIcon.setOnClickListener {
             startSpeedTest()
         }

@@ -80,6 +80,7 @@ public final class PedometerActivity extends AppCompatActivity {
         header.navigationIcon.setOnClickListener(v -> onBackPressed());
         header.utilityIcon.setVisibility(View.VISIBLE);
         header.utilityIcon.setOnClickListener(v -> startActivity(new Intent(this, PedometerHistoryActivity.class)));
+        header.utilityIcon.setContentDescription("History");
         stepsText = findViewById(R.id.stepsText);
         distanceText = findViewById(R.id.distanceText);
         caloriesText = findViewById(R.id.caloriesText);

@@ -127,6 +127,7 @@ public final class MyCameraActivity extends AppCompatActivity {
                 (TextView) root.findViewById(R.id.statusText), (TextView) root.findViewById(R.id.counterText));
         binding.header.titleText.setText("GPS Camera");
         binding.header.utilityIcon.setImageResource(R.drawable.ic_flash_off);
+        binding.header.utilityIcon.setContentDescription("Flash");
         binding.cameraView.setLifecycleOwner(this);
         binding.cameraView.setPreview(Preview.GL_SURFACE);
         binding.cameraView.setMode(Mode.PICTURE);

@@ -223,6 +223,7 @@ public final class CodeScannerHistory extends AppCompatActivity implements Barco
         View iconResId = (ImageView) utilityHeader.utilityIcon;
         if (iconResId != null) {
           iconResId.setOnClickListener(new ActivityClickListener(6, this));
+          iconResId.setContentDescription("Clear");
         }
       }
     }

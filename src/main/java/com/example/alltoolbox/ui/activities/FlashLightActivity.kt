@@ -75,6 +75,7 @@ class FlashLightActivity : AppCompatActivity() {
         binding.header.titleText.text = "Flashlight"
         binding.header.utilityIcon.visibility = View.VISIBLE
         binding.header.utilityIcon.setImageResource(R.drawable.flash_screen_img)
+        binding.header.utilityIcon.contentDescription = "Screen"
 
         binding.header.utilityIcon.setOnClickListener(ActionClickListener2 (8, this))
         binding.header.navigationIcon.setOnClickListener(ActivityClickListener(7, this))

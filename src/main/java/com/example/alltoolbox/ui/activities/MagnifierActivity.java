@@ -232,6 +232,7 @@ public final class MagnifierActivity extends AppCompatActivity {
         ((ImageView) getBinding().header.utilityIcon).setVisibility(View.VISIBLE);
         ImageView utilityIcon = (ImageView)getBinding().header.utilityIcon;
         utilityIcon.setImageResource(R.drawable.camera);
+        utilityIcon.setContentDescription("Switch");
         ((ImageView)getBinding().header.utilityIcon).setOnClickListener(new ClickDispatcher(7, this));
 
 

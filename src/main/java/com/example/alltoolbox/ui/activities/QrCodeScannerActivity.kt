@@ -93,6 +93,7 @@ class QrCodeScannerActivity : AppCompatActivity() {
         }
         (binding.headerBinding.utilityIcon as ImageView).visibility = View.VISIBLE
         (binding.headerBinding.utilityIcon as ImageView).setImageResource(R.drawable.reset_icon)
+        (binding.headerBinding.utilityIcon as ImageView).contentDescription = "Rescan"
         (binding.headerBinding.utilityIcon as ImageView).setOnClickListener{
             codeScanner?.resumePreview()
         }

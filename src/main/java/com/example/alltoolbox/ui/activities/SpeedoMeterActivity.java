@@ -107,6 +107,7 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements andr
         ((TextView) binding.toolbar.titleText).setText("Speedometer");
         ((ImageView) binding.toolbar.utilityIcon).setVisibility(View.VISIBLE);
         ((ImageView) binding.toolbar.utilityIcon).setImageResource(R.drawable.menu_img);
+        ((ImageView) binding.toolbar.utilityIcon).setContentDescription("Units");
         ((ImageView) binding.toolbar.navigationIcon).setOnClickListener(new MenuClickListener(9, this));
         ((ImageView) binding.toolbar.utilityIcon).setOnClickListener(new ClickDispatcher(8, this));
 

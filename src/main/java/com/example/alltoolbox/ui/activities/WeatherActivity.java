@@ -211,6 +211,7 @@ public final class WeatherActivity extends AppCompatActivity implements android.
                         .setImageResource(R.drawable.ic_search);
                 ((ImageView) getBinding().headerBinding.utilityIcon)
                         .setOnClickListener(new MultiActionClickListener(12, this));
+                getBinding().headerBinding.utilityIcon.setContentDescription("Search");
                 ((ImageView) getBinding().headerBinding.navigationIcon)
                         .setOnClickListener(new ActionClickListener2(11, this));
                 return;

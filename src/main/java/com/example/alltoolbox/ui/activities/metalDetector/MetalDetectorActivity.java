@@ -157,6 +157,7 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
         ((TextView) this.binding().header.titleText).setText("Metal Detector");
         ((ImageView) this.binding().header.utilityIcon).setVisibility(View.VISIBLE);
         ((ImageView) this.binding().header.utilityIcon).setImageResource(R.drawable.info_img);
+        ((ImageView) this.binding().header.utilityIcon).setContentDescription("Info");
         ((ImageView) this.binding().header.utilityIcon).setOnClickListener(new ClickDispatcher(12, this));
         ((ImageView) this.binding().header.navigationIcon).setOnClickListener(new ClickHandler(13, this));
     }
