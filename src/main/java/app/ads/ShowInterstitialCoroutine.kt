@@ -19,6 +19,7 @@ class ShowInterstitialCoroutine(
 ) {
 
     suspend operator fun invoke() {
+        var shown = false
         InterstitialAdManager.adMutex.withLock {
             if (InterstitialAdManager.loadedAd != null) {
                 val connectivityManager =
@@ -47,6 +48,7 @@ class ShowInterstitialCoroutine(
                                     ViewFinder.runDelayed(500L) {
                                         InterstitialAdManager.loadedAd?.show(activity)
                                     }
+                                    shown = true
                                 } catch (e: Exception) {
                                     Log.d(
                                         "AdsInterstitial",
@@ -59,6 +61,7 @@ class ShowInterstitialCoroutine(
                 }
             }
         }
+        if (!shown) onFail()
     }
 
     class FullScreenAdCallback(
