@@ -35,6 +35,7 @@ public class AreaConverterActivityTest {
         activity.binding.executePendingBindings();
         activity.binding.inputField.setText("3"); // in the unit shown on opening, before any pick
         assertEquals("0.15", valueOf(R.id.kanal));
+        assertEquals("1.13", valueOf(R.id.Katha)); // a katha is 720 square feet, a marla 272.25
         pick(activity.binding.categorySpinner, UnitTables.units.indexOf("Acre"));
         activity.binding.inputField.setText("2");
         int[] labels = {R.id.marla, R.id.kanal, R.id.Acre, R.id.Hectare, R.id.Guntha, R.id.Grounds, R.id.Katha,
