@@ -32,6 +32,8 @@ public final class BmiBindingImpl extends TextInputBinding
     public static final SparseIntArray viewIdMap;
     public BmiClickListener clickListener;
     public long dirtyFlags;
+    private ScaledInputWatcher boundScaledWatcher;
+    private RawInputWatcher boundRawWatcher;
     
     static {
         (viewIdMap = new SparseIntArray()).put(R.id.header, 5);
@@ -97,8 +99,20 @@ public final class BmiBindingImpl extends TextInputBinding
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             this.submitButton.setOnClickListener(clickListener);
-            this.heightInput.addTextChangedListener(scaledInputWatcher);
-            this.weightInput.addTextChangedListener(rawInputWatcher);
+            if (this.boundScaledWatcher != null) {
+                this.heightInput.removeTextChangedListener(this.boundScaledWatcher);
+            }
+            if (this.boundRawWatcher != null) {
+                this.weightInput.removeTextChangedListener(this.boundRawWatcher);
+            }
+            this.boundScaledWatcher = scaledInputWatcher;
+            this.boundRawWatcher = rawInputWatcher;
+            if (scaledInputWatcher != null) {
+                this.heightInput.addTextChangedListener(scaledInputWatcher);
+            }
+            if (rawInputWatcher != null) {
+                this.weightInput.addTextChangedListener(rawInputWatcher);
+            }
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             TextViewBindingAdapter.setText(this.descText, inputText);
