@@ -69,7 +69,7 @@ public final class CurrencyStateObserver extends Lambda implements Function1 {
                             materialSpinner.setOnItemSelectedListener(new ActivityCallbackAdapter(activity));
                             MaterialSpinner materialSpinner2 = formViews.secondSpinner;
                             Intrinsics.checkNotNullExpressionValue(materialSpinner2, "spnSecondCountry");
-                            materialSpinner.setOnClickListener(new ToolDialogClickListener(activity, 4));
+                            materialSpinner2.setOnClickListener(new ToolDialogClickListener(activity, 4));
                             materialSpinner2.setItems(displayNames);
                             activity.secondCurrencyCode = (String) codes.get(0);
                             materialSpinner2.setOnItemSelectedListener(new SecondSpinnerItemListener(activity));
