@@ -61,6 +61,7 @@ public final class SaveVideoJob extends SuspendLambda implements Function2<Objec
         new Handler(Looper.getMainLooper()).post(new UiTaskRunnable(7, context));
         Context context = this.context;
         Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", this.result.getFile());
+        File file2 = null;
         try {
             AssetFileDescriptor openAssetFileDescriptor = context.getContentResolver().openAssetFileDescriptor(uriForFile, "r");
             Intrinsics.checkNotNull(openAssetFileDescriptor);
@@ -69,7 +70,7 @@ public final class SaveVideoJob extends SuspendLambda implements Function2<Objec
             if (!file.exists()) {
                 file.mkdirs();
             }
-            File file2 = new File(file, "video_" + System.currentTimeMillis() + ".mp4");
+            file2 = new File(file, "video_" + System.currentTimeMillis() + ".mp4");
             if (file2.exists()) {
                 file2.delete();
             }
@@ -87,6 +88,9 @@ public final class SaveVideoJob extends SuspendLambda implements Function2<Objec
             MediaScannerConnection.scanFile(host.context, new String[]{file2.getAbsolutePath()}, null, new KindedScanListener(0));
         } catch (Exception e) {
             e.printStackTrace();
+            if (file2 != null) {
+                file2.delete();
+            }
         }
         return Unit.INSTANCE;
     }
