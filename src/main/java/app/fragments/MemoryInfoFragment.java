@@ -100,7 +100,7 @@ public final class MemoryInfoFragment extends Fragment {
                                                                     try {
                                                                         File externalStorageDirectory = Environment.getExternalStorageDirectory();
                                                                         StatFs statFs3 = new StatFs(externalStorageDirectory.getPath());
-                                                                        externalAvailableMb = ((long) statFs3.getBlockSizeLong()) * statFs3.getAvailableBlocksLong();
+                                                                        externalAvailableMb = ((long) statFs3.getBlockSizeLong()) * statFs3.getBlockCountLong();
                                                                     } catch (Exception e) {
                                                                         e.printStackTrace();
                                                                     }

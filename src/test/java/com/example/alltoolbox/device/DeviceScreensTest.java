@@ -90,7 +90,7 @@ public class DeviceScreensTest {
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(ram);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 2_621_440, 0, 655_360);       // 10 GB, 2.5 GB free
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 262_144, 0, 131_072); // 0.5 GB free
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 262_144, 0, 131_072); // 1 GB, 0.5 GB free
         MemoryAndBatteryInfoActivity screen = Robolectric.buildActivity(MemoryAndBatteryInfoActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
 
@@ -109,7 +109,7 @@ public class DeviceScreensTest {
         assertEquals("2.5 GB", text(screen, R.id.t4));
         assertEquals("7.5 GB", text(screen, R.id.memoryUsed));
         assertEquals("0.5 GB", text(screen, R.id.t5));
-        assertEquals("0.5 GB", text(screen, R.id.t6));
+        assertEquals("1 GB", text(screen, R.id.t6));   // the external total
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         screen.findViewById(R.id.memoryInfoLayout).performClick();
