@@ -19,7 +19,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         Intrinsics.checkNotNullParameter(editable, "s");
-        this.typedText.element = "" + this.typedText.element + editable;
+        this.typedText.element = editable.toString();
         this.dialog.filter(editable.toString());
     }
 
