@@ -172,6 +172,10 @@ class SearchWeatherForecastDialog : DialogFragment(), CoroutineScope {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                showResults(emptyList())
+                activity?.let { ToastHelper.show(DEFAULT_FLAG, it, "Unable to search address") }
+            }
         }
     }
 
