@@ -52,9 +52,10 @@ class ToolsAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
 
                 val charString = charSequence?.toString() ?: ""
+                val resultList: ArrayList<TagModel>
 
                 if (charString.isEmpty()) {
-                    filteredData = toolsData
+                    resultList = toolsData
 
                 } else {
 
@@ -71,11 +72,11 @@ class ToolsAdapter(
                         filteredList.add(p)
                     }
 
-                    filteredData = filteredList
+                    resultList = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filteredData
+                filterResults.values = resultList
                 return filterResults
 
             }
