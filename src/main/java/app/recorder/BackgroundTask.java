@@ -86,14 +86,23 @@ public final class BackgroundTask implements Runnable {
                } catch (InterruptedException stop) {
                   return;
                } catch (Exception error) {
-                  recorder = SoundMeterFragment.recorder;
-                  if (recorder != null) {
-                     fallbackAmplitude = recorder.getMaxAmplitude();
+                  try {
+                     recorder = SoundMeterFragment.recorder;
+                     if (recorder != null) {
+                        fallbackAmplitude = recorder.getMaxAmplitude();
+                     }
+                  } catch (Exception ignored) {
+                     fallbackAmplitude = 1.0F;
                   }
 
                   Log.e("TAD-Vol", "volume amp, " + fallbackAmplitude);
                   Log.e("soundRecord", "listenData: " + error.getMessage() + " listenData");
                   error.printStackTrace();
+                  try {
+                     Thread.sleep(200L);
+                  } catch (InterruptedException stop) {
+                     return;
+                  }
                }
             }
 
