@@ -44,6 +44,10 @@ public final class RenameClickListener implements View.OnClickListener {
          File parentFile = recordedFile.getParentFile();
          File renamedFile = new File(parentFile, newName);
          Log.e("renameRecordingFile", "renameRecordingFile: " + renamedFile.getAbsolutePath() + ",  " + renamedFile.getName());
+         if (renamedFile.exists() && !renamedFile.equals(recordedFile)) {
+            ToastHelper.show(0, owner.requireContext(), "A recording with this name already exists");
+            return;
+         }
          if (recordedFile.renameTo(renamedFile)) {
             Log.d("TAG", "File renamed successfully: " + renamedFile.getAbsolutePath());
             MediaScannerConnection.scanFile(owner.requireContext(), new String[]{renamedFile.getAbsolutePath()}, new String[]{"audio/mp3"}, new KindedScanListener(1));

@@ -79,6 +79,11 @@ public class VoiceRecorderTest {
         name.setText("  ");
         rename.findViewById(R.id.btnRename).performClick();
         assertEquals("Please enter a valid name", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(service.outputFile.getParentFile(), "Earlier.mp3").createNewFile());
+        name.setText("Earlier.mp3"); // another recording's name: that one stays
+        rename.findViewById(R.id.btnRename).performClick();
+        assertEquals("A recording with this name already exists", ShadowToast.getTextOfLatestToast());
+        assertTrue(service.outputFile.exists());
         name.setText("Meeting.mp3");
         rename.findViewById(R.id.btnRename).performClick();
         assertEquals("Recording Saved", ShadowToast.getTextOfLatestToast());
