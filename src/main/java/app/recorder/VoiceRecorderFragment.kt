@@ -236,6 +236,7 @@ class VoiceRecorderFragment : Fragment() {
         handler = Handler(Looper.getMainLooper())
         recordingTime = 0
         startTime = 0
+        elapsedTime = 0
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putLong("recordingStartedTime", startTime).apply()
         (binding.rangeStyle as TextView).setText("00:00")
     }
