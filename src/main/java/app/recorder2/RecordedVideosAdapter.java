@@ -58,8 +58,8 @@ public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, Recy
         sb.append(recordedVideo.title);
         textView.setText(sb.toString());
         String str3 = "" + recordedVideo.path;
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(str3);
             String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Long valueOf = extractMetadata != null ? Long.valueOf(Long.parseLong(extractMetadata)) : null;
@@ -76,6 +76,12 @@ public final class RecordedVideosAdapter extends ListAdapter<RecordedVideo, Recy
         } catch (Exception e10) {
             e10.printStackTrace();
             str = "";
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e11) {
+                e11.printStackTrace();
+            }
         }
         videoViewHolder.durationView.setText(str);
         String str4 = recordedVideo.path;

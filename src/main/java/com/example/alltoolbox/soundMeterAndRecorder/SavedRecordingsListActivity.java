@@ -329,6 +329,7 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(str);
             String extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            mediaMetadataRetriever.release();
             Long l2 = extractMetadata != null ? Long.parseLong(extractMetadata) : null;
             if (l2 != null) {
                 long longValue = l2;
