@@ -43,6 +43,9 @@ public final class ColorConverter {
                 hue += ((red - green) / delta) + 4;
             }
             hue /= 6;
+            if (hue < 0.0d) {
+                hue += 1.0d;
+            }
         }
         String hueText = String.valueOf((int) (hue * 255));
         Intrinsics.checkNotNullParameter(hueText, "<set-?>");

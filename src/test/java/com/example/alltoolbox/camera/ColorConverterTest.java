@@ -26,6 +26,7 @@ public class ColorConverterTest {
         assertEquals("21/255/127", hsl("255", "128", "0"));
         assertEquals("85/255/127", hsl("0", "255", "0"));
         assertEquals("170/255/127", hsl("0", "0", "255"));
+        assertEquals("233/255/127", hsl("255", "0", "128")); // red the most, blue over green: the hue wraps round
     }
 
     @Test
