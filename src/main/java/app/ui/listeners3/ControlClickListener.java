@@ -223,6 +223,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             EditText editText5;
                             EditText editText6;
                             EditText editText7;
+                            try {
                             FuelCalculatorBaseBinding fuelCalculatorBaseBinding4 = fuelCostActivity.binding;
                             float distance = Float.parseFloat(String.valueOf((fuelCalculatorBaseBinding4 == null || (editText7 = fuelCalculatorBaseBinding4.distanceInput) == null) ? null : editText7.getText()));
                             FuelCalculatorBaseBinding fuelCalculatorBaseBinding5 = fuelCostActivity.binding;
@@ -247,6 +248,10 @@ public final class ControlClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 message = "Your data is must grater than 0";
+                                ToastHelper.show(1, fuelCostActivity, message);
+                            }
+                            } catch (NumberFormatException e4) {
+                                message = "Your data is not a valid number!";
                                 ToastHelper.show(1, fuelCostActivity, message);
                             }
                         } else {

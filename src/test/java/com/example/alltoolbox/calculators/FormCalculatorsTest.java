@@ -66,6 +66,9 @@ public class FormCalculatorsTest {
         b.mileageInput.setText("0");
         b.calculateButton.performClick();
         assertEquals("Your data is must grater than 0", ShadowToast.getTextOfLatestToast());
+        b.mileageInput.setText(".");
+        b.calculateButton.performClick();
+        assertEquals("Your data is not a valid number!", ShadowToast.getTextOfLatestToast());
         b.fuelPriceInput.setText("");
         b.calculateButton.performClick();
         assertEquals("Your data is empty!", ShadowToast.getTextOfLatestToast());
