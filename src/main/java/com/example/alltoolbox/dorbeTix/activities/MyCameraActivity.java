@@ -62,6 +62,7 @@ public final class MyCameraActivity extends AppCompatActivity {
     public Double currentLongitude;
     public boolean locationReceived;
     public final Handler clockHandler = new Handler(Looper.getMainLooper());
+    private CameraLocationListener locationListener;
 
     /** Receives CityLookupThread's answer: the address and city of the current position. */
     public final class AddressCallback extends Handler {
@@ -167,7 +168,10 @@ public final class MyCameraActivity extends AppCompatActivity {
     public final void requestLocationUpdates() {
         try {
             LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
-            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 1f, new CameraLocationListener(this));
+            if (locationListener == null) {
+                locationListener = new CameraLocationListener(this);
+            }
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 1f, locationListener);
         } catch (SecurityException | IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -194,5 +198,9 @@ public final class MyCameraActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         clockHandler.removeCallbacksAndMessages(null);
+        if (locationListener != null) {
+            ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+            locationListener = null;
+        }
     }
 }
