@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -200,9 +201,11 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
         ArrayList paths = new ArrayList();
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {"_data"};
-        String[] selectionArgs = {ThemeModeHelper.concat3("%", str, "%")};
+        boolean isMediaId = str.length() > 0 && TextUtils.isDigitsOnly(str);
+        String selection = isMediaId ? "_id = ? " : "_data like ? ";
+        String[] selectionArgs = isMediaId ? new String[]{str} : new String[]{ThemeModeHelper.concat3("%", str, "%")};
         try {
-            Cursor cursor = getContentResolver().query(uri, projection, "_data like ? ", selectionArgs, "date_added DESC");
+            Cursor cursor = getContentResolver().query(uri, projection, selection, selectionArgs, "date_added DESC");
             if (cursor == null) {
                 return (String) CollectionsKt.firstOrNull(paths);
             }
