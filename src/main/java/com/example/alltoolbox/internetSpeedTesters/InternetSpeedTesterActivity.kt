@@ -35,7 +35,7 @@ class InternetSpeedTesterActivity : AppCompatActivity() {
                 speed <= 30 -> 90 + ((speed - 10) * 3).toInt() // 30 Mbps = 150°
                 speed <= 50 -> 150 + ((speed - 30) * 1.5).toInt() // 50 Mbps = 180°
                 speed <= 100 -> 180 + ((speed - 50) * 1.2).toInt() // 100 Mbps = 240°
-                else -> 0
+                else -> 240
             }
         }
 

@@ -185,6 +185,6 @@ public class DeviceScreensTest {
         for (int i = 0; i < speeds.length; i++) {
             angles[i] = InternetSpeedTesterActivity.Companion.speedToAngle(speeds[i]);
         }
-        org.junit.Assert.assertArrayEquals(new int[]{15, 60, 135, 165, 210, 0}, angles);
+        org.junit.Assert.assertArrayEquals(new int[]{15, 60, 135, 165, 210, 240}, angles);
     }
 }
