@@ -153,6 +153,14 @@ public final class AltimeterActivity extends AppCompatActivity implements androi
     }
 
     @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     @SuppressLint("SetTextI18n")
     public void onLocationChanged(Location location) {
         location.getAltitude();
