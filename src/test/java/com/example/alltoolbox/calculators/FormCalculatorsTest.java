@@ -46,6 +46,9 @@ public class FormCalculatorsTest {
         b.inputField.setText("101");
         b.generateButton.performClick();
         assertEquals("Discount 0 to 100 %", b.inputField.getError().toString());
+        b.inputField.setText(".");
+        b.generateButton.performClick();
+        assertEquals("Enter a valid number", b.inputField.getError().toString());
         b.secondInputField.setText("");
         b.generateButton.performClick();
         assertEquals("Only fill in Price and Discount%", ShadowToast.getTextOfLatestToast());

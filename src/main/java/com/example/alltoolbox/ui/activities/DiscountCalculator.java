@@ -55,8 +55,20 @@ public final class DiscountCalculator extends AppCompatActivity {
       EditText textInputEditText2 = views.inputField;
       Intrinsics.checkNotNullExpressionValue(textInputEditText2, "discount");
       if (!Intrinsics.areEqual(textInputEditText1.getText().toString(), "") && !Intrinsics.areEqual(textInputEditText2.getText().toString(), "")) {
-        double originalPrice = Double.parseDouble(textInputEditText1.getText().toString());
-        double discountPercentage = Double.parseDouble(textInputEditText2.getText().toString());
+        double originalPrice;
+        try {
+          originalPrice = Double.parseDouble(textInputEditText1.getText().toString());
+        } catch (NumberFormatException e) {
+          textInputEditText1.setError("Enter a valid number");
+          return;
+        }
+        double discountPercentage;
+        try {
+          discountPercentage = Double.parseDouble(textInputEditText2.getText().toString());
+        } catch (NumberFormatException e) {
+          textInputEditText2.setError("Enter a valid number");
+          return;
+        }
 
         if (!(0.0D <= discountPercentage && discountPercentage <= 100.0D)) {
           textInputEditText2.setError("Discount 0 to 100 %");
