@@ -292,7 +292,14 @@ public final class MagnifierActivity extends AppCompatActivity {
 
         final ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(this, scListener);
 
-            getBinding().previewView.setOnTouchListener(new ScaleTouchListener(scaleGestureDetector));
+            final View.OnTouchListener scaleTouchListener = new ScaleTouchListener(scaleGestureDetector);
+            getBinding().previewView.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public final boolean onTouch(View view, MotionEvent event) {
+                    scaleTouchListener.onTouch(view, event);
+                    return focusTouchListener.onTouch(view, event);
+                }
+            });
 
     }
 
