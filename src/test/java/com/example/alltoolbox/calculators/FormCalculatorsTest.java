@@ -96,6 +96,7 @@ public class FormCalculatorsTest {
         activity.birthYearInput.setText("1990");
         activity.resetButton.performClick(); // the "Calculate" button (textViewCalculate)
         assertEquals("34\nYears 2\nMonths 26\nDays", text(activity.yearsView) + " " + text(activity.monthsView) + " " + text(activity.daysView));
+        assertEquals("2\nMonths", text(activity.monthsResultView)); // the age's months past its whole years
         activity.birthMonthInput.setText("08"); // a year borrowed as well
         activity.resetButton.performClick();
         assertEquals("33\nYears 9\nMonths 26\nDays", text(activity.yearsView) + " " + text(activity.monthsView) + " " + text(activity.daysView));

@@ -112,7 +112,7 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
         int birthDayValue = birthDay.intValue();
         instance2.set(birthYearValue, birthMonthValue, birthDayValue);
         Calendar difference = Calendar.getInstance();
-        difference.setTimeInMillis(instance2.getTimeInMillis() - instance.getTimeInMillis());
+        difference.setTimeInMillis(instance.getTimeInMillis() - instance2.getTimeInMillis());
         TextView textView = this.monthsResultView;
         textView.setText(difference.get(2) + "\nMonths");
         TextView textView2 = this.daysResultView;
