@@ -158,7 +158,8 @@ public class QrCodeTest {
         new Canvas(frame).drawBitmap(code, (400 - code.getWidth()) / 2f, (400 - code.getHeight()) / 2f, null);
         StandInCameraDevice.frame = frame;
 
-        QrCodeScannerActivity scanner = Robolectric.buildActivity(QrCodeScannerActivity.class).setup().get();
+        ActivityController<QrCodeScannerActivity> scanning = Robolectric.buildActivity(QrCodeScannerActivity.class).setup();
+        QrCodeScannerActivity scanner = scanning.get();
         waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
         Intent result = shadowOf(scanner).getNextStartedActivity();
         assertEquals(BarcodeActivity.class.getName(), result.getComponent().getClassName());
@@ -182,6 +183,7 @@ public class QrCodeTest {
         assertEquals("text/plain", share.getType());
         assertEquals("https://example.org/42", share.getStringExtra(Intent.EXTRA_TEXT));
 
+        scanning.pause().stop().restart().start().resume(); // back from the result, the camera runs again
         scanner.findViewById(R.id.utilityIcon).performClick(); // scan again: the stored row is reused
         waitFor(() -> shadowOf(scanner).peekNextStartedActivity() != null);
         assertEquals(1, ((Barcode) shadowOf(scanner).getNextStartedActivity().getSerializableExtra("BARCODE_KEY")).getId());

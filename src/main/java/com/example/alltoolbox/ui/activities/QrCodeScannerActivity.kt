@@ -131,7 +131,6 @@ class QrCodeScannerActivity : AppCompatActivity() {
         codeScanner?.let {
             it.releaseResources()
         }
-        codeScanner = null
     }
 
     override fun onBackPressed() {
