@@ -76,8 +76,10 @@ public class MeasuringToolsTest {
         assertEquals("36 Km/h", meter.binding.speedometer.getFormattedValue());
         drive(gps, moving(48.001, 5f));     // 111 m further, slower: the peak shows
         assertEquals("36 km/h", text(meter.speedText));
-        assertEquals("36", text(meter.averageSpeedText));
+        assertEquals("27", text(meter.averageSpeedText));   // (36 + 18) / 2
         assertEquals("0.11 km", text(meter.binding.distanceText));
+        drive(gps, moving(48.0, 5f));       // back to the start: the distance travelled adds up
+        assertEquals("0.22 km", text(meter.binding.distanceText));
 
         meter.binding.toolbar.navigationIcon.performClick();
         assertTrue(meter.isFinishing());

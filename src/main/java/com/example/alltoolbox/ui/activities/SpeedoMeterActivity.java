@@ -128,9 +128,12 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements andr
                 currentLocation.setLatitude(location.getLatitude());
                 currentLocation.setLongitude(location.getLongitude());
                 float f2 = (float) lastLocation.distanceTo(currentLocation) / (float) 1000;
+                distance += f2;
+                lastLocation.setLatitude(currentLocation.getLatitude());
+                lastLocation.setLongitude(currentLocation.getLongitude());
                 // round the distance up to three decimals
                 final int pow = (int) Math.pow(10.0, 3.0);
-                double d2 = (double) f2;
+                double d2 = distance;
                 double ceil = Math.ceil(d2 * ((double) pow)) / ((double) pow);
                 if (useMiles) {
                     ceil *= 0.621371;
@@ -152,9 +155,9 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements andr
                 if (peakSpeed < convertSpeed) {
                     peakSpeed = convertSpeed;
                     maxSpeed = convertSpeed;
-                    totalSpeed += convertSpeed;
-                    speedSampleCount += 1;
                 }
+                totalSpeed += convertSpeed;
+                speedSampleCount += 1;
                 averageSpeed = totalSpeed / speedSampleCount;
                 int convertSpeed2 = peakSpeed;
                 if (convertSpeed2 > convertSpeed) {
@@ -220,6 +223,14 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements andr
     @Override
     public final void onProviderEnabled(String str) {
         Log.e("GPSTracker", "onProviderEnabled: " + str);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     @Override
