@@ -123,7 +123,8 @@ public class SensorScreensTest {
     @Test
     public void thermometerReadsTheAmbientSensorInEitherUnit() {
         Sensor ambient = add(Sensor.TYPE_AMBIENT_TEMPERATURE);
-        ThermometerActivity thermometer = Robolectric.buildActivity(ThermometerActivity.class).setup().get();
+        ActivityController<ThermometerActivity> controller = Robolectric.buildActivity(ThermometerActivity.class).setup();
+        ThermometerActivity thermometer = controller.get();
         thermometer.binding.btnStart.performClick();
         assertEquals("Sensor Not Available", text(thermometer.binding.humidityTv));
         assertEquals("Sensor Not Available", text(thermometer.binding.pressureTv));
@@ -132,6 +133,9 @@ public class SensorScreensTest {
         thermometer.unitSpinner.setSelection(1);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals("77 °F", text(thermometer.binding.temperatureTv));
+        controller.pause().resume(); // back on the screen, the readings go on
+        send(ambient, 30f);
+        assertEquals("86 °F", text(thermometer.binding.temperatureTv));
         thermometer.binding.header.navigationIcon.performClick();
         assertTrue(thermometer.isFinishing());
     }

@@ -377,6 +377,23 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        SensorManager sm = this.sensorManager;
+        if (this.sensorsStarted && sm != null) {
+            if (this.tempSensor != null) {
+                sm.registerListener(this, tempSensor, SensorManager.SENSOR_DELAY_NORMAL);
+            }
+            if (this.humiditySensor != null) {
+                sm.registerListener(this, humiditySensor, SensorManager.SENSOR_DELAY_NORMAL);
+            }
+            if (this.pressureSensor != null) {
+                sm.registerListener(this, pressureSensor, SensorManager.SENSOR_DELAY_NORMAL);
+            }
+        }
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
 
@@ -409,6 +426,9 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (this.locationManager != null) {
+            this.locationManager.removeUpdates(this);
+        }
         if (this.batteryReceiver != null) {
             unregisterReceiver(this.batteryReceiver);
             this.batteryReceiver = null;
