@@ -112,6 +112,15 @@ public final class WeatherActivity extends AppCompatActivity implements android.
     }
 
     @Override
+    public void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService("location");
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().getRoot());
