@@ -44,7 +44,7 @@ public class CalculatorTest {
         tap(k.btnEquals);
         assertEquals("15", text(b.subtitleView));
         assertEquals("", text(b.titleView));
-        tap(k.btnMultiply, k.parenthesis, k.btn2, k.btnEquals); // "*" goes on from the result; "(" after it is refused
+        tap(k.btnMultiply, k.parenthesis, k.btn2, k.parenthesis, k.btnEquals); // "*" goes on from the result; "(" may follow it
         assertEquals("30", text(b.subtitleView));
         tap(k.button5, k.btnZero, k.btnPercent);
         assertEquals("0.5", text(b.subtitleView));
@@ -62,6 +62,8 @@ public class CalculatorTest {
         assertEquals("2(3)", text(b.titleView));
         k.btnAc.performLongClick();
         assertEquals("", text(b.titleView) + text(b.subtitleView));
+        tap(k.btn1, k.btn2, k.btnPlus, k.btn3, k.btnPercent); // percent of the whole sum
+        assertEquals("0.15", text(b.subtitleView));
 
         tap(b.iconBottom);
         assertEquals(ScientificCalculator.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

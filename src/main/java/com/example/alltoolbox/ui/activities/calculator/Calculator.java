@@ -318,7 +318,7 @@ final public class Calculator extends AppCompatActivity {
 
             // percent: divide the current expression by 100 and show the evaluated value
             case 40: if (canAppendOperator()) {
-                binding.titleView.append("/100");
+                binding.titleView.setText("(" + binding.titleView.getText() + ")/100");
                 try {
                     String expr = binding.titleView.getText().toString();
                     ExpressionBuilder ev = new ExpressionBuilder(expr.toString());
@@ -341,9 +341,9 @@ final public class Calculator extends AppCompatActivity {
 
             case 41: appendToDisplay("00", true); ensureCounterAtLeastOne(); break;
 
-            case 42: if (canAppendOperator()) {
+            case 42: {
                 if (parenthesisOpen) { parenthesisOpen = false; appendToDisplay("(", true); ensureCounterAtLeastOne(); }
-                else { parenthesisOpen = true; appendToDisplay(")", true); ensureCounterAtLeastOne(); }
+                else if (canAppendOperator()) { parenthesisOpen = true; appendToDisplay(")", true); ensureCounterAtLeastOne(); }
             } break;
 
             default:
