@@ -100,7 +100,8 @@ public class SensorScreensTest {
     public void metalDetectorShowsTheFieldStrengthAndOpensItsInfo() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Sensor magnet = add(Sensor.TYPE_MAGNETIC_FIELD);
-        MetalDetectorActivity detector = Robolectric.buildActivity(MetalDetectorActivity.class).setup().get();
+        ActivityController<MetalDetectorActivity> controller = Robolectric.buildActivity(MetalDetectorActivity.class).setup();
+        MetalDetectorActivity detector = controller.get();
         detector.binding().startButton.performClick();
         send(magnet, 30f, -20f, 40f);
         assertEquals("53 uT", detector.binding().gauge.getFormattedValue());
@@ -109,6 +110,9 @@ public class SensorScreensTest {
         send(magnet, 50f, 50f, 50f); // 86 µT beeps
         assertEquals("86 uT", detector.binding().gauge.getFormattedValue());
         assertTrue(detector.beepPlayer.isPlaying());
+        controller.pause().resume(); // back on the screen, the readings go on
+        send(magnet, 30f, -20f, 40f);
+        assertEquals("53 uT", detector.binding().gauge.getFormattedValue());
 
         detector.binding().header.utilityIcon.performClick();
         Intent info = shadowOf(detector).getNextStartedActivity();

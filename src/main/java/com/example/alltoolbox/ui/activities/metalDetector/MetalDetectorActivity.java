@@ -399,5 +399,19 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
     @Override
     public final void onResume() {
         super.onResume();
+        SensorManager manager = this.sensorManager;
+        LineChart chart = this.lineChart;
+        if (manager != null && chart != null && chart.getData() != null) {
+            manager.registerListener(this, manager.getDefaultSensor(2), 3);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        Handler pollHandler = this.handler;
+        if (pollHandler != null) {
+            pollHandler.removeCallbacks(this.pollRunnable);
+        }
+        super.onDestroy();
     }
 }
