@@ -133,7 +133,7 @@ public final class Speedometer extends View {
             }
             setMetricText(string);
             setBorderColor(obtainStyledAttributes.getColor(0, getBorderColor()));
-            setFillColor(obtainStyledAttributes.getColor(2, getBorderColor()));
+            setFillColor(obtainStyledAttributes.getColor(2, getFillColor()));
             setTextColor(obtainStyledAttributes.getColor(5, this.textColor));
         } catch (Exception unused) {
         } catch (Throwable throwable) {
@@ -157,6 +157,8 @@ public final class Speedometer extends View {
         float[] fArr = {speedToAngle(this.currentSpeed), speedToAngle(f)};
         ValueAnimator valueAnimator = this.animator;
         valueAnimator.setFloatValues(fArr);
+        valueAnimator.removeAllUpdateListeners();
+        valueAnimator.removeAllListeners();
         valueAnimator.addUpdateListener(new SpeedometerUpdateListener(this));
         valueAnimator.addListener(new SpeedometerAnimatorListener());
         valueAnimator.setDuration(0L);
