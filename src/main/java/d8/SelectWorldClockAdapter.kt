@@ -98,7 +98,7 @@ class SelectWorldClockAdapter(
     inner class ClockFilter : Filter() {
         override fun performFiltering(charSequence: CharSequence?) = with(charSequence.toString()) {
             // An empty query shows the full list
-            filteredClocks = if (isEmpty()) {
+            val result = if (isEmpty()) {
                 clocks
             } else {
                 ArrayList<ClockEntity>().apply {
@@ -114,7 +114,7 @@ class SelectWorldClockAdapter(
                 }
             }
             FilterResults().also {
-                it.values = filteredClocks
+                it.values = result
             }
         }
 
