@@ -24,6 +24,9 @@ public final class CompassLocationListener implements LocationListener {
         try {
             locationManager.requestLocationUpdates(provider, 1000L, 0f, this, Looper.getMainLooper());
             lastLocation = locationManager.getLastKnownLocation(provider);
+            if (lastLocation != null) {
+                onLocationChanged(lastLocation);
+            }
         } catch (SecurityException | IllegalArgumentException e) {
             lastLocation = null;
         }
