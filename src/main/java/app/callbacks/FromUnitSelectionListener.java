@@ -17,6 +17,6 @@ public final class FromUnitSelectionListener implements MaterialSpinner.OnItemSe
 
     @Override
     public void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
-        this.screen.toUnitIndex = position;
+        this.screen.fromUnitIndex = position;
     }
 }

@@ -34,8 +34,8 @@ public final class UnitInputEditorActionListener implements TextView.OnEditorAct
         Intrinsics.checkNotNullExpressionValue(cs, "binding.edArea.text");
         if (cs.length() > 0) {
             this$0.binding().secondCon.setVisibility(View.VISIBLE);
-            this$0.binding().resultTV.setText(((UnitConverterViewModel) this$0.viewModel$delegate.getValue()).convert(StringsKt.trim(this$0.binding().edArea.getText()).toString(), this$0.fromUnitIndex, this$0.toUnitIndex, this$0.unitIndex1, this$0.binding().type1));
-            this$0.binding().resultTV2.setText(((UnitConverterViewModel) this$0.viewModel$delegate.getValue()).convert(StringsKt.trim(this$0.binding().edArea.getText()).toString(), this$0.fromUnitIndex, this$0.toUnitIndex, this$0.unitIndex2, this$0.binding().type2).toString());
+            this$0.binding().resultTV.setText(((UnitConverterViewModel) this$0.viewModel$delegate.getValue()).convert(StringsKt.trim(this$0.binding().edArea.getText()).toString(), this$0.categoryIndex, this$0.fromUnitIndex, this$0.unitIndex1, this$0.binding().type1));
+            this$0.binding().resultTV2.setText(((UnitConverterViewModel) this$0.viewModel$delegate.getValue()).convert(StringsKt.trim(this$0.binding().edArea.getText()).toString(), this$0.categoryIndex, this$0.fromUnitIndex, this$0.unitIndex2, this$0.binding().type2).toString());
         }
         return true;
     }

@@ -29,7 +29,7 @@ public final class UnitSelectionListener implements MaterialSpinner.OnItemSelect
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_run, "$this_run");
         UnitConverterBinding binding = this$0.binding();
-        this$0.fromUnitIndex = i;
+        this$0.categoryIndex = i;
         String str = (String) UnitTables.categories.get(i);
         ArrayList arrayList;
         // Fill all three unit spinners with the units of the chosen category.
@@ -91,8 +91,8 @@ public final class UnitSelectionListener implements MaterialSpinner.OnItemSelect
             default:
                 break;
         }
-        this$0.fromUnitIndex = i;
-        this$0.toUnitIndex = 0;
+        this$0.categoryIndex = i;
+        this$0.fromUnitIndex = 0;
         this_run.fromSelectUnit.setSelectedIndex(0);
         this_run.toSelectUnit.setSelectedIndex(1);
         this$0.unitIndex1 = 1;

@@ -71,18 +71,18 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                     screen.binding().secondCon.setVisibility(View.VISIBLE);
                     ViewModelLazy viewModelLive = screen.viewModel$delegate;
                     UnitConverterViewModel value = (UnitConverterViewModel) viewModelLive.getValue();
+                    int categoryIndex = screen.categoryIndex;
                     int fromIndex = screen.fromUnitIndex;
-                    int toIndex = screen.toUnitIndex;
                     int firstIndex = screen.unitIndex1;
                     TextView textView = screen.binding().type1;
-                    String convert = value.convert(inputText, fromIndex, toIndex, firstIndex, textView);
+                    String convert = value.convert(inputText, categoryIndex, fromIndex, firstIndex, textView);
                     binding.resultTV.setText(convert);
                     UnitConverterViewModel value2 = (UnitConverterViewModel) viewModelLive.getValue();
+                    int categoryIndex2 = screen.categoryIndex;
                     int fromIndex2 = screen.fromUnitIndex;
-                    int toIndex2 = screen.toUnitIndex;
                     int secondIndex = screen.unitIndex2;
                     TextView textView2 = screen.binding().type2;
-                    String convert2 = value2.convert(inputText, fromIndex2, toIndex2, secondIndex, textView2);
+                    String convert2 = value2.convert(inputText, categoryIndex2, fromIndex2, secondIndex, textView2);
                     binding.resultTV2.setText(convert2);
                 }
                 break;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.listeners.ConsentCallback;
+import app.listeners.UnitIndex2SelectionListener;
 import app.listeners.UnitIndex1SelectionListener;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -163,8 +163,8 @@ public final class UnitConverterScreen extends AppCompatActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
    }));
+   public int categoryIndex;
    public int fromUnitIndex;
-   public int toUnitIndex;
    public int unitIndex1;
    public int unitIndex2;
    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
@@ -213,7 +213,7 @@ public final class UnitConverterScreen extends AppCompatActivity {
       spinner.setItems(unitList);
       spinner.setSelectedIndex(2);
       this.unitIndex2 = 2;
-      spinner.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>)(new ConsentCallback(this)));
+      spinner.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>)(new UnitIndex2SelectionListener(this)));
       HeaderBinding header = bind.header;
       ((TextView) header.titleText).setText("Unit converter");
       ((ImageView) header.navigationIcon).setOnClickListener(new ActionClickListener(10, this));

@@ -4,10 +4,10 @@ import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /* The unit converter's second target-unit spinner. */
-public final class ConsentCallback implements MaterialSpinner.OnItemSelectedListener {
+public final class UnitIndex2SelectionListener implements MaterialSpinner.OnItemSelectedListener {
     public final UnitConverterScreen screen;
 
-    public ConsentCallback(UnitConverterScreen screen) {
+    public UnitIndex2SelectionListener(UnitConverterScreen screen) {
         this.screen = screen;
     }
 
