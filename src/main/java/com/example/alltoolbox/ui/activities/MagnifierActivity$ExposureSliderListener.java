@@ -5,11 +5,11 @@ import android.widget.SeekBar;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 
-public final class MagnifierActivity$CameraZoomSliderListener implements SeekBar.OnSeekBarChangeListener {
+public final class MagnifierActivity$ExposureSliderListener implements SeekBar.OnSeekBarChangeListener {
    public final Camera camera;
 
-    public MagnifierActivity$CameraZoomSliderListener(Camera cam1) {
-        this.camera = cam1;
+    public MagnifierActivity$ExposureSliderListener(Camera camera) {
+        this.camera = camera;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class MagnifierActivity$CameraZoomSliderListener implements SeekBar
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        CameraControl zoomControl = camera.getCameraControl() ;
+        CameraControl cameraControl = camera.getCameraControl() ;
 
-        zoomControl.setExposureCompensationIndex(progress);
+        cameraControl.setExposureCompensationIndex(progress);
     }
 }

@@ -390,7 +390,7 @@ public final class MagnifierActivity extends AppCompatActivity {
                     throw null;
                 }
 
-                seekBar.setOnSeekBarChangeListener(new MagnifierActivity$CameraZoomSliderListener(boundCamera));
+                seekBar.setOnSeekBarChangeListener(new MagnifierActivity$ExposureSliderListener(boundCamera));
 
             }
         }
