@@ -90,27 +90,26 @@ public final class MemoryInfoFragment extends Fragment {
                                                                     File dataDirectory = Environment.getDataDirectory();
                                                                     StatFs statFs = new StatFs(dataDirectory.getPath());
                                                                     long blockSizeLong = statFs.getBlockSizeLong();
-                                                                    long availableBlocksLong = statFs.getAvailableBlocksLong() * blockSizeLong;
+                                                                    long internalAvailableBytes = statFs.getAvailableBlocksLong() * blockSizeLong;
                                                                     File dataDirectory2 = Environment.getDataDirectory();
                                                                     StatFs statFs2 = new StatFs(dataDirectory2.getPath());
                                                                     long blockSizeLong2 = statFs2.getBlockSizeLong();
-                                                                    long blockCountLong = statFs2.getBlockCountLong() * blockSizeLong2;
-                                                                    long megabyte = 1048576;
-                                                                    long externalAvailableMb = 0;
+                                                                    long internalTotalBytes = statFs2.getBlockCountLong() * blockSizeLong2;
+                                                                    long externalTotalBytes = 0;
                                                                     try {
                                                                         File externalStorageDirectory = Environment.getExternalStorageDirectory();
                                                                         StatFs statFs3 = new StatFs(externalStorageDirectory.getPath());
-                                                                        externalAvailableMb = ((long) statFs3.getBlockSizeLong()) * statFs3.getBlockCountLong();
+                                                                        externalTotalBytes = statFs3.getBlockSizeLong() * statFs3.getBlockCountLong();
                                                                     } catch (Exception e) {
                                                                         e.printStackTrace();
                                                                     }
-                                                                    long externalAvailableBlocks = 0;
+                                                                    long externalAvailableBytes = 0;
                                                                     try {
                                                                         String externalStorageState1 = Environment.getExternalStorageState();
                                                                         if (TextUtils.equals("mounted", externalStorageState1) || TextUtils.equals("mounted_ro", externalStorageState1)) {
                                                                             File externalStorageDirectory2 = Environment.getExternalStorageDirectory();
                                                                             StatFs statFs4 = new StatFs(externalStorageDirectory2.getPath());
-                                                                            externalAvailableBlocks = statFs4.getAvailableBlocksLong() * statFs4.getBlockSizeLong();
+                                                                            externalAvailableBytes = statFs4.getAvailableBlocksLong() * statFs4.getBlockSizeLong();
                                                                         }
                                                                     } catch (Exception e2) {
                                                                         e2.printStackTrace();
@@ -132,19 +131,19 @@ public final class MemoryInfoFragment extends Fragment {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    memoryInfoBinding3.t3.setText(formatGb(blockCountLong) + " GB");
+                                                                    memoryInfoBinding3.t3.setText(formatGb(internalTotalBytes) + " GB");
                                                                     MemoryInfoBinding memoryInfoBinding4 = binding;
                                                                     if (memoryInfoBinding4 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    memoryInfoBinding4.t4.setText(formatGb(availableBlocksLong) + " GB");
+                                                                    memoryInfoBinding4.t4.setText(formatGb(internalAvailableBytes) + " GB");
                                                                     MemoryInfoBinding memoryInfoBinding5 = binding;
                                                                     if (memoryInfoBinding5 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    memoryInfoBinding5.memoryUsed.setText(formatGb(blockCountLong - availableBlocksLong) + " GB");
+                                                                    memoryInfoBinding5.memoryUsed.setText(formatGb(internalTotalBytes - internalAvailableBytes) + " GB");
                                                                     MemoryInfoBinding memoryInfoBinding6 = binding;
                                                                     if (memoryInfoBinding6 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +151,7 @@ public final class MemoryInfoFragment extends Fragment {
                                                                     }
                                                                     String externalStorageState2 = Environment.getExternalStorageState();
                                                                     String str = "__";
-                                                                    memoryInfoBinding6.t5.setText((Intrinsics.areEqual("mounted", externalStorageState2) || Intrinsics.areEqual("mounted_ro", externalStorageState2)) ? formatGb(externalAvailableBlocks) + " GB" : str);
+                                                                    memoryInfoBinding6.t5.setText((Intrinsics.areEqual("mounted", externalStorageState2) || Intrinsics.areEqual("mounted_ro", externalStorageState2)) ? formatGb(externalAvailableBytes) + " GB" : str);
                                                                     MemoryInfoBinding memoryInfoBinding7 = binding;
                                                                     if (memoryInfoBinding7 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +159,7 @@ public final class MemoryInfoFragment extends Fragment {
                                                                     }
                                                                     String externalStorageState3 = Environment.getExternalStorageState();
                                                                     if (Intrinsics.areEqual("mounted", externalStorageState3) || Intrinsics.areEqual("mounted_ro", externalStorageState3)) {
-                                                                        str = formatGb(externalAvailableMb) + " GB";
+                                                                        str = formatGb(externalTotalBytes) + " GB";
                                                                     }
                                                                     memoryInfoBinding7.t6.setText(str);
                                                                     MemoryInfoBinding memoryInfoBinding8 = binding;
