@@ -27,6 +27,6 @@ public final class BmiLoadingVisibilityListener implements BannerAdLoader.Connec
             view = (ConstraintLayout) bMICalculatorActivity.getBinding().adBanner.adLayout;
         }
         // 8 = View.GONE
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -43,6 +43,6 @@ public final class BmiResultVisibilityListener implements BannerAdLoader.Connect
             }
         }
         // 8 = View.GONE
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

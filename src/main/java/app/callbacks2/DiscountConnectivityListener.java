@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -26,14 +27,14 @@ public final class DiscountConnectivityListener implements BannerAdLoader.Connec
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) textFormViews.adBannerBinding.adPlaceholder).setVisibility(8);
+            ((TextView) textFormViews.adBannerBinding.adPlaceholder).setVisibility(View.GONE);
         } else {
             TextFormViews textFormViews2 = this.activity.binding;
             if (textFormViews2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) textFormViews2.adBannerBinding.adLayout).setVisibility(8);
+            ((ConstraintLayout) textFormViews2.adBannerBinding.adLayout).setVisibility(View.GONE);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class EasyNotesConnectivityListener implements BannerAdLoader.Conne
                 }
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -39,7 +39,7 @@ public final class EasyNotesConnectivityListener implements BannerAdLoader.Conne
             }
         }
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import android.widget.CompoundButton;
 
@@ -22,7 +23,7 @@ public final class FlashLightModeOneListener implements CompoundButton.OnChecked
             activity.stopTorch();
             activity.getBinding().blinkModeSwitch.setChecked(false);
             activity.getBinding().blinkModeSwitch.setChecked(false);
-            activity.getBinding().seekBar.setVisibility(8);
+            activity.getBinding().seekBar.setVisibility(View.GONE);
         }
     }
 }

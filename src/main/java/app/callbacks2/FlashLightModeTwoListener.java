@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import android.widget.CompoundButton;
 
@@ -22,7 +23,7 @@ public final class FlashLightModeTwoListener implements CompoundButton.OnChecked
             activity.stopTorch();
             activity.getBinding().steadyModeSwitch.setChecked(false);
             activity.getBinding().steadyModeSwitch.setChecked(false);
-            activity.getBinding().seekBar.setVisibility(0);
+            activity.getBinding().seekBar.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ public final class NetworkInfoConnectivityListener implements BannerAdLoader.Con
                 textView = (TextView) adBannerBinding.adPlaceholder;
             }
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -48,7 +49,7 @@ public final class NetworkInfoConnectivityListener implements BannerAdLoader.Con
             constraintLayout = (ConstraintLayout) adBannerBinding2.adLayout;
         }
         if (constraintLayout != null) {
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -30,7 +31,7 @@ public final class NoteActionsCallback implements NoteActionListener {
         String string = activity.getResources().getString(R.string.delete_tv);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.delete_tv)");
         final Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -41,7 +42,7 @@ public final class NoteActionsCallback implements NoteActionListener {
         TextView textView2 = (TextView) dialog.findViewById(R.id.buttonSave);
         textView2.setText("Delete");
         TextView textView3 = (TextView) dialog.findViewById(R.id.fileNameTV);
-        textView3.setVisibility(0);
+        textView3.setVisibility(View.VISIBLE);
         textView3.setText(string);
         textView2.setOnClickListener(new DeleteDialogClickListener(activity, 3, dialog));
         textView.setOnClickListener(new MultiActionClickListener(8, dialog));

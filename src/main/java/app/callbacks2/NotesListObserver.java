@@ -1,6 +1,7 @@
 package app.callbacks2;
 
 import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class NotesListObserver extends Lambda implements Function1 {
                 NotesListBinding notesListBinding = EasyNotesActivity.binding;
                 ImageView imageView2 = notesListBinding != null ? notesListBinding.noItemIcon : null;
                 if (imageView2 != null) {
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                 }
                 NotesAdapter notesAdapter = activity2.adapter;
                 if (notesAdapter != null) {
@@ -47,13 +48,13 @@ public final class NotesListObserver extends Lambda implements Function1 {
                 AdBannerBinding adBannerBinding3;
                 TextView textView3 = (notesListBinding2 == null || (adBannerBinding3 = notesListBinding2.adBannerBinding) == null) ? null : (TextView) adBannerBinding3.adPlaceholder;
                 if (textView3 != null) {
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                 }
                 NotesListBinding notesListBinding3 = EasyNotesActivity.binding;
                 AdBannerBinding adBannerBinding2;
                 FrameLayout frameLayout = (notesListBinding3 == null || (adBannerBinding2 = notesListBinding3.adBannerBinding) == null) ? null : (FrameLayout) adBannerBinding2.adContainer;
                 if (frameLayout != null) {
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                 }
                 NotesListBinding notesListBinding4 = EasyNotesActivity.binding;
                 AdBannerBinding adBannerBinding;
@@ -63,13 +64,13 @@ public final class NotesListObserver extends Lambda implements Function1 {
                 if (constraintLayout == null) {
                     return Unit.INSTANCE;
                 }
-                constraintLayout.setVisibility(8);
+                constraintLayout.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             } else {
                 NotesListBinding notesListBinding5 = EasyNotesActivity.binding;
                 ImageView imageView3 = notesListBinding5 != null ? notesListBinding5.noItemIcon : null;
                 if (imageView3 != null) {
-                    imageView3.setVisibility(8);
+                    imageView3.setVisibility(View.GONE);
                 }
                 NotesAdapter notesAdapter2 = activity2.adapter;
                 if (notesAdapter2 != null) {
@@ -79,13 +80,13 @@ public final class NotesListObserver extends Lambda implements Function1 {
                 AdBannerBinding adBannerBinding6;
                 TextView textView4 = (notesListBinding6 == null || (adBannerBinding6 = notesListBinding6.adBannerBinding) == null) ? null : (TextView) adBannerBinding6.adPlaceholder;
                 if (textView4 != null) {
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                 }
                 NotesListBinding notesListBinding7 = EasyNotesActivity.binding;
                 AdBannerBinding adBannerBinding5;
                 FrameLayout frameLayout2 = (notesListBinding7 == null || (adBannerBinding5 = notesListBinding7.adBannerBinding) == null) ? null : (FrameLayout) adBannerBinding5.adContainer;
                 if (frameLayout2 != null) {
-                    frameLayout2.setVisibility(0);
+                    frameLayout2.setVisibility(View.VISIBLE);
                 }
                 NotesListBinding notesListBinding8 = EasyNotesActivity.binding;
                 AdBannerBinding adBannerBinding4;
@@ -95,7 +96,7 @@ public final class NotesListObserver extends Lambda implements Function1 {
                 if (constraintLayout2 == null) {
                     return Unit.INSTANCE;
                 }
-                constraintLayout2.setVisibility(0);
+                constraintLayout2.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             }
         } else {

@@ -40,6 +40,6 @@ public final class CompassAdCallback implements BannerAdLoader.ConnectivityListe
             }
             view = (ConstraintLayout) binding.adBannerBinding.adLayout;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import android.app.Activity;
+import android.view.View;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -28,13 +29,13 @@ public final class DialogHelper {
 
     public final void showRateUsDialog() {
         Dialog dialog = new Dialog(this.activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             ColorDrawable colorDrawable = new ColorDrawable(0);
             window.setBackgroundDrawable(colorDrawable);
         }
-        dialog.setCancelable(Boolean.FALSE.booleanValue());
+        dialog.setCancelable(false);
         dialog.setContentView(R.layout.rate_us_dialog);
         RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.ratingStars);
         ratingBar.setOnRatingBarChangeListener(new RateUsRatingListener(this, dialog));
@@ -45,26 +46,26 @@ public final class DialogHelper {
 
     public final void showMultiDialog(String type, String buttonNoText, String buttonYesText, String message, Drawable bitmap) {
         Dialog dialog = new Dialog(this.activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             ColorDrawable colorDrawable = new ColorDrawable(0);
             window.setBackgroundDrawable(colorDrawable);
         }
-        dialog.setCancelable(Boolean.FALSE.booleanValue());
+        dialog.setCancelable(false);
         dialog.setContentView(R.layout.custom_multi_dialog);
         AppCompatButton buttonNo = (AppCompatButton) dialog.findViewById(R.id.buttonCancel);
         buttonNo.setText(buttonNoText);
         AppCompatButton buttonYes = (AppCompatButton) dialog.findViewById(R.id.buttonSave);
         buttonYes.setText(buttonYesText);
         TextView textMsg = (TextView) dialog.findViewById(R.id.fileNameTV);
-        textMsg.setVisibility(0);
+        textMsg.setVisibility(View.VISIBLE);
         textMsg.setText(message);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.img);
         if (bitmap != null) {
             Glide.with(imageView).as(Drawable.class).load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(imageView);
         } else {
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
         }
         buttonYes.setOnClickListener(new DialogButtonClickListener(type, this, dialog));
         buttonNo.setOnClickListener(new ActionClickListener2(14, dialog));

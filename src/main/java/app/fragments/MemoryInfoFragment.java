@@ -84,7 +84,7 @@ public final class MemoryInfoFragment extends Fragment {
                                                                         storageMounted = true;
                                                                     }
                                                                     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-                                                                    ((ActivityManager) requireContext.getSystemService("activity")).getMemoryInfo(memoryInfo);
+                                                                    ((ActivityManager) requireContext.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
                                                                     long totalMem = memoryInfo.totalMem;
                                                                     // Internal storage: available and total bytes
                                                                     File dataDirectory = Environment.getDataDirectory();

@@ -1,6 +1,7 @@
 package app.pedometer;
 
 import app.ads.BannerAdLoader;
+import android.view.View;
 
 import com.example.alltoolbox.padometer.PedometerHistoryActivity;
 
@@ -14,6 +15,6 @@ public final class HistoryLoadingCallback implements BannerAdLoader.Connectivity
     @Override
     public final void onAdVisibilityChanged(boolean z) {
         PedometerHistoryActivity pedometerHistoryActivity = this.activity;
-        (z ? pedometerHistoryActivity.adLoadingView : pedometerHistoryActivity.adContainer).setVisibility(8);
+        (z ? pedometerHistoryActivity.adLoadingView : pedometerHistoryActivity.adContainer).setVisibility(View.GONE);
     }
 }

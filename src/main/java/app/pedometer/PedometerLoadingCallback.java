@@ -1,6 +1,7 @@
 package app.pedometer;
 
 import app.ads.BannerAdLoader;
+import android.view.View;
 
 import com.example.alltoolbox.padometer.PedometerActivity;
 
@@ -14,6 +15,6 @@ public final class PedometerLoadingCallback implements BannerAdLoader.Connectivi
     @Override
     public final void onAdVisibilityChanged(boolean z) {
         PedometerActivity pedometerActivity = this.activity;
-        (z ? pedometerActivity.adLoadingView : pedometerActivity.adContainer).setVisibility(8);
+        (z ? pedometerActivity.adLoadingView : pedometerActivity.adContainer).setVisibility(View.GONE);
     }
 }

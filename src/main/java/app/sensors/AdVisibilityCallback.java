@@ -50,14 +50,14 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
                         throw null;
                     }
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) obj;
                 int i3 = WeatherActivity.NO_MESSAGE;
                 Intrinsics.checkNotNullParameter(weatherActivity, "this$0");
                 View view3 = z ? (TextView) weatherActivity.getBinding().adBannerBinding.adPlaceholder : (ConstraintLayout) weatherActivity.getBinding().adBannerBinding.adLayout;
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 return;
         }
     }

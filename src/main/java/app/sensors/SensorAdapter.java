@@ -81,14 +81,14 @@ public final class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.Sens
             TextView textView5 = holder.presentText;
             textView5.setText("Yes");
             textView5.setTextColor(this.context.getResources().getColor(R.color.green));
-            holder.valuesLayout.setVisibility(0);
-            appCompatButton.setVisibility(0);
+            holder.valuesLayout.setVisibility(View.VISIBLE);
+            appCompatButton.setVisibility(View.VISIBLE);
         } else {
             TextView textView6 = holder.presentText;
             textView6.setText("No");
             textView6.setTextColor(this.context.getResources().getColor(R.color.red));
-            holder.valuesLayout.setVisibility(8);
-            appCompatButton.setVisibility(8);
+            holder.valuesLayout.setVisibility(View.GONE);
+            appCompatButton.setVisibility(View.GONE);
         }
     }
 

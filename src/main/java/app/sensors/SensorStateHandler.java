@@ -113,7 +113,7 @@ public final class SensorStateHandler implements SensorItemCallback {
                     sensorModel.testingValues = new float[]{0.0f, 0.0f, 0.0f};
                     SensorManager sensorManager3 = this.activity.sensorManager;
                     if (sensorManager3 != null) {
-                        Sensor defaultSensor = sensorManager3.getDefaultSensor(30);
+                        Sensor defaultSensor = sensorManager3.getDefaultSensor(Sensor.TYPE_MOTION_DETECT);
                         if (defaultSensor != null) {
                             SensorManager sensorManager4 = this.activity.sensorManager;
                             Intrinsics.checkNotNull(sensorManager4);
@@ -144,7 +144,7 @@ public final class SensorStateHandler implements SensorItemCallback {
                     sensorModel.testingValues = new float[]{0.0f, 0.0f, 0.0f};
                     SensorManager sensorManager6 = this.activity.sensorManager;
                     if (sensorManager6 != null) {
-                        Sensor defaultSensor2 = sensorManager6.getDefaultSensor(17);
+                        Sensor defaultSensor2 = sensorManager6.getDefaultSensor(Sensor.TYPE_SIGNIFICANT_MOTION);
                         if (defaultSensor2 != null) {
                             SensorManager sensorManager7 = this.activity.sensorManager;
                             Intrinsics.checkNotNull(sensorManager7);

@@ -40,6 +40,6 @@ public final class EmptyStateListener implements ConnectivityListener {
          }
          view = (ConstraintLayout)((AdBannerBinding)binding.adBanner).adLayout;
       }
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
    }
 }

@@ -52,6 +52,6 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
             }
             if (view == null) return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

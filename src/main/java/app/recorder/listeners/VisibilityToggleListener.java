@@ -41,7 +41,7 @@ public final class VisibilityToggleListener implements ConnectivityListener {
                 throw null;
             }
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
 }

@@ -44,25 +44,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("showCamera");
                         throw null;
                     }
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     ImageView imageView2 = colorActivity.pictureHolderView;
                     if (imageView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pictureHolderView");
                         throw null;
                     }
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     ImageView imageView3 = colorActivity.changeCameraBtn;
                     if (imageView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("changeCameraBtn");
                         throw null;
                     }
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                     View view2 = colorActivity.cameraPreviewView;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraPreviewView");
                         throw null;
                     }
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     colorActivity.pictureShown = false;
                     colorActivity.startCamera();
                 }

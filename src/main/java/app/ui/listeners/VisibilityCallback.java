@@ -39,13 +39,13 @@ public final class VisibilityCallback implements BannerAdLoader.ConnectivityList
                         throw null;
                     }
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 break;
             default:
                 MetalDetectorActivity metalDetectorActivity = (MetalDetectorActivity) this.host;
                 int index = MetalDetectorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(metalDetectorActivity, "this$0");
-                (loaded ? (TextView) metalDetectorActivity.binding().adBanner.adPlaceholder : (ConstraintLayout) metalDetectorActivity.binding().adBanner.adLayout).setVisibility(8);
+                (loaded ? (TextView) metalDetectorActivity.binding().adBanner.adPlaceholder : (ConstraintLayout) metalDetectorActivity.binding().adBanner.adLayout).setVisibility(View.GONE);
                 break;
         }
     }

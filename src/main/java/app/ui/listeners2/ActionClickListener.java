@@ -107,14 +107,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 int pedometerIndex = PedometerActivity.DEFAULT_INDEX;
                 pedometerActivity.getClass();
                 Dialog dialog = new Dialog(pedometerActivity);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.reset_pedometer_dialog);
                 ((TextView) dialog.findViewById(R.id.buttonCancel)).setText("Cancel");
                 ((TextView) dialog.findViewById(R.id.buttonSave)).setText("Sure");
                 TextView textView = (TextView) dialog.findViewById(R.id.fileNameTV);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText("Are you sure to reset your current progress!");
                 dialog.setCancelable(false);
                 dialog.findViewById(R.id.buttonSave).setOnClickListener(new DialogClickListener(pedometerActivity, dialog, 2));
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int timerIndex = TimerActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(timerActivity, "this$0");
                 Dialog resetDialog = new Dialog(timerActivity.requireActivity());
-                resetDialog.requestWindowFeature(1);
+                resetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = resetDialog.getWindow();
                 Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextView resetButton = (TextView) resetDialog.findViewById(R.id.buttonSave);
                 resetButton.setText("Reset");
                 TextView titleView = (TextView) resetDialog.findViewById(R.id.fileNameTV);
-                titleView.setVisibility(0);
+                titleView.setVisibility(View.VISIBLE);
                 titleView.setText(timerActivity.getResources().getText(R.string.dialog_reset_title));
                 resetDialog.show();
                 resetButton.setOnClickListener(new DialogClickDispatcher(timerActivity, resetDialog, 0));

@@ -1,6 +1,7 @@
 package app.ui.listeners2;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class CameraOverlayListener implements BannerAdLoader.ConnectivityL
         if (success) {
             CameraViews cameraViews = myCameraActivity.binding;
             if (cameraViews != null) {
-                ((TextView) cameraViews.adBanner.adPlaceholder).setVisibility(8);
+                ((TextView) cameraViews.adBanner.adPlaceholder).setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -36,7 +37,7 @@ public final class CameraOverlayListener implements BannerAdLoader.ConnectivityL
         }
         CameraViews containerViews = myCameraActivity.binding;
         if (containerViews != null) {
-            ((ConstraintLayout) containerViews.adBanner.adLayout).setVisibility(8);
+            ((ConstraintLayout) containerViews.adBanner.adLayout).setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

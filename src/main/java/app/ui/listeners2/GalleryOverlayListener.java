@@ -1,6 +1,7 @@
 package app.ui.listeners2;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class GalleryOverlayListener implements BannerAdLoader.Connectivity
         if (success) {
             MemoryAndBatteryBinding memoryAndBatteryBinding = showAllImagesVideosActivity.binding;
             if (memoryAndBatteryBinding != null) {
-                ((TextView) memoryAndBatteryBinding.adBanner.adPlaceholder).setVisibility(8);
+                ((TextView) memoryAndBatteryBinding.adBanner.adPlaceholder).setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -35,7 +36,7 @@ public final class GalleryOverlayListener implements BannerAdLoader.Connectivity
         }
         MemoryAndBatteryBinding containerBinding = showAllImagesVideosActivity.binding;
         if (containerBinding != null) {
-            ((ConstraintLayout) containerBinding.adBanner.adLayout).setVisibility(8);
+            ((ConstraintLayout) containerBinding.adBanner.adLayout).setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

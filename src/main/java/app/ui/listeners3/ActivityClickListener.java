@@ -109,7 +109,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) cameraViews3.header.utilityIcon).setVisibility(8);
+                ((ImageView) cameraViews3.header.utilityIcon).setVisibility(View.GONE);
                 CameraViews cameraViews4 = myCameraActivity.binding;
                 if (cameraViews4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("image/*");
                 intent.putExtra("android.intent.extra.STREAM", uriC);
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, "Share Image"));
                 imageShareDialog.cancel();
                 return;

@@ -1,6 +1,7 @@
 package app.ui.listeners3;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.WindowManager;
 
 import app.dialogs.AdManager;
 import app.dialogs.ToastHelper;
@@ -97,7 +98,7 @@ public final class ControlClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cameraViews.statusText.setVisibility(0);
+                    cameraViews.statusText.setVisibility(View.VISIBLE);
                     CameraViews cameraViews2 = myCameraActivity.binding;
                     if (cameraViews2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,19 +111,19 @@ public final class ControlClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cameraViews3.flashIcon.setVisibility(8);
+                    cameraViews3.flashIcon.setVisibility(View.GONE);
                     CameraViews cameraViews4 = myCameraActivity.binding;
                     if (cameraViews4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cameraViews4.captureIcon.setVisibility(8);
+                    cameraViews4.captureIcon.setVisibility(View.GONE);
                     CameraViews cameraViews5 = myCameraActivity.binding;
                     if (cameraViews5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) cameraViews5.header.utilityIcon).setVisibility(8);
+                    ((ImageView) cameraViews5.header.utilityIcon).setVisibility(View.GONE);
                     myCameraActivity.isRecording = true;
                     return;
                 }
@@ -138,7 +139,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageCompressionActivity, "this$0");
                 ImageView imageView = imageCompressionActivity.previewImage;
                 if (imageView != null) {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 try {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -175,7 +176,7 @@ public final class ControlClickListener implements View.OnClickListener {
                             e3.printStackTrace();
                         }
                         mainActivity.startProgressUpdates();
-                        mainActivity.getWindow().addFlags(128);
+                        mainActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     } else {
                         mainActivity.playButton.setImageResource(R.drawable.pause_image__);
                         handler.removeCallbacks(runnable);

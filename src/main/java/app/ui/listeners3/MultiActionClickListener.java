@@ -170,8 +170,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         File file = new File(magnifierActivity.saveDirectory, magnifierActivity.fileName);
         if (file.exists() && file.delete()) {
             ToastHelper.show(0,magnifierActivity, "Image Deleted Successfully!");
-            magnifierActivity.getBinding().imageViewLayout.setVisibility(8);
-            magnifierActivity.getBinding().previewView.setVisibility(0);
+            magnifierActivity.getBinding().imageViewLayout.setVisibility(View.GONE);
+            magnifierActivity.getBinding().previewView.setVisibility(View.VISIBLE);
         } else {
             ToastHelper.show(0,magnifierActivity, "Unable to delete Image!");
         }

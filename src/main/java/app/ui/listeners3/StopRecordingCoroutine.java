@@ -1,6 +1,7 @@
 package app.ui.listeners3;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import app.dialogs.ToastHelper;
 
@@ -53,13 +54,13 @@ public final class StopRecordingCoroutine extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardItemViews2.cardView.setVisibility(0);
+        cardItemViews2.cardView.setVisibility(View.VISIBLE);
         CardItemViews cardItemViews3 = backgroundCamActivity.binding;
         if (cardItemViews3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardItemViews3.icon.setVisibility(0);
+        cardItemViews3.icon.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

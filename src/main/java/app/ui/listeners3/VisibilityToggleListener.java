@@ -40,6 +40,6 @@ public final class VisibilityToggleListener implements BannerAdLoader.Connectivi
             }
             hiddenView = (ConstraintLayout) cardItemViews.adBanner.adLayout;
         }
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
     }
 }

@@ -115,7 +115,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else if (AdsConfig.newToolsBannerControl) {
             java.lang.String str = AdsConfig.bannerId;
@@ -132,7 +132,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         DeviceInfoBinding bind1 = this.binding;

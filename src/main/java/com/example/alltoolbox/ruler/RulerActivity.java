@@ -1,6 +1,7 @@
 package com.example.alltoolbox.ruler;
 
 import android.annotation.SuppressLint;
+import android.view.WindowManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +67,7 @@ public final class RulerActivity extends AppCompatActivity {
         TextView valueText = (TextView) ViewBindings.findChildViewById(root, R.id.value_text);
         ConstraintLayout layout = (ConstraintLayout) root;
         RulerViews views = new RulerViews(layout, headerViews, ruler, valueText);
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(layout);
         TextView textView = headerViews != null ? (TextView) headerViews.titleText : null;
         if (textView != null) {

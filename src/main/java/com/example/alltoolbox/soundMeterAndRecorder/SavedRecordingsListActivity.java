@@ -1,6 +1,7 @@
 package com.example.alltoolbox.soundMeterAndRecorder;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.WindowManager;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -197,7 +198,7 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
                                 } catch (IOException e) {
                                     Log.e("PlayerError", "prepare() failed");
                                 }
-                                getWindow().addFlags(128);
+                                getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                             } else {
                                 return;
                             }

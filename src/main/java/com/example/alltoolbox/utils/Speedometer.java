@@ -105,19 +105,19 @@ public final class Speedometer extends View {
         labelPaint.setAntiAlias(true);
         labelPaint.setStyle(Paint.Style.FILL);
         labelPaint.setColor(getTextColor());
-        labelPaint.setTextSize(TypedValue.applyDimension(2, 16.0f, getContext().getResources().getDisplayMetrics()));
+        labelPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f, getContext().getResources().getDisplayMetrics()));
         this.labelPaint = labelPaint;
         Paint speedTextPaint = new Paint();
         speedTextPaint.setAntiAlias(true);
         speedTextPaint.setStyle(Paint.Style.FILL);
         speedTextPaint.setColor(getTextColor());
-        speedTextPaint.setTextSize(TypedValue.applyDimension(2, 44.0f, getContext().getResources().getDisplayMetrics()));
+        speedTextPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 44.0f, getContext().getResources().getDisplayMetrics()));
         this.speedTextPaint = speedTextPaint;
         Paint paint4 = new Paint();
         paint4.setAntiAlias(true);
         paint4.setStyle(Paint.Style.FILL);
         paint4.setColor(getTextColor());
-        paint4.setTextSize(TypedValue.applyDimension(2, 14.0f, getContext().getResources().getDisplayMetrics()));
+        paint4.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, getContext().getResources().getDisplayMetrics()));
         this.metricTextPaint = paint4;
         ValueAnimator speedAnimator = ValueAnimator.ofFloat(new float[0]);
         speedAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -166,7 +166,7 @@ public final class Speedometer extends View {
     }
 
     public final float getBorderSize() {
-        return TypedValue.applyDimension(0, this.borderSize, getContext().getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, this.borderSize, getContext().getResources().getDisplayMetrics());
     }
 
     private final float getCenterX() {
@@ -202,7 +202,7 @@ public final class Speedometer extends View {
     }
 
     public final float getTextGap() {
-        return TypedValue.applyDimension(0, this.textGap, getContext().getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, this.textGap, getContext().getResources().getDisplayMetrics());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.example.alltoolbox.compass.ui;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import app.ads.BannerAdLoader;
 import app.compass.CompassAdCallback;
@@ -130,7 +131,7 @@ public final class CompassActivity extends AppCompatActivity {
                     throw null;
                 }
                 // 8 hides the banner layout
-                ((ConstraintLayout) compassBaseBinding7.adBannerBinding.adLayout).setVisibility(8);
+                ((ConstraintLayout) compassBaseBinding7.adBannerBinding.adLayout).setVisibility(View.GONE);
             }
         } else {
             CompassBaseBinding compassBaseBinding8 = this.binding;
@@ -138,7 +139,7 @@ public final class CompassActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) compassBaseBinding8.adBannerBinding.adLayout).setVisibility(8);
+            ((ConstraintLayout) compassBaseBinding8.adBannerBinding.adLayout).setVisibility(View.GONE);
         }
         this.sensorManager = (SensorManager) ContextCompat.getSystemService(this, SensorManager.class);
         CompassBaseBinding compassBaseBinding9 = this.binding;
@@ -162,14 +163,14 @@ public final class CompassActivity extends AppCompatActivity {
         SensorManager sensorManager = this.sensorManager;
         if (sensorManager != null) {
             // 11 is the rotation vector sensor
-            Sensor defaultSensor = sensorManager.getDefaultSensor(11);
+            Sensor defaultSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
             if (defaultSensor != null) {
                 CompassSensorEventListener compassSensorEventListener = this.compassSensorEventListener;
                 if (compassSensorEventListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("compassSensorEventListener");
                     throw null;
                 }
-                if (sensorManager.registerListener(compassSensorEventListener, defaultSensor, 0)) {
+                if (sensorManager.registerListener(compassSensorEventListener, defaultSensor, SensorManager.SENSOR_DELAY_FASTEST)) {
                     return;
                 }
                 showSensorNotAvailable();

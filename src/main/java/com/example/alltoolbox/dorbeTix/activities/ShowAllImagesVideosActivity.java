@@ -112,7 +112,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(8);
+                        ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(View.GONE);
                     }
                 } else {
                     MemoryAndBatteryBinding currentBinding = this.binding;
@@ -120,7 +120,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(8);
+                    ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(View.GONE);
                 }
             }
         }
@@ -130,7 +130,7 @@ public final class ShowAllImagesVideosActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(8);
+            ((ConstraintLayout) currentBinding.adBanner.adLayout).setVisibility(View.GONE);
         }
         MemoryAndBatteryBinding tabsBinding = this.binding;
         if (tabsBinding == null) {

@@ -161,7 +161,7 @@ public final class ShowSingleVideoActivity extends AppCompatActivity {
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("video/*");
                         intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         ShowSingleVideoActivity.this.startActivity(Intent.createChooser(intent, "Share Video"));
                         unit = Unit.INSTANCE;
 

@@ -175,10 +175,10 @@ public final class DiscountCalculator extends AppCompatActivity {
                                         }
                                       }
                                       else {
-                                        ((ConstraintLayout) binding.adBannerBinding.adLayout).setVisibility(8);
+                                        ((ConstraintLayout) binding.adBannerBinding.adLayout).setVisibility(View.GONE);
                                       }
                                     } else {
-                                      ((ConstraintLayout) binding.adBannerBinding.adLayout).setVisibility(8);
+                                      ((ConstraintLayout) binding.adBannerBinding.adLayout).setVisibility(View.GONE);
                                     }
                                     return;
                                   }

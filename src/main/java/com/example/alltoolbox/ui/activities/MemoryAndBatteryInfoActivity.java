@@ -70,12 +70,12 @@ public final class MemoryAndBatteryInfoActivity extends AppCompatActivity {
             }
             else {
                 MemoryAndBatteryBinding binding2 = this.binding;
-                ((ConstraintLayout) binding2.adBanner.adLayout).setVisibility(8);
+                ((ConstraintLayout) binding2.adBanner.adLayout).setVisibility(View.GONE);
             }
         }
         else {
             MemoryAndBatteryBinding binding3 = this.binding;
-            ((ConstraintLayout) binding3.adBanner.adLayout).setVisibility(8);
+            ((ConstraintLayout) binding3.adBanner.adLayout).setVisibility(View.GONE);
         }
 
 

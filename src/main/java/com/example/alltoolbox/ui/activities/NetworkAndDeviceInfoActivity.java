@@ -80,7 +80,7 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
                 AdBannerBinding adBanner2 = binding2.adBanner;
                 ConstraintLayout constraintLayout = adBanner2 == null ? null : (ConstraintLayout) adBanner2.adLayout;
                 if (constraintLayout != null) {
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                 }
             }
         }
@@ -89,7 +89,7 @@ public final class NetworkAndDeviceInfoActivity extends AppCompatActivity {
             AdBannerBinding adBanner = binding3.adBanner;
             ConstraintLayout constraintLayout2 = adBanner == null ? null : (ConstraintLayout) adBanner.adLayout;
             if (constraintLayout2 != null) {
-                constraintLayout2.setVisibility(8);
+                constraintLayout2.setVisibility(View.GONE);
             }
         }
 

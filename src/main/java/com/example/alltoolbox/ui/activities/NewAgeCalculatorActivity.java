@@ -1,6 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
 import app.dialogs.ToastHelper;
+import android.view.View;
 import app.dialogs.AdManager;
 
 import android.annotation.SuppressLint;
@@ -114,9 +115,9 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
         Calendar difference = Calendar.getInstance();
         difference.setTimeInMillis(instance.getTimeInMillis() - instance2.getTimeInMillis());
         TextView textView = this.monthsResultView;
-        textView.setText(difference.get(2) + "\nMonths");
+        textView.setText(difference.get(Calendar.MONTH) + "\nMonths");
         TextView textView2 = this.daysResultView;
-        textView2.setText(difference.get(5) + "\nDays");
+        textView2.setText(difference.get(Calendar.DAY_OF_MONTH) + "\nDays");
     }
 
     @SuppressLint({"SetTextI18n"})
@@ -183,10 +184,10 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
         if (AdsConfig.nativeMainControl) {
             NativeAdManager nativeAdLoader = new NativeAdManager(this);
             if (frameLayout != null) {
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
             }
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             }
             nativeAdLoader.loadNativeAd(frameLayout);
         }

@@ -36,10 +36,10 @@ public final class QrBarCode extends AppCompatActivity {
         if (AdsConfig.nativeMainControl) {
             NativeAdManager nativeAdLoader = new NativeAdManager(this);
             if (frameLayout != null) {
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
             }
             if (textView != null) {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             nativeAdLoader.loadNativeAd(frameLayout);
         }

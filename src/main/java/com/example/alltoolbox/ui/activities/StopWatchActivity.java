@@ -1,6 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 import actions.ActionClickListener;
 import actions.IconClickListener;
@@ -323,14 +324,14 @@ public final class StopWatchActivity extends AppCompatActivity {
             AdBannerBinding adBinding = (AdBannerBinding) (binding3 != null ? binding3.adBanner : null);
             ConstraintLayout adBannerLayout = (ConstraintLayout) (adBinding != null ? adBinding.adLayout : null);
             if (adBannerLayout == null) return;
-            adBannerLayout.setVisibility(8);
+            adBannerLayout.setVisibility(View.GONE);
 
         } else {
             RecyclerScreenBinding binding3 = binding;
             AdBannerBinding adBinding = (AdBannerBinding) (binding3 != null ? binding3.adBanner : null);
             ConstraintLayout adBannerLayout = (ConstraintLayout) (adBinding != null ? adBinding.adLayout : null);
             if (adBannerLayout == null) return;
-            adBannerLayout.setVisibility(8);
+            adBannerLayout.setVisibility(View.GONE);
         }
     }
 

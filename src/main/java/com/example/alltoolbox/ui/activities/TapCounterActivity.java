@@ -150,7 +150,7 @@ public final class TapCounterActivity extends AppCompatActivity {
                                 }
                             } else {
                                 ConstraintLayout adRoot = (ConstraintLayout) adBanner.adLayout;
-                                adRoot.setVisibility(8);
+                                adRoot.setVisibility(View.GONE);
                             }
                             AdSlotViews binding3 = this.binding;
 

@@ -113,7 +113,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     public final void onCreate(Bundle bundle) {
         ApiHolder weatherRepository = new ApiHolder(this.appSettings);
         this.viewModel = new ViewModelProvider(this, new ViewModelFactory(weatherRepository)).get(WeatherViewModel.class);
-        this.locationManager = (LocationManager) this.getSystemService("location");
+        this.locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         AdManager.initialize(this);
         super.onCreate(bundle);
         View inflate = this.getLayoutInflater().inflate(R.layout.activity_thermometer, null, false);
@@ -174,11 +174,11 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
                                                             ((ImageView) this.binding.header.navigationIcon).setOnClickListener(new ToolActionClickListener(10, this));
                                                             Spinner unitSpinner = this.binding.unitSpinner;
                                                             this.unitSpinner = unitSpinner;
-                                                            SensorManager systemService = (SensorManager) this.getSystemService("sensor");
+                                                            SensorManager systemService = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
                                                             this.sensorManager = systemService;
-                                                            this.tempSensor = sensorManager != null ? sensorManager.getDefaultSensor(13) : null;
-                                                            this.humiditySensor = sensorManager != null ? sensorManager.getDefaultSensor(12) : null;
-                                                            this.pressureSensor = sensorManager != null ? sensorManager.getDefaultSensor(6) : null;
+                                                            this.tempSensor = sensorManager != null ? sensorManager.getDefaultSensor(Sensor.TYPE_AMBIENT_TEMPERATURE) : null;
+                                                            this.humiditySensor = sensorManager != null ? sensorManager.getDefaultSensor(Sensor.TYPE_RELATIVE_HUMIDITY) : null;
+                                                            this.pressureSensor = sensorManager != null ? sensorManager.getDefaultSensor(Sensor.TYPE_PRESSURE) : null;
                                                             this.binding.tLayout.setOnClickListener(new ToggleClickListener(10, this));
                                                             this.binding.btnStart.setOnClickListener(new StartClickListener(11, this));
                                                             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.tempUnitsArrays, android.R.layout.simple_spinner_item);

@@ -1,6 +1,8 @@
 package com.example.alltoolbox.ui.activities;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
+import android.content.Context;
 
 import android.annotation.SuppressLint;
 import android.location.Location;
@@ -113,7 +115,7 @@ public final class WeatherActivity extends AppCompatActivity implements android.
 
     @Override
     public void onDestroy() {
-        LocationManager locationManager = (LocationManager) getSystemService("location");
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             locationManager.removeUpdates(this);
         }
@@ -124,7 +126,7 @@ public final class WeatherActivity extends AppCompatActivity implements android.
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().getRoot());
-        LocationManager locationManager = (LocationManager) getSystemService("location");
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             locationManager.requestLocationUpdates(
                     locationManager.isProviderEnabled("network") ? "network" : "gps",
@@ -145,7 +147,7 @@ public final class WeatherActivity extends AppCompatActivity implements android.
             }
         } else {
             ((ConstraintLayout) getBinding().adBannerBinding.adLayout)
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
         }
 
         viewModel =
@@ -215,7 +217,7 @@ public final class WeatherActivity extends AppCompatActivity implements android.
                 ((TextView) getBinding().headerBinding.titleText)
                         .setText("Weather");
                 ((ImageView) getBinding().headerBinding.utilityIcon)
-                        .setVisibility(0);
+                        .setVisibility(View.VISIBLE);
                 ((ImageView) getBinding().headerBinding.utilityIcon)
                         .setImageResource(R.drawable.ic_search);
                 ((ImageView) getBinding().headerBinding.utilityIcon)
@@ -305,7 +307,7 @@ public final class WeatherActivity extends AppCompatActivity implements android.
 
     // Without a connection the screen stops waiting for the forecast.
     public final void showOffline() {
-        getBinding().animationView.setVisibility(8);
+        getBinding().animationView.setVisibility(View.GONE);
         ToastHelper.show(0, this, "No or week internet, please check your data connectivity.");
     }
 

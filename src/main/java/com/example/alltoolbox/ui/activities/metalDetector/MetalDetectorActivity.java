@@ -132,7 +132,7 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
                         new VisibilityCallback(this, 1));
             }
         } else {
-            ((ConstraintLayout) this.binding().adBanner.adLayout).setVisibility(8);
+            ((ConstraintLayout) this.binding().adBanner.adLayout).setVisibility(View.GONE);
         }
 
         AdManager.initialize(this);
@@ -280,7 +280,7 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
 
         SensorManager manager = this.sensorManager;
         if (manager != null) {
-            manager.registerListener(this, manager.getDefaultSensor(2), 3);
+            manager.registerListener(this, manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
         }
 
         Handler pollHandler = this.handler;
@@ -402,7 +402,7 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
         SensorManager manager = this.sensorManager;
         LineChart chart = this.lineChart;
         if (manager != null && chart != null && chart.getData() != null) {
-            manager.registerListener(this, manager.getDefaultSensor(2), 3);
+            manager.registerListener(this, manager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
         }
     }
 

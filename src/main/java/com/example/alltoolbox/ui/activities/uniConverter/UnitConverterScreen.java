@@ -227,11 +227,11 @@ public final class UnitConverterScreen extends AppCompatActivity {
       if (AdsConfig.nativeMainControl) {
          NativeAdManager nativeAds = new NativeAdManager(this);
          if (nativeAdHolder != null) {
-            nativeAdHolder.setVisibility(0);
+            nativeAdHolder.setVisibility(View.VISIBLE);
          }
 
          if (adsLoading != null) {
-            adsLoading.setVisibility(0);
+            adsLoading.setVisibility(View.VISIBLE);
          }
 
          nativeAds.loadNativeAd(nativeAdHolder);
