@@ -16,13 +16,13 @@ import kotlin.Unit;
 public final class ImageScanCallback extends Lambda implements Function1 {
     public final ImageCompressionActivity activity;
     public final ProgressDialog progressDialog;
-    public final File outputFile;
+    public final File originalFile;
 
-    public ImageScanCallback(ImageCompressionActivity activity, ProgressDialog progressDialog, File outputFile) {
+    public ImageScanCallback(ImageCompressionActivity activity, ProgressDialog progressDialog, File originalFile) {
         super(1);
         this.activity = activity;
         this.progressDialog = progressDialog;
-        this.outputFile = outputFile;
+        this.originalFile = originalFile;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ImageScanCallback extends Lambda implements Function1 {
                                     progressDialog,
                                     activity,
                                     filePath,
-                                    outputFile
+                                    originalFile
                             )
                     );
                 } catch (Exception e) {
