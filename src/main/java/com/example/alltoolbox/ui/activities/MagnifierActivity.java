@@ -76,7 +76,7 @@ public final class MagnifierActivity extends AppCompatActivity {
     public ProcessCameraProvider cameraProvider;
     public int lensFacing;
     public ImageCapture imageCapture;
-    public final int outputFormat;
+    public final int flashMode;
 
     public final Lazy orientationListener;
     public String saveDirectory;
@@ -90,7 +90,7 @@ public final class MagnifierActivity extends AppCompatActivity {
 
     public boolean isResumed;
     public final ImageCapture.OnImageSavedCallback captureCallback;
-    public final CameraStateObserver cameraStateObserver;
+    public final CameraStateObserver zoomStateObserver;
     public final View.OnTouchListener focusTouchListener;
     public final SeekBarChangeListener zoomSeekBarListener;
 
@@ -115,7 +115,7 @@ public final class MagnifierActivity extends AppCompatActivity {
 
         isResumed = true;
         lensFacing = 1;
-        outputFormat = 2;
+        flashMode = 2;
         fileName = "temp.jpg";
         folderName = "ToolBox QRCode";
         captureCallback = new ImageCapture.OnImageSavedCallback() {
@@ -135,7 +135,7 @@ public final class MagnifierActivity extends AppCompatActivity {
                 activity.getBinding().imageView.setImageURI(uri);
             }
         };
-        cameraStateObserver = new CameraStateObserver(this);
+        zoomStateObserver = new CameraStateObserver(this);
         focusTouchListener = new View.OnTouchListener() {
             public long touchDownTime;
 
@@ -354,7 +354,7 @@ public final class MagnifierActivity extends AppCompatActivity {
         int lensFacing = this.lensFacing;
         CameraSelector selector = new CameraSelector.Builder().requireLensFacing(lensFacing).build();
         ImageCapture.Builder imageCaptureBuilder = new ImageCapture.Builder();
-        imageCaptureBuilder.setFlashMode(this.outputFormat);
+        imageCaptureBuilder.setFlashMode(this.flashMode);
         Size size=new Size(1200,1200);
         imageCaptureBuilder.setTargetResolution(size);
         this.imageCapture = imageCaptureBuilder.build();
@@ -375,7 +375,7 @@ public final class MagnifierActivity extends AppCompatActivity {
             if (boundCamera != null) {
                 preview.setSurfaceProvider(this.getBinding().previewView.getSurfaceProvider());
 
-                boundCamera.getCameraInfo().getZoomState().observe(this, this.cameraStateObserver);
+                boundCamera.getCameraInfo().getZoomState().observe(this, this.zoomStateObserver);
                 Camera currentCamera = this.camera;
                 if (currentCamera != null) {
                     CameraControl cameraControl = currentCamera.getCameraControl();
@@ -404,7 +404,7 @@ public final class MagnifierActivity extends AppCompatActivity {
             if (cameraInfo != null) {
                 LiveData zoomState = cameraInfo.getZoomState();
                 if (zoomState != null) {
-                    zoomState.removeObserver(this.cameraStateObserver);
+                    zoomState.removeObserver(this.zoomStateObserver);
                 }
             }
         }
