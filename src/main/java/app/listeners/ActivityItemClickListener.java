@@ -25,7 +25,7 @@ public final class ActivityItemClickListener implements View.OnClickListener {
             RecyclerView.Adapter adapter = mainActivity.adapter;
             int i2 = position;
             adapter.notifyItemRemoved(i2);
-            MainActivity.handleItemClick(mainActivity, i2);
+            MainActivity.deleteRecording(mainActivity, i2);
             mainActivity.timer.cancel();
             mainActivity.dialog.dismiss();
             mainActivity.adapter.notifyItemRemoved(i2);

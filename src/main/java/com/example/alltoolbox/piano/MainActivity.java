@@ -119,7 +119,7 @@ public final class MainActivity extends AppCompatActivity {
         public void onDelete(int position) {
             MainActivity activity = this$0;
             if (!activity.isRecording()) {
-                handleItemClick(activity, position);
+                deleteRecording(activity, position);
                 activity.recreate();
             }
         }
@@ -177,7 +177,7 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     // Deletes the recording at position from the folder and from the media store
-    public static final void handleItemClick(MainActivity mainActivity, int position) {
+    public static final void deleteRecording(MainActivity mainActivity, int position) {
         String path = mainActivity.recordings.get(position).path;
         if (new File(path).delete()) {
             mainActivity.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{path});
