@@ -62,9 +62,9 @@ public final class TextToSpeechActivity extends AppCompatActivity {
     public final void onCreate(@Nullable final Bundle bundle) {
         super.onCreate(bundle);
         AdManager.initialize(this);
-        final VoiceInputBindingBase setContentView;
-        setContentView = DataBindingUtil.setContentView(this, R.layout.activity_text_to_speech);
-        binding = setContentView;
+        final VoiceInputBindingBase inflatedBinding;
+        inflatedBinding = DataBindingUtil.setContentView(this, R.layout.activity_text_to_speech);
+        binding = inflatedBinding;
         FrameLayout nativeAdHolder = findViewById(R.id.nativeAdHolder);
         TextView adsLoading = findViewById(R.id.adsLoading);
 
@@ -115,18 +115,18 @@ public final class TextToSpeechActivity extends AppCompatActivity {
         VoiceInputBindingBase binding3 = this.binding;
         if (binding3 != null) {
 
-            View viewClear = binding3.voiceToText;
+            View voiceInputButton = binding3.voiceToText;
 
-            if (viewClear != null) {
-                viewClear.setOnClickListener(new ActionClickListener(8, this));
+            if (voiceInputButton != null) {
+                voiceInputButton.setOnClickListener(new ActionClickListener(8, this));
             }
         }
         VoiceInputBindingBase binding4 = this.binding;
         if (binding4 != null) {
 
-            View viewShare = binding4.clearText;
-            if (viewShare != null) {
-                viewShare.setOnClickListener(new ControlClickListener(9, this));
+            View clearButton = binding4.clearText;
+            if (clearButton != null) {
+                clearButton.setOnClickListener(new ControlClickListener(9, this));
             }
         }
         VoiceInputBindingBase binding5 = this.binding;
