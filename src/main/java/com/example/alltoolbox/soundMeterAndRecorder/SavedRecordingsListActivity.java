@@ -123,12 +123,12 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
             Recording clickedRecording = recordings.get(position);
             selectedRecording = clickedRecording;
 
-            String duration = clickedRecording != null ? clickedRecording.size : null;
-            Long durationInMinutes = duration != null ? TimeUnit.MILLISECONDS.toMinutes(Long.parseLong(duration)) : null;
+            String sizeText = clickedRecording != null ? clickedRecording.size : null;
+            Long durationInMinutes = sizeText != null ? TimeUnit.MILLISECONDS.toMinutes(Long.parseLong(sizeText)) : null;
             durationMinutes = durationInMinutes;
 
-            if (duration != null) {
-                TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(duration));
+            if (sizeText != null) {
+                TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(sizeText));
                 TimeUnit.MINUTES.toSeconds(durationMinutes);
             }
             playerDialog = new BottomSheetDialog(SavedRecordingsListActivity);
@@ -167,8 +167,8 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
                                 int intValue = mediaPlayer.getCurrentPosition();
                                 minutesPlayed = TimeUnit.MILLISECONDS.toMinutes(intValue);
                             }
-                            int secondsPlayed = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
-                            int seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(secondsPlayed) - TimeUnit.MINUTES.toSeconds(minutesPlayed));
+                            int positionMs = mediaPlayer != null ? mediaPlayer.getCurrentPosition() : 0;
+                            int seconds = (int) (TimeUnit.MILLISECONDS.toSeconds(positionMs) - TimeUnit.MINUTES.toSeconds(minutesPlayed));
                             TextView playbackText = currentProgressText;
                             if (playbackText != null) {
                                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{
