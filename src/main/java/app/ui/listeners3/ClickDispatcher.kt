@@ -178,7 +178,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
 
                     activity.laps.add(
                         LapModel(
-                            "Lap ${activity.count}", "${activity.titleText?.text}"
+                            "Lap ${activity.count}", "${activity.timeText?.text}"
                         )
                     )
 

@@ -75,7 +75,7 @@ public final class StopWatchActivity extends AppCompatActivity {
     public AppCompatButton secondaryButton;
     public ImageView firstIcon;
     public AppCompatButton primaryButton;
-    public TextView titleText;
+    public TextView timeText;
 
     @SuppressLint("LogNotTimber")
     public static void logConfiguration(Configuration configuration) {
@@ -145,7 +145,7 @@ public final class StopWatchActivity extends AppCompatActivity {
             StopWatchState s4 = stopWatchState;
             if (s4 != null) {
                 long elapsedTime = s4.elapsedTime();
-                String loggingtag = StopWatchState.formatTime(elapsedTime);
+                String formattedTime = StopWatchState.formatTime(elapsedTime);
                 double value = elapsedTime / 1000.0;
                 StringBuilder builder = StopWatchState.builder;
                 // Rebuild the tenths formatter whenever the locale changes.
@@ -164,7 +164,7 @@ public final class StopWatchActivity extends AppCompatActivity {
                 String html;
                 synchronized (builder) {
                     Object[] args = new Object[2];
-                    args[0] = loggingtag;
+                    args[0] = formattedTime;
                     StringBuffer buffer = StopWatchState.buffer;
                     buffer.setLength(0);
                     args[1] = StopWatchState.numberFormat.format(value, buffer, StopWatchState.fieldPosition).toString();
@@ -198,7 +198,7 @@ public final class StopWatchActivity extends AppCompatActivity {
 
                 int timerColor = ContextCompat.getColor(this, colorRes);
 
-                TextView t = titleText;
+                TextView t = timeText;
                 if (t != null) t.setText(timetext);
                 if (t != null) t.setTextColor(timerColor);
             }
@@ -258,7 +258,7 @@ public final class StopWatchActivity extends AppCompatActivity {
         RecyclerScreenBinding b4 = binding;
         this.primaryButton = b4 != null ? b4.primaryButton : null;
         RecyclerScreenBinding b5 = binding;
-        this.titleText = b5 != null ? b5.titleText : null;
+        this.timeText = b5 != null ? b5.titleText : null;
 
         RecyclerScreenBinding b6 = binding;
         Intrinsics.checkNotNull(b6);
