@@ -42,7 +42,7 @@ class InternetSpeedTesterActivity : AppCompatActivity() {
 
 
         // Installs an SSL socket factory that uses the platform's default certificate checks.
-        fun trustAllCertificates(activity: InternetSpeedTesterActivity) {
+        fun installDefaultSslSocketFactory(activity: InternetSpeedTesterActivity) {
             try {
                 val sSLContext = SSLContext.getInstance("TLS")
                 sSLContext.init(null, null, SecureRandom())
