@@ -16,7 +16,7 @@ class CameraStartRunnable(val kind: Int, private val activity: ColorDetectorActi
             preview.setSurfaceProvider(cameraPreviewView.surfaceProvider)
             cameraProvider.unbindAll()
             val camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview)
-            cameraFacing = camera
+            boundCamera = camera
             cameraInfo = camera.cameraInfo
             cameraControl = camera.cameraControl
             cameraStarted = true

@@ -83,7 +83,7 @@ class ColorDetectorActivity : AppCompatActivity() {
     var cameraStarted = false
 
     // for camera
-    var cameraFacing: Camera? = null
+    var boundCamera: Camera? = null
     var cameraInfo: CameraInfo? = null
     var cameraControl: CameraControl? = null
 
