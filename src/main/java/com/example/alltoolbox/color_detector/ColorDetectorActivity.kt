@@ -198,12 +198,12 @@ class ColorDetectorActivity : AppCompatActivity() {
             )
             val hsv = FloatArray(3)
             Color.colorToHSV(colorValues.alpha, hsv)
-            var hSat = hsv[0]
-            var sSat = hsv[1] * 100
-            var vSat = hsv[2] * 100
-            hSat = Math.rint(hSat.toDouble()).toFloat()
-            sSat = Math.rint(sSat.toDouble()).toFloat()
-            vSat = Math.rint(vSat.toDouble()).toFloat()
+            var hue = hsv[0]
+            var saturation = hsv[1] * 100
+            var value = hsv[2] * 100
+            hue = Math.rint(hue.toDouble()).toFloat()
+            saturation = Math.rint(saturation.toDouble()).toFloat()
+            value = Math.rint(value.toDouble()).toFloat()
             colorValues.hex = Integer.toHexString(colorValues.alpha and 0xffffff)
             for (i in 0 until 6 - colorValues.hex.length) {
                 colorValues.hex = "0" + colorValues.hex
@@ -218,7 +218,7 @@ class ColorDetectorActivity : AppCompatActivity() {
             var magenta = if (k == 1f) 0f else round((1 - g - k) / (1 - k) * 100)
             var yellow = if (k == 1f) 0f else round((1 - b - k) / (1 - k) * 100)
             var key = round(100 * k)
-            val list = ColorValues(
+            val sampled = ColorValues(
                 colorValues.hex,
                 colorValues.red.toString(),
                 colorValues.green.toString(),
@@ -226,9 +226,9 @@ class ColorDetectorActivity : AppCompatActivity() {
                 null, //hsl
                 null, //cmyk
                 null, //hsv
-                hSat.toString(), //h
-                sSat.toString(), //s
-                vSat.toString(), //v
+                hue.toString(), //h
+                saturation.toString(), //s
+                value.toString(), //v
 
                 colorValues.alpha.toString(),
                 cyan.toString(),
@@ -236,11 +236,11 @@ class ColorDetectorActivity : AppCompatActivity() {
                 yellow.toString(),
                 key.toString()
             )
-            val converted = ColorConverter.convertRgbToHsl(list)
-            list.hslHue = converted.hslHue
-            list.hslSaturation = converted.hslSaturation
-            list.hslLightness = converted.hslLightness
-            colorResult = list
+            val converted = ColorConverter.convertRgbToHsl(sampled)
+            sampled.hslHue = converted.hslHue
+            sampled.hslSaturation = converted.hslSaturation
+            sampled.hslLightness = converted.hslLightness
+            colorResult = sampled
 
             withContext(Dispatchers.Main, ImageColorUiUpdater(this@ColorDetectorActivity))
 
