@@ -86,7 +86,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     public final DecimalFormat decimalFormat = new DecimalFormat("#.##");
     public boolean useCelsius = true;
 
-    public final WeatherApi appSettings = WeatherApi.WeatherApiFactory.getService();
+    public final WeatherApi weatherApi = WeatherApi.WeatherApiFactory.getService();
     public final String logTag = "ThermometerActivity";
     public BroadcastReceiver batteryReceiver;
 
@@ -111,7 +111,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
     @Override
     @SuppressLint("SetTextI18n")
     public final void onCreate(Bundle bundle) {
-        ApiHolder weatherRepository = new ApiHolder(this.appSettings);
+        ApiHolder weatherRepository = new ApiHolder(this.weatherApi);
         this.viewModel = new ViewModelProvider(this, new ViewModelFactory(weatherRepository)).get(WeatherViewModel.class);
         this.locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         AdManager.initialize(this);
