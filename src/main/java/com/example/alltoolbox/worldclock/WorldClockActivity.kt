@@ -61,11 +61,11 @@ import app.ui.listeners3.NavigationClickListener
 
 class WorldClockActivity : AppCompatActivity() {
 
-    private val repositoryLazy = lazy {
+    private val viewModelLazy = lazy {
         ViewModelInitializer(this).invoke() as ClockViewModel
     }
 
-    fun viewModel(): ClockViewModel = repositoryLazy.value
+    fun viewModel(): ClockViewModel = viewModelLazy.value
 
     private val calendar = Calendar.getInstance()
 
@@ -131,7 +131,7 @@ class WorldClockActivity : AppCompatActivity() {
 
 
     suspend fun loadData() {
-        with(repositoryLazy.value){
+        with(viewModelLazy.value){
             repository.database.getClockDao().getAllClocks()
                 .observe(this@WorldClockActivity, TimeZonesObserver(this@WorldClockActivity))
         }
@@ -159,7 +159,7 @@ class WorldClockActivity : AppCompatActivity() {
 
     @SuppressLint("MissingPermission")
     override fun onCreate(savedInstanceState: Bundle?) {
-        val data = repositoryLazy
+        val data = viewModelLazy
 
         val pref = getSharedPreferences("worldCLockPrefs", Context.MODE_PRIVATE)
         val obj = ClockEntity()
