@@ -193,12 +193,12 @@ class WorldClockActivity : AppCompatActivity() {
                     )
                 }
             } else {
-                val header = binding.adBanner.adLayout
-                header.visibility = View.GONE
+                val adLayout = binding.adBanner.adLayout
+                adLayout.visibility = View.GONE
             }
         }else{
-            val header = binding.adBanner.adLayout
-            header.visibility = View.GONE
+            val adLayout = binding.adBanner.adLayout
+            adLayout.visibility = View.GONE
         }
 
 
@@ -243,14 +243,14 @@ class WorldClockActivity : AppCompatActivity() {
         }
 
         // location request
-        val builder = LocationServices.getFusedLocationProviderClient(this)
+        val locationClient = LocationServices.getFusedLocationProviderClient(this)
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (PreferenceManager.getDefaultSharedPreferences(this).getString("countryAndCity", null) == null) {
                 try {
                     CoroutineScope(Dispatchers.IO).launch {
-                        loadWorldClockLocation(builder, activity = this@WorldClockActivity)
+                        loadWorldClockLocation(locationClient, activity = this@WorldClockActivity)
                     }
                 } catch (e: Exception) { e.printStackTrace() }
             }
