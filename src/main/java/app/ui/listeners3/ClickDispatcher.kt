@@ -45,7 +45,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
         when (kind) {
             0 -> { // BackgroundCamActivity
                 val activity = target as BackgroundCamActivity
-                activity.stopOrShowAd()
+                activity.showInterstitialOrFinish()
             }
             1 -> { // Level
                 val activity = target as Level

@@ -142,7 +142,7 @@ public final class BackgroundCamActivity extends AppCompatActivity {
     }
 
     /** Back through the ad flow; a recording goes on in the background. */
-    public final void stopOrShowAd() {
+    public final void showInterstitialOrFinish() {
         if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
             AdManager.showInterstitial(this);
         } else {
@@ -181,6 +181,6 @@ public final class BackgroundCamActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        stopOrShowAd();
+        showInterstitialOrFinish();
     }
 }
