@@ -117,9 +117,9 @@ public final class AreaConverterActivity extends AppCompatActivity {
         if (navigationBinding != null) {
             HeaderBinding header = navigationBinding.header;
             if (header != null) {
-                ImageView headerPlaceholder2 = (ImageView) header.navigationIcon;
-                if (headerPlaceholder2 != null) {
-                    headerPlaceholder2.setOnClickListener(new ToolActionClickListener(5,this));
+                ImageView navigationIcon = (ImageView) header.navigationIcon;
+                if (navigationIcon != null) {
+                    navigationIcon.setOnClickListener(new ToolActionClickListener(5,this));
                 }
             }
         }
