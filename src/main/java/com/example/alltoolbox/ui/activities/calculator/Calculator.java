@@ -129,8 +129,8 @@ final public class Calculator extends AppCompatActivity {
                                                                                 AppCompatButton AppCompatButtondot = ViewBindings.findChildViewById(viewBasics, id);
                                                                                 if (AppCompatButtondot != null) {
                                                                                     id = R.id.btn_equals;
-                                                                                    AppCompatButton AppCompatButtonPro = ViewBindings.findChildViewById(viewBasics, id);
-                                                                                    if (AppCompatButtonPro != null) {
+                                                                                    AppCompatButton AppCompatButtonequals = ViewBindings.findChildViewById(viewBasics, id);
+                                                                                    if (AppCompatButtonequals != null) {
                                                                                         id = R.id.btn_minus;
                                                                                         AppCompatButton AppCompatButtonminus = ViewBindings.findChildViewById(viewBasics, id);
                                                                                         if (AppCompatButtonminus != null) {
@@ -171,7 +171,7 @@ final public class Calculator extends AppCompatActivity {
                                                                                                                                         CalculatorButtonsBinding includedLayoutBinding = new CalculatorButtonsBinding(AppCompatButton1,
                                                                                                                                                 AppCompatButton2, AppCompatButton3, AppCompatButton7, AppCompatButton8,
                                                                                                                                                 AppCompatButton9, AppCompatButtonac, AppCompatButtondivide, AppCompatButtondot,
-                                                                                                                                                AppCompatButtonPro, AppCompatButtonminus, AppCompatButtonmultiply, AppCompatButtonpercent,
+                                                                                                                                                AppCompatButtonequals, AppCompatButtonminus, AppCompatButtonmultiply, AppCompatButtonpercent,
                                                                                                                                                 AppCompatButtonplus, AppCompatButtonplusminus, AppCompatButtonzero,
                                                                                                                                                 AppCompatButtonButton4, AppCompatButtonButton5, AppCompatButtonButton6,
                                                                                                                                                 AppCompatButtonParenthesis);
