@@ -324,9 +324,9 @@ final public class Calculator extends AppCompatActivity {
                     ExpressionBuilder ev = new ExpressionBuilder(expr.toString());
                     ev.operator(FactorialOperators.FACTORIAL);
                     double result = ev.build().evaluate();
-                    long alpha = (long) result;
-                    if (result == (double) alpha) {
-                        binding.subtitleView.setText(String.valueOf(alpha));
+                    long wholeResult = (long) result;
+                    if (result == (double) wholeResult) {
+                        binding.subtitleView.setText(String.valueOf(wholeResult));
                     } else {
                         binding.subtitleView.setText(String.valueOf(result));
                     }
