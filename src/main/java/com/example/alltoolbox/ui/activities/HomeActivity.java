@@ -34,7 +34,7 @@ public final class HomeActivity extends AppCompatActivity implements OnValuePick
     /** The grid with its title rows ("headings"), and without them ("withoutHeadings"). */
     public final ArrayList<TagModel> mainTools = new ArrayList<>();
     public final ArrayList<TagModel> otherTools = new ArrayList<>();
-    public List<TagModel> easyNotes = new ArrayList<>();
+    public List<TagModel> tools = new ArrayList<>();
     public final HashMap<String, Class<?>> toolScreens = new HashMap<>();
 
     @Override
