@@ -220,10 +220,10 @@ public final class CodeScannerHistory extends AppCompatActivity implements Barco
     if (utilityBinding != null) {
       HeaderBinding utilityHeader = utilityBinding.headerBinding;
       if (utilityHeader != null) {
-        View iconResId = (ImageView) utilityHeader.utilityIcon;
-        if (iconResId != null) {
-          iconResId.setOnClickListener(new ActivityClickListener(6, this));
-          iconResId.setContentDescription("Clear");
+        View clearIcon = (ImageView) utilityHeader.utilityIcon;
+        if (clearIcon != null) {
+          clearIcon.setOnClickListener(new ActivityClickListener(6, this));
+          clearIcon.setContentDescription("Clear");
         }
       }
     }
