@@ -130,12 +130,12 @@ public final class TapCounterActivity extends AppCompatActivity {
                     id = R.id.content_frame;
                     FrameLayout fl = ViewBindings.findChildViewById(initialLayout1, R.id.content_frame);
                     if (fl != null) {
-                        ConstraintLayout binding = (ConstraintLayout) initialLayout;
+                        ConstraintLayout rootLayout = (ConstraintLayout) initialLayout;
                         id = R.id.header;
                         View viewById3 = ViewBindings.findChildViewById(initialLayout1, R.id.header);
                         if (viewById3 != null) {
-                            this.binding = new AdSlotViews(binding, bind, coverLayout, fl, HeaderBinding.bind(viewById3));
-                            setContentView(binding);
+                            this.binding = new AdSlotViews(rootLayout, bind, coverLayout, fl, HeaderBinding.bind(viewById3));
+                            setContentView(rootLayout);
                             AdSlotViews binding2 = this.binding;
 
                             AdBannerBinding adBanner = binding2.adBanner;
