@@ -129,11 +129,11 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
                 height
             }
             dimension = dimension * 3 / 4
-            val bounds = it
+            val contents = it
             qrOptions = QrCodeOptions()
                 .setSize(dimension)
                 .setQrCodeShape(BarcodeFormat.QR_CODE)
-                .setContents(bounds)
+                .setContents(contents)
             qrOptions?.let {
                 try {
                     it.setColor(ContextCompat.getColor(this, color))
