@@ -31,9 +31,9 @@ class LocationHandler(private val activity: WorldClockActivity) : (Location?) ->
                         )!!
                         val country = address[0]?.countryName
                         val city = address[0]?.locality
-                        val countryTextView = "$city, $country"
+                        val cityAndCountry = "$city, $country"
                         PreferenceManager.getDefaultSharedPreferences(context)
-                            .edit().putString("countryAndCity", countryTextView).apply()
+                            .edit().putString("countryAndCity", cityAndCountry).apply()
 
                         val prefForCountryAndCity = PreferenceManager.getDefaultSharedPreferences(activity)
                         val countryAndCity =
