@@ -32,10 +32,10 @@ class LocationUpdateCoroutine(
             try {
                 val latitude = location.latitude
                 val longitude = location.longitude
-                val geocoder = activity.AddressCallback()
+                val addressHandler = activity.AddressCallback()
                 val addr = Ref.ObjectRef<String>()
                 addr.element = ""
-                CityLookupThread(activity, latitude, longitude, addr, geocoder).start()
+                CityLookupThread(activity, latitude, longitude, addr, addressHandler).start()
             } catch (e2: Exception) {
                 e2.printStackTrace()
             }
