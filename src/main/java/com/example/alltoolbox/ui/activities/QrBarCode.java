@@ -30,7 +30,7 @@ public final class QrBarCode extends AppCompatActivity {
     public String qrCodeText;
     public QrBarCodeBinding binding;
 
-    public final void calculateNativeAd() {
+    public final void loadNativeAd() {
         FrameLayout frameLayout = findViewById(R.id.nativeAdHolder);
         TextView textView = findViewById(R.id.adsLoading);
         if (AdsConfig.nativeMainControl) {
@@ -66,8 +66,8 @@ public final class QrBarCode extends AppCompatActivity {
             view.setOnClickListener(new MultiActionClickListener(10, this));
         }
 
-        calculateNativeAd();
-        calculateNativeAd();
+        loadNativeAd();
+        loadNativeAd();
         AdManager.initialize(this);
         QrBarCodeBinding qrBarCodeBinding2 = this.binding;
         HeaderBinding headerBinding = qrBarCodeBinding2.header;
