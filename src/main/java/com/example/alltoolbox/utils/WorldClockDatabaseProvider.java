@@ -24,7 +24,7 @@ public final class WorldClockDatabaseProvider extends Lambda implements Function
     }
 
     @Override
-    public final Object invoke(Object scopeObject, Object aussieParameters) {
+    public final Object invoke(Object scopeObject, Object parameters) {
         try {
             Scope scoped = (Scope) scopeObject;
             Context context;

@@ -20,7 +20,7 @@ public final class WorldClockRepositoryProvider extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object scopeObject, Object aussieParameters) {
+    public final Object invoke(Object scopeObject, Object parameters) {
         Scope single = (Scope) scopeObject;
         return new WorldClockRepository((WorldClockDatabase) single.get(Reflection.getOrCreateKotlinClass(WorldClockDatabase.class), null, null));
     }

@@ -19,8 +19,8 @@ public final class WorldClockViewModelProvider extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object scopeObject, Object aussieParameters) {
-        Scope viewModel = (Scope) scopeObject;
-        return new WorldClockViewModel((WorldClockRepository) viewModel.get(Reflection.getOrCreateKotlinClass(WorldClockRepository.class), null, null));
+    public final Object invoke(Object scopeObject, Object parameters) {
+        Scope scope = (Scope) scopeObject;
+        return new WorldClockViewModel((WorldClockRepository) scope.get(Reflection.getOrCreateKotlinClass(WorldClockRepository.class), null, null));
     }
 }
