@@ -390,7 +390,7 @@ public final class MagnifierActivity extends AppCompatActivity {
                     throw null;
                 }
 
-                seekBar.setOnSeekBarChangeListener(new MagnifierActivity$ExposureSliderListener(boundCamera));
+                seekBar.setOnSeekBarChangeListener(new ExposureSliderListener(boundCamera));
 
             }
         }
@@ -431,5 +431,28 @@ public final class MagnifierActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         handleBack();
+    }
+
+    public static final class ExposureSliderListener implements SeekBar.OnSeekBarChangeListener {
+       public final Camera camera;
+
+        public ExposureSliderListener(Camera camera) {
+            this.camera = camera;
+        }
+
+        @Override
+        public final void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public final void onStopTrackingTouch(SeekBar seekBar) {
+        }
+
+        @Override
+        public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            CameraControl cameraControl = camera.getCameraControl() ;
+
+            cameraControl.setExposureCompensationIndex(progress);
+        }
     }
 }
