@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-public final class AgeCalculatorBinding extends FormBinding2 {
+public final class AgeCalculatorBinding extends AgeCalculatorBaseBinding {
 	public static final SparseIntArray viewIndexes;
 
 	static {

@@ -22,7 +22,7 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import app.bmi.ToolActionClickListener;
 import app.bmi.ToolDialogClickListener;
 import androidx.appcompat.app.AppCompatActivity;
-import app.binding.FormBinding2;
+import app.binding.AgeCalculatorBaseBinding;
 import clicks.ActivityClickListener2;
 import app.ui.listeners.ClickDispatcher;
 import app.ads2.AdsConfig;
@@ -35,7 +35,7 @@ import java.util.Date;
 
 public final class NewAgeCalculatorActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public FormBinding2 binding;
+    public AgeCalculatorBaseBinding binding;
     public EditText birthDayInput;
     public EditText currentDayInput;
     public EditText currentMonthInput;
@@ -172,7 +172,7 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FormBinding2 inflatedBinding = (FormBinding2) DataBindingUtil.inflate(getLayoutInflater(),
+        AgeCalculatorBaseBinding inflatedBinding = (AgeCalculatorBaseBinding) DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.activity_new_age_calculator, null, false);
         this.binding = inflatedBinding;
 
@@ -191,7 +191,7 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
             }
             nativeAdLoader.loadNativeAd(frameLayout);
         }
-        FormBinding2 formBinding2 = this.binding;
+        AgeCalculatorBaseBinding formBinding2 = this.binding;
         this.currentYearInput = formBinding2.input6;
         this.currentMonthInput = formBinding2.input5;
         this.currentDayInput = formBinding2.input4;
@@ -209,7 +209,7 @@ public final class NewAgeCalculatorActivity extends AppCompatActivity {
 
 
             ((TextView) formBinding2.header.titleText).setText("Age Calculator");
-            FormBinding2 formBinding23 = this.binding;
+            AgeCalculatorBaseBinding formBinding23 = this.binding;
             ((ImageView) formBinding23.header.navigationIcon).setOnClickListener(new ActivityClickListener2(5, this));
         Calendar calendar = this.calendar;
         try {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FormBinding2 extends ViewDataBinding {
+public abstract class AgeCalculatorBaseBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -38,7 +38,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public FormBinding2(
+    public AgeCalculatorBaseBinding(
             Object _bindingComponent,
             View _root,
             TextView title,
