@@ -2,7 +2,7 @@ package app.areaconverter
 
 import com.example.alltoolbox.models.EasyNoteModel
 
-suspend fun deleteSingleNote(viewModel: ConverterViewModel, noteId: Long) {
+suspend fun deleteSingleNote(viewModel: NoteEditorViewModel, noteId: Long) {
     val note: EasyNoteModel? = viewModel.getRepository().getByTimestamp(noteId)
     if (note != null) {
         viewModel.getRepository().delete(note)

@@ -3,7 +3,7 @@ package app.areaconverter
 import com.example.alltoolbox.models.EasyNoteModel
 import java.util.Date
 
-suspend fun onClickOnDoneButton(viewModel: ConverterViewModel, noteId: Long, date: Date) {
+suspend fun onClickOnDoneButton(viewModel: NoteEditorViewModel, noteId: Long, date: Date) {
     val position: Int? = viewModel.positionLive.value.value
     if (position === null) {
         viewModel.getDoneState().postValue(true)

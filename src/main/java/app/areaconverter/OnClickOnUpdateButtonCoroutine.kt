@@ -2,7 +2,7 @@ package app.areaconverter
 
 import com.example.alltoolbox.models.EasyNoteModel
 
-suspend fun onClickOnUpdateButton(viewModel: ConverterViewModel) {
+suspend fun onClickOnUpdateButton(viewModel: NoteEditorViewModel) {
     val noteId: Long = viewModel.noteId
     val note: EasyNoteModel? = viewModel.getRepository().getByTimestamp(noteId)
     note?.noteTitle = viewModel.noteTitle

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.areaconverter.ConverterViewModel;
+import app.areaconverter.NoteEditorViewModel;
 
 public abstract class UnitConverterBaseBinding extends ViewDataBinding {
 	public static final int ZERO;
 
-	public ConverterViewModel mViewModel;
+	public NoteEditorViewModel mViewModel;
 
 	public final EditText inputFrom;
 	public final AppCompatImageView clearFromButton;
@@ -33,5 +33,5 @@ public abstract class UnitConverterBaseBinding extends ViewDataBinding {
 		this.clearToButton = clearToButton;
 	}
 
-	public abstract void setViewModel(final ConverterViewModel viewModel);
+	public abstract void setViewModel(final NoteEditorViewModel viewModel);
 }

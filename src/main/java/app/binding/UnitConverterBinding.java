@@ -14,9 +14,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.areaconverter.ConverterFromWatcher;
-import app.areaconverter.ConverterToWatcher;
-import app.areaconverter.ConverterViewModel;
+import app.areaconverter.NoteTitleWatcher;
+import app.areaconverter.NoteDescriptionWatcher;
+import app.areaconverter.NoteEditorViewModel;
 import app.entry.ui.ClickHandler;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
@@ -34,7 +34,7 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 		@Override
 		public final void onChange() {
 			final String textString = TextViewBindingAdapter.getTextString(inputFrom);
-			final ConverterViewModel viewModel = mViewModel;
+			final NoteEditorViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				final MutableLiveData fromText = viewModel.getTitleLive().getValue();
 				if (fromText != null) {
@@ -49,7 +49,7 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 		@Override
 		public final void onChange() {
 			final String textString = TextViewBindingAdapter.getTextString(inputTo);
-			final ConverterViewModel viewModel = mViewModel;
+			final NoteEditorViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				final MutableLiveData toText = viewModel.getDescriptionLive().getValue();
 				if (toText != null) {
@@ -97,10 +97,10 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 			flags = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		final ConverterViewModel viewModel = this.mViewModel;
+		final NoteEditorViewModel viewModel = this.mViewModel;
 		String toTextValue;
-		ConverterToWatcher converterToWatcher;
-		ConverterFromWatcher converterFromWatcher;
+		NoteDescriptionWatcher converterToWatcher;
+		NoteTitleWatcher converterFromWatcher;
 		String fromTextValue;
 		if ((flags & 0xFL) != 0x0L) {
 			if ((flags & 0xDL) != 0x0L) {
@@ -120,8 +120,8 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 				toTextValue = null;
 			}
 			if ((flags & 0xCL) != 0x0L && viewModel != null) {
-				converterToWatcher = new ConverterToWatcher(viewModel);
-				converterFromWatcher = new ConverterFromWatcher(viewModel);
+				converterToWatcher = new NoteDescriptionWatcher(viewModel);
+				converterFromWatcher = new NoteTitleWatcher(viewModel);
 			} else {
 				converterToWatcher = null;
 				converterFromWatcher = null;
@@ -212,12 +212,12 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 		if (variableId != 4) {
 			return false;
 		}
-		setViewModel((ConverterViewModel) variable);
+		setViewModel((NoteEditorViewModel) variable);
 		return true;
 	}
 
 	@Override
-	public final void setViewModel(final ConverterViewModel viewModel) {
+	public final void setViewModel(final NoteEditorViewModel viewModel) {
 		this.mViewModel = viewModel;
 		synchronized (this) {
 			this.dirtyFlags |= 0x4L;

@@ -8,7 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.TextView;
 
-import app.areaconverter.ConverterViewModel;
+import app.areaconverter.NoteEditorViewModel;
 import app.fragments.SimpleDialogFragment;
 import app.notes.ui.DeleteDialogClickListener;
 import app.notes.ui.NoteActionListener;
@@ -54,19 +54,19 @@ public final class NoteActionsCallback implements NoteActionListener {
         Intrinsics.checkNotNullParameter(noteTitle, "noteTitle");
         Intrinsics.checkNotNullParameter(noteDescription, "noteDescription");
         EasyNotesActivity activity = this.activity;
-        ConverterViewModel viewModal = activity.viewModel;
+        NoteEditorViewModel viewModal = activity.viewModel;
         if (viewModal == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
         viewModal.getNoteIdState().getValue().postValue(j);
-        ConverterViewModel viewModal2 = activity.viewModel;
+        NoteEditorViewModel viewModal2 = activity.viewModel;
         if (viewModal2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
         viewModal2.getTitleState().getValue().postValue(noteTitle);
-        ConverterViewModel viewModal3 = activity.viewModel;
+        NoteEditorViewModel viewModal3 = activity.viewModel;
         if (viewModal3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.areaconverter.ConverterViewModel;
+import app.areaconverter.NoteEditorViewModel;
 import app.binding.UnitConverterBinding;
 import app.notes.ui.BackgroundAdapter;
 
@@ -21,12 +21,12 @@ import java.util.Arrays;
 
 /* The add/edit note dialog (add_note_frag): title, description and a background; closes once the note is saved. */
 public final class SimpleDialogFragment extends DialogFragment implements BackgroundAdapter.OnBackgroundSelectedListener {
-    public ConverterViewModel viewModel;
+    public NoteEditorViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UnitConverterBinding binding = DataBindingUtil.inflate(inflater, R.layout.add_note_frag, container, false);
-        this.viewModel = new ViewModelProvider(requireActivity()).get(ConverterViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(NoteEditorViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(this.viewModel);
         this.viewModel.getPositionState().getValue().setValue(-1);

@@ -1,6 +1,6 @@
 package app.entry.ui;
 
-import app.areaconverter.ConverterViewModel;
+import app.areaconverter.NoteEditorViewModel;
 import app.areaconverter.OnClickOnDoneButtonCoroutineKt;
 import app.areaconverter.OnClickOnUpdateButtonCoroutineKt;
 import app.binding.UnitConverterBaseBinding;
@@ -39,7 +39,7 @@ public final class ClickHandler
             default:
                 break;
             case 1: {
-                ConverterViewModel viewModel = binding.mViewModel;
+                NoteEditorViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     Date date = new Date();
                     long timeInMillis = Calendar.getInstance().getTimeInMillis();
@@ -56,7 +56,7 @@ public final class ClickHandler
                 break;
             }
             case 2: {
-                ConverterViewModel viewModel = binding.mViewModel;
+                NoteEditorViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     // copy the current form values out of the live data before updating
                     Long id = (Long) viewModel.getNoteIdState().getValue().getValue();

@@ -1,6 +1,6 @@
 package app.ui.listeners3;
 
-import app.areaconverter.ConverterViewModel;
+import app.areaconverter.NoteEditorViewModel;
 import app.binding.NotesListBinding;
 import app.dialogs.ToastHelper;
 import app.fragments.SimpleDialogFragment;
@@ -89,7 +89,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             {
                 NotesListBinding notesBinding = EasyNotesActivity.binding;
                 EasyNotesActivity activity = (EasyNotesActivity) target;
-                ConverterViewModel viewModel = activity.viewModel;
+                NoteEditorViewModel viewModel = activity.viewModel;
                 MutableLiveData liveData = viewModel.getNoteIdState().getValue();
                 Long noteId = 0L;
                 liveData.postValue(noteId);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ads.AdBannerBinding;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
-import app.areaconverter.ConverterViewModel;
+import app.areaconverter.NoteEditorViewModel;
 import app.binding.HeaderBinding;
 import app.binding.NotesListBinding;
 import app.callbacks2.EasyNotesConnectivityListener;
@@ -40,7 +40,7 @@ import java.util.List;
 
 public final class EasyNotesActivity extends AppCompatActivity {
     public static NotesListBinding binding;
-    public ConverterViewModel viewModel;
+    public NoteEditorViewModel viewModel;
     public NotesAdapter adapter;
     public List<EasyNoteModel> notes;
     public Long selectedNoteId;
@@ -49,7 +49,7 @@ public final class EasyNotesActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = (NotesListBinding) DataBindingUtil.setContentView(this, R.layout.activity_easy_notes);
-        this.viewModel = (ConverterViewModel) new ViewModelProvider(this).get(ConverterViewModel.class);
+        this.viewModel = (NoteEditorViewModel) new ViewModelProvider(this).get(NoteEditorViewModel.class);
         AdManager.initialize(this);
 
 
@@ -89,7 +89,7 @@ public final class EasyNotesActivity extends AppCompatActivity {
                 recyclerView.setAdapter(this.adapter);
             }
         }
-        ConverterViewModel converterViewModel = this.viewModel;
+        NoteEditorViewModel converterViewModel = this.viewModel;
         if (converterViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;

@@ -7,10 +7,10 @@ import android.text.TextWatcher;
 import android.util.Log;
 
 
-public final class ConverterToWatcher implements TextWatcher {
-    public final ConverterViewModel editor;
+public final class NoteDescriptionWatcher implements TextWatcher {
+    public final NoteEditorViewModel editor;
 
-    public ConverterToWatcher(ConverterViewModel editor) {
+    public NoteDescriptionWatcher(NoteEditorViewModel editor) {
         this.editor = editor;
     }
 

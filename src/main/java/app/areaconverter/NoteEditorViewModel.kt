@@ -11,7 +11,7 @@ import com.example.alltoolbox.models.EasyNoteModel
 import kotlin.jvm.internal.Lambda
 import app.notes.EasyNoteDao
 
-class ConverterViewModel(application: Application) : AndroidViewModel(application) {
+class NoteEditorViewModel(application: Application) : AndroidViewModel(application) {
     var noteId: Long = 0
     val appContext: Context = application.applicationContext
 

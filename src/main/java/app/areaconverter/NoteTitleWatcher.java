@@ -7,10 +7,10 @@ import android.text.TextWatcher;
 import android.util.Log;
 
 
-public final class ConverterFromWatcher implements TextWatcher {
-    public final ConverterViewModel editor;
+public final class NoteTitleWatcher implements TextWatcher {
+    public final NoteEditorViewModel editor;
 
-    public ConverterFromWatcher(ConverterViewModel editor) {
+    public NoteTitleWatcher(NoteEditorViewModel editor) {
         this.editor = editor;
     }
 
