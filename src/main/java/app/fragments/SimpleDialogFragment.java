@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.areaconverter.NoteEditorViewModel;
-import app.binding.UnitConverterBinding;
+import app.binding.AddNoteBinding;
 import app.notes.ui.BackgroundAdapter;
 
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
@@ -25,7 +25,7 @@ public final class SimpleDialogFragment extends DialogFragment implements Backgr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        UnitConverterBinding binding = DataBindingUtil.inflate(inflater, R.layout.add_note_frag, container, false);
+        AddNoteBinding binding = DataBindingUtil.inflate(inflater, R.layout.add_note_frag, container, false);
         this.viewModel = new ViewModelProvider(requireActivity()).get(NoteEditorViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setViewModel(this.viewModel);
@@ -34,10 +34,10 @@ public final class SimpleDialogFragment extends DialogFragment implements Backgr
         // a new note (id 0) is saved, an opened one is updated
         Long noteId = this.viewModel.getNoteIdState().getValue().getValue();
         boolean editing = noteId != null && noteId != 0L;
-        binding.clearFromButton.setVisibility(editing ? View.GONE : View.VISIBLE);
-        binding.clearToButton.setVisibility(editing ? View.VISIBLE : View.GONE);
-        binding.resultList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.resultList.setAdapter(new BackgroundAdapter(new ArrayList<>(Arrays.asList(R.drawable.notes_stripe_bg1,
+        binding.saveButton.setVisibility(editing ? View.GONE : View.VISIBLE);
+        binding.updateButton.setVisibility(editing ? View.VISIBLE : View.GONE);
+        binding.backgroundList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.backgroundList.setAdapter(new BackgroundAdapter(new ArrayList<>(Arrays.asList(R.drawable.notes_stripe_bg1,
                 R.drawable.notes_stripe_bg2, R.drawable.notes_stripe_bg3, R.drawable.notes_stripe_bg4, R.drawable.notes_stripe_bg5,
                 R.drawable.notes_stripe_bg6, R.drawable.notes_stripe_bg7, R.drawable.notes_stripe_bg8, R.drawable.notes_stripe_bg9,
                 R.drawable.notes_stripe_bg10)), this));

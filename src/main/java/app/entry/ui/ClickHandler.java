@@ -3,8 +3,8 @@ package app.entry.ui;
 import app.areaconverter.NoteEditorViewModel;
 import app.areaconverter.OnClickOnDoneButtonCoroutineKt;
 import app.areaconverter.OnClickOnUpdateButtonCoroutineKt;
-import app.binding.UnitConverterBaseBinding;
-import app.binding.UnitConverterBinding;
+import app.binding.AddNoteBaseBinding;
+import app.binding.AddNoteBinding;
 import app.dialogs.ToastHelper;
 
 import android.view.View;
@@ -34,7 +34,7 @@ public final class ClickHandler
 
     @Override
     public final void onClick(View view) {
-        UnitConverterBaseBinding binding = (UnitConverterBinding) host;
+        AddNoteBaseBinding binding = (AddNoteBinding) host;
         switch (action) {
             default:
                 break;

@@ -28,7 +28,7 @@ import app.binding.RideStatsBindingImpl;
 import app.binding.ScannerFragmentBinding;
 import app.binding.SpeedInfoBindingImpl;
 import app.binding.StopwatchBindingImpl;
-import app.binding.UnitConverterBinding;
+import app.binding.AddNoteBinding;
 import app.binding.VoiceTextBindingImpl;
 import app.binding.WeatherBinding;
 
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
             case 22:
                if ("layout/add_note_frag_0".equals(tag)) {
-                  return new UnitConverterBinding(bindingComponent, view);
+                  return new AddNoteBinding(bindingComponent, view);
                } else {
                   throw new IllegalArgumentException("The tag for add_note_frag is invalid. Received: " + tag);
                }

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NotesListBinding;
-import app.binding.UnitConverterBinding;
+import app.binding.AddNoteBinding;
 
 import com.example.alltoolbox.db.EasyNoteDatabase;
 import com.example.alltoolbox.models.EasyNoteModel;
@@ -44,10 +44,10 @@ public class EasyNotesActivityTest {
         waitFor(() -> activity.notes != null);
     }
 
-    private UnitConverterBinding dialog() {
+    private AddNoteBinding dialog() {
         shadowOf(getMainLooper()).idle();
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SimpleDialog.TAG");
-        UnitConverterBinding notes = DataBindingUtil.findBinding(fragment.requireView());
+        AddNoteBinding notes = DataBindingUtil.findBinding(fragment.requireView());
         notes.executePendingBindings();
         return notes;
     }
@@ -62,10 +62,10 @@ public class EasyNotesActivityTest {
     private void addNote(String title, String description) throws InterruptedException {
         int before = activity.notes.size();
         binding.addNotesButton.performClick();
-        UnitConverterBinding notes = dialog();
-        notes.inputFrom.setText(title);
-        notes.inputTo.setText(description);
-        notes.clearFromButton.performClick();
+        AddNoteBinding notes = dialog();
+        notes.titleInput.setText(title);
+        notes.descriptionInput.setText(description);
+        notes.saveButton.performClick();
         waitFor(() -> activity.notes.size() == before + 1);
     }
 
@@ -74,7 +74,7 @@ public class EasyNotesActivityTest {
         assertEquals(View.VISIBLE, binding.noItemIcon.getVisibility());
 
         binding.addNotesButton.performClick();
-        dialog().clearFromButton.performClick();
+        dialog().saveButton.performClick();
         assertEquals("Please Enter Title", ShadowToast.getTextOfLatestToast());
 
         addNote("Shopping", "Milk");
@@ -84,13 +84,13 @@ public class EasyNotesActivityTest {
         assertEquals("Work", ((TextView) row(0).findViewById(R.id.titleTextView)).getText().toString());
 
         row(1).performClick(); // edit "Shopping"
-        UnitConverterBinding notes = dialog();
-        assertEquals("Shopping", notes.inputFrom.getText().toString());
-        notes.inputFrom.setText("");
-        notes.clearToButton.performClick();
+        AddNoteBinding notes = dialog();
+        assertEquals("Shopping", notes.titleInput.getText().toString());
+        notes.titleInput.setText("");
+        notes.updateButton.performClick();
         assertEquals("Fields are empty!", ShadowToast.getTextOfLatestToast());
-        notes.inputFrom.setText("Groceries");
-        notes.clearToButton.performClick();
+        notes.titleInput.setText("Groceries");
+        notes.updateButton.performClick();
         waitFor(() -> "Groceries".equals(((EasyNoteModel) activity.notes.get(1)).getNoteTitle()));
 
         row(0).findViewById(R.id.delete_img).performClick();

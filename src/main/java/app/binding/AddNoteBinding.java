@@ -20,7 +20,7 @@ import app.areaconverter.NoteEditorViewModel;
 import app.entry.ui.ClickHandler;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-public final class UnitConverterBinding extends UnitConverterBaseBinding implements ClickHandler.ClickHandlerListener {
+public final class AddNoteBinding extends AddNoteBaseBinding implements ClickHandler.ClickHandlerListener {
 	public static final SparseIntArray viewIndexes;
 
 	static {
@@ -29,11 +29,11 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 		viewIndexes.put(R.id.rv, 6);
 	}
 
-	// Writes the text of inputFrom back into the view model
+	// Writes the text of titleInput back into the view model
 	public final InverseBindingListener fromWatcher = new InverseBindingListener() {
 		@Override
 		public final void onChange() {
-			final String textString = TextViewBindingAdapter.getTextString(inputFrom);
+			final String textString = TextViewBindingAdapter.getTextString(titleInput);
 			final NoteEditorViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				final MutableLiveData fromText = viewModel.getTitleLive().getValue();
@@ -44,11 +44,11 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 		}
 	};
 
-	// Writes the text of inputTo back into the view model
+	// Writes the text of descriptionInput back into the view model
 	public final InverseBindingListener toWatcher = new InverseBindingListener() {
 		@Override
 		public final void onChange() {
-			final String textString = TextViewBindingAdapter.getTextString(inputTo);
+			final String textString = TextViewBindingAdapter.getTextString(descriptionInput);
 			final NoteEditorViewModel viewModel = mViewModel;
 			if (viewModel != null) {
 				final MutableLiveData toText = viewModel.getDescriptionLive().getValue();
@@ -66,21 +66,21 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 	public final ClickHandler mCallback2;
 
 	// Maps the layout's views once and hands them on to the main constructor
-	public UnitConverterBinding(final DataBindingComponent bindingComponent, final View root) {
+	public AddNoteBinding(final DataBindingComponent bindingComponent, final View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIndexes));
 	}
 
-	private UnitConverterBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+	private AddNoteBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent,
 				root,
 				(EditText) bindings[4], (AppCompatImageView) bindings[2],
 				(RecyclerView) bindings[6], (EditText) bindings[1], (AppCompatImageView) bindings[3]);
 		final LinearLayout layouts = (LinearLayout) bindings[5];
-		this.inputFrom.setTag(null);
-		this.clearFromButton.setTag(null);
+		this.titleInput.setTag(null);
+		this.saveButton.setTag(null);
 		((CardView) bindings[0]).setTag(null);
-		this.inputTo.setTag(null);
-		this.clearToButton.setTag(null);
+		this.descriptionInput.setTag(null);
+		this.updateButton.setTag(null);
 		setRootTag(root);
 		this.mCallback1 = new ClickHandler(this, 1);
 		this.mCallback2 = new ClickHandler(this, 2);
@@ -149,20 +149,20 @@ public final class UnitConverterBinding extends UnitConverterBaseBinding impleme
 			converterFromWatcher = null;
 		}
 		if ((flags & 0xEL) != 0x0L) {
-			TextViewBindingAdapter.setText(this.inputFrom, fromTextValue);
+			TextViewBindingAdapter.setText(this.titleInput, fromTextValue);
 		}
 		if ((flags & 0xCL) != 0x0L) {
-			this.inputFrom.addTextChangedListener(converterFromWatcher);
-			this.inputTo.addTextChangedListener(converterToWatcher);
+			this.titleInput.addTextChangedListener(converterFromWatcher);
+			this.descriptionInput.addTextChangedListener(converterToWatcher);
 		}
 		if ((flags & 0x8L) != 0x0L) {
-			TextViewBindingAdapter.setTextWatcher(this.inputFrom, null, null, null, this.fromWatcher);
-			this.clearFromButton.setOnClickListener(this.mCallback1);
-			TextViewBindingAdapter.setTextWatcher(this.inputTo, null, null, null, this.toWatcher);
-			this.clearToButton.setOnClickListener(this.mCallback2);
+			TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.fromWatcher);
+			this.saveButton.setOnClickListener(this.mCallback1);
+			TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.toWatcher);
+			this.updateButton.setOnClickListener(this.mCallback2);
 		}
 		if ((flags & 0xDL) != 0x0L) {
-			TextViewBindingAdapter.setText(this.inputTo, toTextValue);
+			TextViewBindingAdapter.setText(this.descriptionInput, toTextValue);
 		}
 	}
 
