@@ -22,7 +22,7 @@ import ads.AdBannerBinding;
 import app.areaconverter.AreaTextWatcher;
 import app.areaconverter.LandAreaViewModel;
 
-public final class AreaFragmentBinding extends FormBinding {
+public final class AreaFragmentBinding extends AreaConverterBaseBinding {
 
     public static final SparseIntArray viewIdIndexMap;
     public final InverseBindingListener valueListenerM;
@@ -70,8 +70,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerM = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.nameText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.aanakadamText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getAanakadamLive();
                     if (liveData != null) {
@@ -83,8 +83,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerN = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.emailText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.acreText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getAcreLive();
                     if (liveData != null) {
@@ -96,8 +96,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerO = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.phoneText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.chatakText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getChatakLive();
                     if (liveData != null) {
@@ -109,8 +109,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerP = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.addressText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.groundText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getGroundLive();
                     if (liveData != null) {
@@ -122,8 +122,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerQ = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.noteText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.gunthaText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getGunthaLive();
                     if (liveData != null) {
@@ -135,8 +135,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerR = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.dateText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.hectareText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getHectareLive();
                     if (liveData != null) {
@@ -148,8 +148,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerS = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.timeText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.kathaText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getKathaLive();
                     if (liveData != null) {
@@ -161,8 +161,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerT = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.typeText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.roodText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getRoodLive();
                     if (liveData != null) {
@@ -174,8 +174,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerU = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.statusText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.squareFeetText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getSquareFeetLive();
                     if (liveData != null) {
@@ -187,8 +187,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerV = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.countText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.squareMeterText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getSquareMeterLive();
                     if (liveData != null) {
@@ -200,8 +200,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerW = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.totalText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.squareYardText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getSquareYardLive();
                     if (liveData != null) {
@@ -213,8 +213,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerX = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.hintText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.kanalText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getKanalLive();
                     if (liveData != null) {
@@ -226,8 +226,8 @@ public final class AreaFragmentBinding extends FormBinding {
         this.valueListenerY = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.errorText);
-                LandAreaViewModel viewModel = AreaFragmentBinding.this.formState;
+                String str = TextViewBindingAdapter.getTextString(AreaFragmentBinding.this.marlaText);
+                LandAreaViewModel viewModel = AreaFragmentBinding.this.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.getMarlaLive();
                     if (liveData != null) {
@@ -237,20 +237,20 @@ public final class AreaFragmentBinding extends FormBinding {
             }
         };
         this.dirtyFlags = -1;
-        this.nameText.setTag(null);
-        this.emailText.setTag(null);
-        this.phoneText.setTag(null);
-        this.addressText.setTag(null);
-        this.noteText.setTag(null);
-        this.dateText.setTag(null);
-        this.timeText.setTag(null);
-        this.typeText.setTag(null);
-        this.statusText.setTag(null);
-        this.countText.setTag(null);
-        this.totalText.setTag(null);
+        this.aanakadamText.setTag(null);
+        this.acreText.setTag(null);
+        this.chatakText.setTag(null);
+        this.groundText.setTag(null);
+        this.gunthaText.setTag(null);
+        this.hectareText.setTag(null);
+        this.kathaText.setTag(null);
+        this.roodText.setTag(null);
+        this.squareFeetText.setTag(null);
+        this.squareMeterText.setTag(null);
+        this.squareYardText.setTag(null);
         this.inputField.setTag(null);
-        this.hintText.setTag(null);
-        this.errorText.setTag(null);
+        this.kanalText.setTag(null);
+        this.marlaText.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -267,7 +267,7 @@ public final class AreaFragmentBinding extends FormBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LandAreaViewModel viewModel = this.formState;
+        LandAreaViewModel viewModel = this.viewModel;
         String typeValue = null;
         String noteValue;
         String timeValue;
@@ -392,61 +392,61 @@ public final class AreaFragmentBinding extends FormBinding {
             errorValue = null;
         }
         if ((dirty & 24592) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, nameValue);
+            TextViewBindingAdapter.setText(this.aanakadamText, nameValue);
         }
         if ((dirty & 16384) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, this.valueListenerM);
-            TextViewBindingAdapter.setTextWatcher(this.emailText, null, null, null, this.valueListenerN);
-            TextViewBindingAdapter.setTextWatcher(this.phoneText, null, null, null, this.valueListenerO);
-            TextViewBindingAdapter.setTextWatcher(this.addressText, null, null, null, this.valueListenerP);
-            TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, this.valueListenerQ);
-            TextViewBindingAdapter.setTextWatcher(this.dateText, null, null, null, this.valueListenerR);
-            TextViewBindingAdapter.setTextWatcher(this.timeText, null, null, null, this.valueListenerS);
-            TextViewBindingAdapter.setTextWatcher(this.typeText, null, null, null, this.valueListenerT);
-            TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, this.valueListenerU);
-            TextViewBindingAdapter.setTextWatcher(this.countText, null, null, null, this.valueListenerV);
-            TextViewBindingAdapter.setTextWatcher(this.totalText, null, null, null, this.valueListenerW);
-            TextViewBindingAdapter.setTextWatcher(this.hintText, null, null, null, this.valueListenerX);
-            TextViewBindingAdapter.setTextWatcher(this.errorText, null, null, null, this.valueListenerY);
+            TextViewBindingAdapter.setTextWatcher(this.aanakadamText, null, null, null, this.valueListenerM);
+            TextViewBindingAdapter.setTextWatcher(this.acreText, null, null, null, this.valueListenerN);
+            TextViewBindingAdapter.setTextWatcher(this.chatakText, null, null, null, this.valueListenerO);
+            TextViewBindingAdapter.setTextWatcher(this.groundText, null, null, null, this.valueListenerP);
+            TextViewBindingAdapter.setTextWatcher(this.gunthaText, null, null, null, this.valueListenerQ);
+            TextViewBindingAdapter.setTextWatcher(this.hectareText, null, null, null, this.valueListenerR);
+            TextViewBindingAdapter.setTextWatcher(this.kathaText, null, null, null, this.valueListenerS);
+            TextViewBindingAdapter.setTextWatcher(this.roodText, null, null, null, this.valueListenerT);
+            TextViewBindingAdapter.setTextWatcher(this.squareFeetText, null, null, null, this.valueListenerU);
+            TextViewBindingAdapter.setTextWatcher(this.squareMeterText, null, null, null, this.valueListenerV);
+            TextViewBindingAdapter.setTextWatcher(this.squareYardText, null, null, null, this.valueListenerW);
+            TextViewBindingAdapter.setTextWatcher(this.kanalText, null, null, null, this.valueListenerX);
+            TextViewBindingAdapter.setTextWatcher(this.marlaText, null, null, null, this.valueListenerY);
         }
         if ((dirty & 25600) != 0) {
-            TextViewBindingAdapter.setText(this.emailText, emailValue);
+            TextViewBindingAdapter.setText(this.acreText, emailValue);
         }
         if ((dirty & 25088) != 0) {
-            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
+            TextViewBindingAdapter.setText(this.chatakText, phoneValue);
         }
         if ((dirty & 26624) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, addressValue);
+            TextViewBindingAdapter.setText(this.groundText, addressValue);
         }
         if ((dirty & 24577) != 0) {
-            TextViewBindingAdapter.setText(this.noteText, noteValue);
+            TextViewBindingAdapter.setText(this.gunthaText, noteValue);
         }
         if ((dirty & 24704) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, dateValue);
+            TextViewBindingAdapter.setText(this.hectareText, dateValue);
         }
         if ((dirty & 24578) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.kathaText, timeValue);
         }
         if ((dirty & 28672) != 0) {
-            TextViewBindingAdapter.setText(this.typeText, typeValue);
+            TextViewBindingAdapter.setText(this.roodText, typeValue);
         }
         if ((dirty & 24832) != 0) {
-            TextViewBindingAdapter.setText(this.statusText, statusValue);
+            TextViewBindingAdapter.setText(this.squareFeetText, statusValue);
         }
         if ((dirty & 24608) != 0) {
-            TextViewBindingAdapter.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.squareMeterText, countValue);
         }
         if ((dirty & 24584) != 0) {
-            TextViewBindingAdapter.setText(this.totalText, totalValue);
+            TextViewBindingAdapter.setText(this.squareYardText, totalValue);
         }
         if ((dirty & 24576) != 0) {
             this.inputField.addTextChangedListener(textWatcher);
         }
         if ((dirty & 24640) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, hintValue);
+            TextViewBindingAdapter.setText(this.kanalText, hintValue);
         }
         if ((dirty & 24580) != 0) {
-            TextViewBindingAdapter.setText(this.errorText, errorValue);
+            TextViewBindingAdapter.setText(this.marlaText, errorValue);
         }
     }
 
@@ -586,7 +586,7 @@ public final class AreaFragmentBinding extends FormBinding {
 
     @Override
     public final void setFormState(LandAreaViewModel viewModel) {
-        this.formState = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8192;
         }

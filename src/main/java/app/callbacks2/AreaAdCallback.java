@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.view.View;
 
 import app.ads.BannerAdLoader;
-import app.binding.FormBinding;
+import app.binding.AreaConverterBaseBinding;
 
 import com.example.alltoolbox.ui.activities.AreaConverterActivity;
 
@@ -17,7 +17,7 @@ public final class AreaAdCallback implements BannerAdLoader.ConnectivityListener
 
     @Override
     public final void onAdVisibilityChanged(boolean loaded) {
-        FormBinding binding = this.activity.binding;
+        AreaConverterBaseBinding binding = this.activity.binding;
         if (binding == null || binding.adBanner == null) {
             return;
         }

@@ -1,7 +1,7 @@
 package com.example.alltoolbox.ui.activities;
 
 import app.areaconverter.LandAreaViewModel;
-import app.binding.FormBinding;
+import app.binding.AreaConverterBaseBinding;
 import app.binding.HeaderBinding;
 import app.dialogs.AdManager;
 import app.dialogs.DecimalInputFilter;
@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public final class AreaConverterActivity extends AppCompatActivity {
 
-    public FormBinding binding;
+    public AreaConverterBaseBinding binding;
     public LandAreaViewModel viewModel;
     public static final int DEFAULT_STATE = 0;
 
@@ -51,20 +51,20 @@ public final class AreaConverterActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (FormBinding) DataBindingUtil.setContentView(this,
+        this.binding = (AreaConverterBaseBinding) DataBindingUtil.setContentView(this,
                 com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.layout.activity_area_converter);
 
         AdManager.initialize(this);
 
         this.viewModel = new ViewModelProvider(this).get(LandAreaViewModel.class);
-        FormBinding formBinding = this.binding;
+        AreaConverterBaseBinding formBinding = this.binding;
         if (formBinding != null) {
             formBinding.setLifecycleOwner(this);
             formBinding.setFormState(this.viewModel);
         }
 
-        FormBinding spinnerBinding = this.binding;
-        MaterialSpinner spinner = spinnerBinding != null ? spinnerBinding.categorySpinner : null;
+        AreaConverterBaseBinding spinnerBinding = this.binding;
+        MaterialSpinner spinner = spinnerBinding != null ? spinnerBinding.unitSpinner : null;
         if (spinner != null) {
             spinner.setItems(UnitTables.units);
         }
@@ -75,18 +75,18 @@ public final class AreaConverterActivity extends AppCompatActivity {
             spinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
         }
 
-        FormBinding optionsBinding = this.binding;
+        AreaConverterBaseBinding optionsBinding = this.binding;
         View linearLayoutCompat = optionsBinding != null ? optionsBinding.optionsLayout : null;
         if (linearLayoutCompat != null) {
             linearLayoutCompat.setOnClickListener(new ClickDispatcher(5, this));
         }
 
-        FormBinding filterBinding = this.binding;
+        AreaConverterBaseBinding filterBinding = this.binding;
         TextView headerPlaceholder = filterBinding != null ? filterBinding.inputField : null;
         if (headerPlaceholder != null) {
             headerPlaceholder.setFilters(new InputFilter[]{new DecimalInputFilter()});
         }
-        FormBinding watcherBinding = this.binding;
+        AreaConverterBaseBinding watcherBinding = this.binding;
         TextView inputField = watcherBinding != null ? watcherBinding.inputField : null;
         if (inputField != null) {
             inputField.addTextChangedListener(new LeadingDotRemover());
@@ -101,7 +101,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
         }
 
 
-        FormBinding titleBinding = this.binding;
+        AreaConverterBaseBinding titleBinding = this.binding;
         TextView titleTextView = null;
         if (titleBinding != null) {
             HeaderBinding header = titleBinding.header;
@@ -113,7 +113,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
             titleTextView.setText("Area Converter");
         }
 
-        FormBinding navigationBinding = this.binding;
+        AreaConverterBaseBinding navigationBinding = this.binding;
         if (navigationBinding != null) {
             HeaderBinding header = navigationBinding.header;
             if (header != null) {
@@ -128,7 +128,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             if (AdsConfig.areaConverterBannerControl) {
                 if (AdsConfig.bannerId != null) {
-                    FormBinding binding = this.binding;
+                    AreaConverterBaseBinding binding = this.binding;
                     View adContainer = null;
                     if (binding != null) {
                         AdBannerBinding adBanner = binding.adBanner;
@@ -139,7 +139,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
                     BannerAdLoader.load(this, AdsConfig.bannerId, (FrameLayout) adContainer, new AreaAdCallback(this));
                 }
             } else {
-                FormBinding binding = this.binding;
+                AreaConverterBaseBinding binding = this.binding;
                 View adLayout = null;
                 if (binding != null) {
                     AdBannerBinding adBanner = binding.adBanner;
@@ -152,7 +152,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
                 }
             }
         } else {
-            FormBinding binding = this.binding;
+            AreaConverterBaseBinding binding = this.binding;
             View adLayout = null;
             if (binding != null) {
                 AdBannerBinding adBanner = binding.adBanner;

@@ -3,7 +3,7 @@ package com.example.alltoolbox.ui.activities;
 import android.widget.TextView;
 
 import app.areaconverter.LandAreaViewModel;
-import app.binding.FormBinding;
+import app.binding.AreaConverterBaseBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ClearInputCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String selected = (String) obj;
         AreaConverterActivity areaConverterActivity = this.activity;
-        FormBinding formBinding = areaConverterActivity.binding;
+        AreaConverterBaseBinding formBinding = areaConverterActivity.binding;
         if (formBinding != null) {
             TextView inputField = formBinding.inputField;
             if (inputField != null) {

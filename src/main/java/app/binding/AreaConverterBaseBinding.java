@@ -13,34 +13,34 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import app.areaconverter.LandAreaViewModel;
 import ads.AdBannerBinding;
 
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class AreaConverterBaseBinding extends ViewDataBinding {
 
-    public final TextView nameText;
-    public final TextView emailText;
-    public final TextView phoneText;
-    public final TextView addressText;
-    public final TextView noteText;
+    public final TextView aanakadamText;
+    public final TextView acreText;
+    public final TextView chatakText;
+    public final TextView groundText;
+    public final TextView gunthaText;
 
-    public final TextView dateText;
-    public final TextView timeText;
-    public final TextView typeText;
-    public final TextView statusText;
-    public final TextView countText;
-    public final TextView totalText;
+    public final TextView hectareText;
+    public final TextView kathaText;
+    public final TextView roodText;
+    public final TextView squareFeetText;
+    public final TextView squareMeterText;
+    public final TextView squareYardText;
 
     public final AdBannerBinding adBanner;
     public final FrameLayout inputContainer;
     public final EditText inputField;
     public final HeaderBinding header;
-    public final TextView hintText;
-    public final TextView errorText;
+    public final TextView kanalText;
+    public final TextView marlaText;
     public final LinearLayout optionsLayout;
-    public final MaterialSpinner categorySpinner;
+    public final MaterialSpinner unitSpinner;
 
-    public LandAreaViewModel formState;
+    public LandAreaViewModel viewModel;
 
 
-    public FormBinding(Object localInflatedModule, View rootView,
+    public AreaConverterBaseBinding(Object localInflatedModule, View rootView,
                           TextView textViewEmailValue, TextView textViewEmailName,
                           TextView textViewPhoneValue, TextView textViewAddressName,
                           TextView textViewNoteName, TextView textViewDateName,
@@ -52,26 +52,26 @@ public abstract class FormBinding extends ViewDataBinding {
                           TextView textViewErrorHint, LinearLayout layoutOptionsContainer,
                           MaterialSpinner spinnerCategory) {
         super(localInflatedModule, rootView, 13);
-        this.nameText = textViewEmailValue;
-        this.emailText = textViewEmailName;
-        this.phoneText = textViewPhoneValue;
-        this.addressText = textViewAddressName;
-        this.noteText = textViewNoteName;
-        this.dateText = textViewDateName;
-        this.timeText = textViewTimeName;
-        this.typeText = textViewTypeName;
-        this.statusText = textViewStatusName;
-        this.countText = textViewCountName;
-        this.totalText = textViewTotalName;
+        this.aanakadamText = textViewEmailValue;
+        this.acreText = textViewEmailName;
+        this.chatakText = textViewPhoneValue;
+        this.groundText = textViewAddressName;
+        this.gunthaText = textViewNoteName;
+        this.hectareText = textViewDateName;
+        this.kathaText = textViewTimeName;
+        this.roodText = textViewTypeName;
+        this.squareFeetText = textViewStatusName;
+        this.squareMeterText = textViewCountName;
+        this.squareYardText = textViewTotalName;
         this.header = header;
         this.adBanner = adBanner;
         this.inputContainer = frameInputContainer;
         this.inputField = editTextInput;
-        this.hintText = textViewInputHint;
-        this.errorText = textViewErrorHint;
+        this.kanalText = textViewInputHint;
+        this.marlaText = textViewErrorHint;
         this.optionsLayout = layoutOptionsContainer;
-        this.categorySpinner = spinnerCategory;
+        this.unitSpinner = spinnerCategory;
     }
 
-    public abstract void setFormState(LandAreaViewModel formState);
+    public abstract void setFormState(LandAreaViewModel viewModel);
 }
