@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.preference.PreferenceManager
-import app.binding.MaterialCalendarStyles
+import app.binding.VoiceRecorderViews
 import app.dialogs.ToastHelper
 import app.ui.listeners3.ClickDispatcher
 import app.ui.listeners3.IndexedClickListener
@@ -41,7 +41,7 @@ class VoiceRecorderFragment : Fragment() {
     var recordingTime: Long = 0
     var startTime: Long = 0
     var elapsedTime: Long = 0
-    lateinit var binding: MaterialCalendarStyles
+    lateinit var binding: VoiceRecorderViews
     @JvmField
     var recordedFile: File? = null
     var handler: Handler = Handler(Looper.getMainLooper())
@@ -54,8 +54,8 @@ class VoiceRecorderFragment : Fragment() {
 
         // Id of the view currently looked up, reported if it is missing
         var i = R.id.anim
-        val yearRecycler2 = root.findViewById<LottieAnimationView>(R.id.anim)
-        if (yearRecycler2 != null) {
+        val recordingAnimation = root.findViewById<LottieAnimationView>(R.id.anim)
+        if (recordingAnimation != null) {
             i = R.id.chronometer
             val recordingTv2 = root.findViewById<TextView>(R.id.chronometer)
             if (recordingTv2 != null) {
@@ -72,9 +72,9 @@ class VoiceRecorderFragment : Fragment() {
                             i = R.id.startStopRecordBtn
                             val startStopRecordBtn3 = root.findViewById<ImageView>(R.id.startStopRecordBtn)
                             if (startStopRecordBtn3 != null) {
-                                binding = MaterialCalendarStyles(
+                                binding = VoiceRecorderViews(
                                     rootLayout,
-                                    yearRecycler2,
+                                    recordingAnimation,
                                     recordingTv2,
                                     rootLayout,
                                     startStopAnimIv3,
@@ -92,20 +92,20 @@ class VoiceRecorderFragment : Fragment() {
                                 )
 
                                 if (isServiceRunning()) {
-                                    (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recording_animation)
-                                    (binding.yearStyle as LottieAnimationView).playAnimation()
-                                    (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
-                                    (binding.rangeStyle as TextView).visibility = View.VISIBLE
-                                    (binding.rangeFillPaint as ImageView).visibility = View.GONE
-                                    (binding.selectedYearStyle as LottieAnimationView).visibility = View.VISIBLE
-                                    (binding.rangeFillPaint as ImageView).visibility = View.INVISIBLE
+                                    (binding.recordingAnimation as LottieAnimationView).setAnimation(R.raw.recording_animation)
+                                    (binding.recordingAnimation as LottieAnimationView).playAnimation()
+                                    (binding.recordingAnimation as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
+                                    (binding.chronometerText as TextView).visibility = View.VISIBLE
+                                    (binding.startStopButton as ImageView).visibility = View.GONE
+                                    (binding.pauseAnimation as LottieAnimationView).visibility = View.VISIBLE
+                                    (binding.startStopButton as ImageView).visibility = View.INVISIBLE
                                 }
 
-                                (binding.rangeFillPaint as ImageView).setOnClickListener(ToolActionClickListener(4, this))
-                                (binding.selectedYearStyle as LottieAnimationView).setOnClickListener(ClickDispatcher(4, this))
-                                (binding.selectedDayStyle as ImageView).setOnClickListener(IndexedClickListener(4, this))
+                                (binding.startStopButton as ImageView).setOnClickListener(ToolActionClickListener(4, this))
+                                (binding.pauseAnimation as LottieAnimationView).setOnClickListener(ClickDispatcher(4, this))
+                                (binding.showAllRecordingsButton as ImageView).setOnClickListener(IndexedClickListener(4, this))
 
-                                return binding.dayStyle as RelativeLayout
+                                return binding.root as RelativeLayout
                             }
                         }
                     }
@@ -179,13 +179,13 @@ class VoiceRecorderFragment : Fragment() {
         try {
             if (!serviceRunning) {
                 SoundMeterFragment.Companion.stopRecording()
-                (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recording_animation)
-                (binding.yearStyle as LottieAnimationView).playAnimation()
-                (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
-                (binding.rangeStyle as TextView).visibility = View.VISIBLE
-                (binding.rangeFillPaint as ImageView).visibility = View.GONE
-                (binding.selectedYearStyle as LottieAnimationView).visibility = View.VISIBLE
-                (binding.rangeFillPaint as ImageView).visibility = View.INVISIBLE
+                (binding.recordingAnimation as LottieAnimationView).setAnimation(R.raw.recording_animation)
+                (binding.recordingAnimation as LottieAnimationView).playAnimation()
+                (binding.recordingAnimation as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
+                (binding.chronometerText as TextView).visibility = View.VISIBLE
+                (binding.startStopButton as ImageView).visibility = View.GONE
+                (binding.pauseAnimation as LottieAnimationView).visibility = View.VISIBLE
+                (binding.startStopButton as ImageView).visibility = View.INVISIBLE
                 ToastHelper.show(0,requireActivity(), requireActivity().resources.getString(R.string.recording_started))
                 val recordFile = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
@@ -202,18 +202,18 @@ class VoiceRecorderFragment : Fragment() {
 
                 startTimer()
                 requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-                (binding.invalidStyle as TextView).setText(getString(R.string.recording1))
+                (binding.statusText as TextView).setText(getString(R.string.recording1))
             } else {
-                (binding.yearStyle as LottieAnimationView).setAnimation(R.raw.recorder1)
-                (binding.yearStyle as LottieAnimationView).playAnimation()
-                (binding.yearStyle as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
-                (binding.selectedYearStyle as LottieAnimationView).visibility = View.GONE
-                (binding.rangeStyle as TextView).visibility = View.GONE
-                (binding.rangeFillPaint as ImageView).visibility = View.VISIBLE
-                (binding.invalidStyle as TextView).setText(getString(R.string.tap_to_start))
+                (binding.recordingAnimation as LottieAnimationView).setAnimation(R.raw.recorder1)
+                (binding.recordingAnimation as LottieAnimationView).playAnimation()
+                (binding.recordingAnimation as LottieAnimationView).setRepeatCount(LottieDrawable.INFINITE)
+                (binding.pauseAnimation as LottieAnimationView).visibility = View.GONE
+                (binding.chronometerText as TextView).visibility = View.GONE
+                (binding.startStopButton as ImageView).visibility = View.VISIBLE
+                (binding.statusText as TextView).setText(getString(R.string.tap_to_start))
                 requireActivity().stopService(intent)
                 resetTimer()
-                (binding.rangeStyle as TextView).setText("00:00")
+                (binding.chronometerText as TextView).setText("00:00")
                 handler.removeCallbacks(timerRunnable)
                 requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             }
@@ -238,7 +238,7 @@ class VoiceRecorderFragment : Fragment() {
         startTime = 0
         elapsedTime = 0
         PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putLong("recordingStartedTime", startTime).apply()
-        (binding.rangeStyle as TextView).setText("00:00")
+        (binding.chronometerText as TextView).setText("00:00")
     }
     val timerRunnable = object : Runnable {
         @SuppressLint("SetTextI18n")
@@ -254,7 +254,7 @@ class VoiceRecorderFragment : Fragment() {
     private fun updateTimerText(time: Long) {
         val seconds = (time / 1000).toInt() % 60
         val minutes = ((time / (1000 * 60)) % 60).toInt()
-        (binding.rangeStyle as TextView).text = String.format("%02d:%02d", minutes, seconds)
+        (binding.chronometerText as TextView).text = String.format("%02d:%02d", minutes, seconds)
     }
 
     companion object {
