@@ -13,7 +13,7 @@ class PostResultsRunnable(val owner: SoundMeterFragment, val timeFormat: Decimal
         val timeP2 = timeFormat
         val soundMeterFragment = owner
         val decP2 = amplitudeFormat
-        (SoundMeterFragment.viewHolder?.pointBuffer as TextView?)?.text = timeP2.format(soundMeterFragment.minDb)
+        (SoundMeterFragment.views?.minText as TextView?)?.text = timeP2.format(soundMeterFragment.minDb)
         soundMeterFragment.avg?.text = timeP2.format((soundMeterFragment.minDb + soundMeterFragment.maxDb) / 2)
         soundMeterFragment.max?.text = timeP2.format(soundMeterFragment.maxDb)
         soundMeterFragment.real?.text = decP2.format(soundMeterFragment.smoothedDb)

@@ -3,7 +3,7 @@ package app.recorder;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.PermissionRequest;
-import app.binding.ViewportTransform;
+import app.binding.SoundMeterViews;
 import app.dialogs.ToastHelper;
 import app.ui.listeners2.ActionClickListener;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 public final class SoundMeterFragment extends Fragment {
    public static MediaRecorder recorder;
-   public static ViewportTransform viewHolder;
+   public static SoundMeterViews views;
    public static ArrayList<Entry> dataEntries;
    public static Thread recordThread;
    public static Handler uiHandler;
@@ -99,15 +99,15 @@ public final class SoundMeterFragment extends Fragment {
                                     id = R.id.valuesLayout;
                                     if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.valuesLayout) != null) {
                                        RelativeLayout rootLayout = (RelativeLayout) root;
-                                       ViewportTransform holder = new ViewportTransform();
-                                       holder.dataToScreenMatrix = rootLayout;
-                                       holder.state = adCoverLayout;
-                                       holder.extra = adsBinding;
-                                       holder.pointBuffer = minView;
-                                       holder.tempMatrix = soundChart;
-                                       holder.target = recordView;
-                                       holder.unusedMatrix = testButton;
-                                       viewHolder = holder;
+                                       SoundMeterViews holder = new SoundMeterViews();
+                                       holder.rootLayout = rootLayout;
+                                       holder.adCoverLayout = adCoverLayout;
+                                       holder.ads = adsBinding;
+                                       holder.minText = minView;
+                                       holder.soundChart = soundChart;
+                                       holder.recordView = recordView;
+                                       holder.startStopButton = testButton;
+                                       views = holder;
                                        this.avg = avgView;
                                        this.max = maxView;
                                        this.real = realView;
@@ -119,16 +119,16 @@ public final class SoundMeterFragment extends Fragment {
                                        File file = currentFile;
                                        Intrinsics.checkNotNull(file);
                                        Log.d("filePath", "onStart: " + file.getAbsolutePath());
-                                       ViewportTransform currentHolder = viewHolder;
+                                       SoundMeterViews currentHolder = views;
                                        if (currentHolder != null) {
-                                          View button = (ImageView) currentHolder.unusedMatrix;
+                                          View button = (ImageView) currentHolder.startStopButton;
                                           if (button != null) {
                                              button.setOnClickListener(new ActionClickListener(4, this));
                                           }
                                        }
 
-                                       currentHolder = viewHolder;
-                                       return currentHolder != null ? (RelativeLayout) currentHolder.dataToScreenMatrix : fallbackRoot;
+                                       currentHolder = views;
+                                       return currentHolder != null ? (RelativeLayout) currentHolder.rootLayout : fallbackRoot;
                                     }
                                  }
                               }
@@ -209,9 +209,9 @@ public final class SoundMeterFragment extends Fragment {
          SoundMeterFragment.resourceActive = false;
 
          try {
-            ViewportTransform holder = SoundMeterFragment.viewHolder;
+            SoundMeterViews holder = SoundMeterFragment.views;
             if (holder != null) {
-               ImageView button = (ImageView) holder.unusedMatrix;
+               ImageView button = (ImageView) holder.startStopButton;
                if (button != null) {
                   button.setImageResource(R.drawable.play_image__);
                }

@@ -23,7 +23,7 @@ import androidx.core.content.FileProvider;
 import app.ads2.AdsConfig;
 import app.binding.CameraViews;
 import app.binding.ScientificBinding;
-import app.binding.ViewportTransform;
+import app.binding.SoundMeterViews;
 import app.recorder.ChartSetupTask;
 import app.recorder.SoundMeterFragment;
 import app.ui.listeners.SpinnerClickListener;
@@ -144,9 +144,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!SoundMeterFragment.resourceActive) {
                     SoundMeterFragment.resourceActive = true;
                     try {
-                        ViewportTransform viewportTransform = SoundMeterFragment.viewHolder;
+                        SoundMeterViews viewportTransform = SoundMeterFragment.views;
                         if (viewportTransform != null) {
-                            lineChart = (LineChart) viewportTransform.tempMatrix;
+                            lineChart = (LineChart) viewportTransform.soundChart;
                         }
                         SoundMeterFragment.chartView = lineChart;
                         soundMeterFragment.requireActivity().runOnUiThread(new ChartSetupTask());
@@ -160,9 +160,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         Log.e("soundRecord", "startRecord: toast " + e.getMessage() + " startRecord");
                         e.printStackTrace();
                     }
-                    ViewportTransform viewportTransform = SoundMeterFragment.viewHolder;
+                    SoundMeterViews viewportTransform = SoundMeterFragment.views;
                     if (viewportTransform != null) {
-                        ImageView imageView = (ImageView) viewportTransform.unusedMatrix;
+                        ImageView imageView = (ImageView) viewportTransform.startStopButton;
                         if (imageView != null) {
                             imageView.setImageResource(R.drawable.pause_image__);
                             return;
@@ -173,9 +173,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 SoundMeterFragment.resourceActive = false;
                 SoundMeterFragment.Companion.stopRecording();
-                ViewportTransform viewportTransform = SoundMeterFragment.viewHolder;
+                SoundMeterViews viewportTransform = SoundMeterFragment.views;
                 if (viewportTransform != null) {
-                    ImageView imageView = (ImageView) viewportTransform.unusedMatrix;
+                    ImageView imageView = (ImageView) viewportTransform.startStopButton;
                     if (imageView != null) {
                         imageView.setImageResource(R.drawable.play_image__);
                         return;

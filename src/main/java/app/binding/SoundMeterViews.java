@@ -6,25 +6,25 @@ import android.graphics.Path;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class ViewportTransform {
+public class SoundMeterViews {
 
-    public Object state;
-    public Object extra;
-    public Object target;
-    public Object dataToScreenMatrix;
+    public Object adCoverLayout;
+    public Object ads;
+    public Object recordView;
+    public Object rootLayout;
     public Object screenOffsetMatrix;
-    public Object pointBuffer;
-    public Object tempMatrix;
+    public Object minText;
+    public Object soundChart;
     public Object pointArray;
     public Object spareMatrix;
     public Object chartView;
-    public Object unusedMatrix;
+    public Object startStopButton;
 
-    public ViewportTransform(ViewPortHandler chartView) {
-        dataToScreenMatrix = new Matrix();
+    public SoundMeterViews(ViewPortHandler chartView) {
+        rootLayout = new Matrix();
         screenOffsetMatrix = new Matrix();
-        pointBuffer = new float[1];
-        tempMatrix = new Matrix();
+        minText = new float[1];
+        soundChart = new Matrix();
         pointArray = new float[2];
         spareMatrix = new Matrix();
         new Matrix();
@@ -58,24 +58,24 @@ public class ViewportTransform {
 
 
     public final void transformPath(Path path) {
-        path.transform((Matrix) this.dataToScreenMatrix);
+        path.transform((Matrix) this.rootLayout);
         path.transform(((ViewPortHandler) chartView).getMatrixTouch());
         path.transform((Matrix) this.screenOffsetMatrix);
     }
 
     public final void invertPoints(float[] points) {
-        Matrix matrix = (Matrix) this.tempMatrix;
+        Matrix matrix = (Matrix) this.soundChart;
         matrix.reset();
         ((Matrix) this.screenOffsetMatrix).invert(matrix);
         matrix.mapPoints(points);
         ((ViewPortHandler) chartView).getMatrixTouch().invert(matrix);
         matrix.mapPoints(points);
-        ((Matrix) this.dataToScreenMatrix).invert(matrix);
+        ((Matrix) this.rootLayout).invert(matrix);
         matrix.mapPoints(points);
     }
 
     public final void mapPoints2(float[] points) {
-        ((Matrix) this.dataToScreenMatrix).mapPoints(points);
+        ((Matrix) this.rootLayout).mapPoints(points);
         ((ViewPortHandler) this.chartView).getMatrixTouch().mapPoints(points);
         ((Matrix) this.screenOffsetMatrix).mapPoints(points);
     }
@@ -97,11 +97,11 @@ public class ViewportTransform {
         if (Float.isInfinite(scale2)) {
             scale2 = 0.0f;
         }
-        Matrix matrix = (Matrix) this.dataToScreenMatrix;
+        Matrix matrix = (Matrix) this.rootLayout;
         matrix.reset();
         matrix.postTranslate(-viewPortLeft, -viewPortTop);
         matrix.postScale(scale, -scale2);
     }
 
-    public ViewportTransform() {}
+    public SoundMeterViews() {}
 }
