@@ -26,7 +26,7 @@ import app.binding.PermissionBinding;
 import app.binding.QrResultBinding;
 import app.binding.RideStatsBindingImpl;
 import app.binding.ScannerFragmentBinding;
-import app.binding.SpeedInfoBindingImpl;
+import app.binding.AltimeterBindingImpl;
 import app.binding.StopwatchBindingImpl;
 import app.binding.AddNoteBinding;
 import app.binding.VoiceTextBindingImpl;
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
             case 1:
                if ("layout/activity_altimeter_0".equals(tag)) {
-                  return new SpeedInfoBindingImpl(bindingComponent, view);
+                  return new AltimeterBindingImpl(bindingComponent, view);
                } else {
                   throw new IllegalArgumentException("The tag for activity_altimeter is invalid. Received: " + tag);
                }

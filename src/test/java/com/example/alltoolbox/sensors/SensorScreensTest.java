@@ -166,10 +166,10 @@ public class SensorScreensTest {
         AltimeterActivity altimeter = controller.setup().get();
         shadowOf(manager).simulateLocation(fix(LocationManager.GPS_PROVIDER, 48.8583701, 2.2944813, 123.456));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("123.46 m", text(altimeter.binding().maxSpeedText));
+        assertEquals("123.46 m", text(altimeter.binding().altitudeText));
         waitFor(() -> text(altimeter.binding().currentAddressText).startsWith("Champ"));
-        assertEquals(123.456, altimeter.binding().speedGauge.getValue(), 1e-9);
-        assertEquals(100.0, altimeter.binding().speedGauge.getRanges().get(0).getFrom(), 0);
+        assertEquals(123.456, altimeter.binding().altitudeGauge.getValue(), 1e-9);
+        assertEquals(100.0, altimeter.binding().altitudeGauge.getRanges().get(0).getFrom(), 0);
 
         altimeter.binding().copyAddressButton.performClick();
         ClipboardManager clipboard = (ClipboardManager) altimeter.getSystemService(Context.CLIPBOARD_SERVICE);

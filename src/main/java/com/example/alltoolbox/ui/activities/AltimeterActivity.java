@@ -5,7 +5,7 @@ import app.ads.BannerAdLoader;
 import app.callbacks2.BannerAdCallback;
 import app.bmi.ToolClickListener;
 import app.bmi.ToolDialogClickListener;
-import app.binding.SpeedInfoBinding;
+import app.binding.AltimeterBinding;
 import app.dialogs.AdManager;
 import app.dialogs.CityLookupThread;
 import app.dialogs.NetworkUtils;
@@ -43,14 +43,14 @@ public final class AltimeterActivity extends AppCompatActivity implements androi
     public final String tag = "Altimeter";
     public final long locationUpdateIntervalMs = 1;
 
-    public final Lazy<SpeedInfoBinding> bindingLazy = LazyKt.lazy(() -> {
-        SpeedInfoBinding binding = (SpeedInfoBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_altimeter, null, false);
+    public final Lazy<AltimeterBinding> bindingLazy = LazyKt.lazy(() -> {
+        AltimeterBinding binding = (AltimeterBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_altimeter, null, false);
         return binding;
     });
 
     public LocationManager locationManager;
 
-    public final SpeedInfoBinding binding() {
+    public final AltimeterBinding binding() {
         return bindingLazy.getValue();
     }
 
@@ -103,7 +103,7 @@ public final class AltimeterActivity extends AppCompatActivity implements androi
         zone10.color = Color.parseColor("#CE0012");
         zone10.from = 900f;
         zone10.to = 1000f;
-        binding().speedGauge.setMaxValue(1500);
+        binding().altitudeGauge.setMaxValue(1500);
 
         ((TextView) binding().header.titleText).setText("Altimeter");
 
@@ -180,44 +180,44 @@ public final class AltimeterActivity extends AppCompatActivity implements androi
             try {
                 double x = (float) altitude.doubleValue();
                 if (0.0 <= x && x <= 100.0){
-                    binding().speedGauge.addRange(zone1);
+                    binding().altitudeGauge.addRange(zone1);
                 }
                 else if (100.0 <= x && x <= 200.0){
-                    binding().speedGauge.addRange(zone2);;
+                    binding().altitudeGauge.addRange(zone2);;
                 }
                 else if (200.0 <= x && x <= 300.0){
-                    binding().speedGauge.addRange(zone3);;
+                    binding().altitudeGauge.addRange(zone3);;
                 }
                 else if (300.0 <= x && x <= 400.0){
-                    binding().speedGauge.addRange(zone4);;
+                    binding().altitudeGauge.addRange(zone4);;
                 }
                 else if (400.0 <= x && x <= 500.0){
-                    binding().speedGauge.addRange(zone5);;
+                    binding().altitudeGauge.addRange(zone5);;
                 }
                 else if (500.0 <= x && x <= 600.0){
-                    binding().speedGauge.addRange(zone6);;
+                    binding().altitudeGauge.addRange(zone6);;
                 }
                 else if (600.0 <= x && x <= 700.0){
-                    binding().speedGauge.addRange(zone7);;
+                    binding().altitudeGauge.addRange(zone7);;
                 }
                 else if (700.0 <= x && x <= 800.0){
-                    binding().speedGauge.addRange(zone8);;
+                    binding().altitudeGauge.addRange(zone8);;
                 }
                 else if (800.0 <= x && x <= 900.0){
-                    binding().speedGauge.addRange(zone9);;
+                    binding().altitudeGauge.addRange(zone9);;
                 }
                 else if (900.0 <= x && x <= 1500.0){
-                    binding().speedGauge.addRange(zone10);
+                    binding().altitudeGauge.addRange(zone10);
                 }
-                ArcGauge gaugeView = binding().speedGauge;
+                ArcGauge gaugeView = binding().altitudeGauge;
 
                 if (gaugeView != null) {
                     gaugeView.setFormatter(new ScreenCallbacks(2));
                 }
 
-                binding().speedGauge.setValue(altitude);
+                binding().altitudeGauge.setValue(altitude);
                 NumberFormat f = new DecimalFormat("#.##");
-                binding().maxSpeedText.setText(f.format(location.getAltitude()) +" m");
+                binding().altitudeText.setText(f.format(location.getAltitude()) +" m");
                 binding().animationView.setVisibility(View.GONE);
             }
             catch (Exception e){

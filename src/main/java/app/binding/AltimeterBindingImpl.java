@@ -17,13 +17,13 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import ads.AdBannerBinding;
 
-public final class SpeedInfoBindingImpl extends SpeedInfoBinding {
+public final class AltimeterBindingImpl extends AltimeterBinding {
 
-    public SpeedInfoBindingImpl(DataBindingComponent _bindingComponent, final View _root) {
+    public AltimeterBindingImpl(DataBindingComponent _bindingComponent, final View _root) {
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 16, null, viewIdMap));
     }
 
-    private SpeedInfoBindingImpl(DataBindingComponent _bindingComponent, View _root, final Object[] _bindings) {
+    private AltimeterBindingImpl(DataBindingComponent _bindingComponent, View _root, final Object[] _bindings) {
         super(_bindingComponent, _root,
                 _bindings[3] != null ? AdBannerBinding.bind((View) _bindings[3]) : null,
                 (FrameLayout) _bindings[4],

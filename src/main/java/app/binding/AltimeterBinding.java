@@ -13,7 +13,7 @@ import com.ekn.gruzer.gaugelibrary.ArcGauge;
 
 import ads.AdBannerBinding;
 
-public abstract class SpeedInfoBinding extends ViewDataBinding {
+public abstract class AltimeterBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
@@ -27,16 +27,16 @@ public abstract class SpeedInfoBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final ImageView copyAddressButton;
     public final TextView currentAddressText;
-    public final ArcGauge speedGauge;
-    public final TextView maxSpeedText;
+    public final ArcGauge altitudeGauge;
+    public final TextView altitudeText;
     public final ProgressBar progressBar;
 
     //constructor
-    public SpeedInfoBinding(Object _bindingComponent, View _root,
+    public AltimeterBinding(Object _bindingComponent, View _root,
                                AdBannerBinding adBanner, FrameLayout adCoverLayout,
                                LottieAnimationView animationView, ImageView copyAddressButton,
-                               TextView currentAddressText, ArcGauge speedGauge,
-                               HeaderBinding header, TextView maxSpeedText,
+                               TextView currentAddressText, ArcGauge altitudeGauge,
+                               HeaderBinding header, TextView altitudeText,
                                ProgressBar progressBar) {
         super(_bindingComponent, _root, 0);
 
@@ -45,9 +45,9 @@ public abstract class SpeedInfoBinding extends ViewDataBinding {
         this.animationView = animationView;
         this.copyAddressButton = copyAddressButton;
         this.currentAddressText = currentAddressText;
-        this.speedGauge = speedGauge;
+        this.altitudeGauge = altitudeGauge;
         this.header = header;
-        this.maxSpeedText = maxSpeedText;
+        this.altitudeText = altitudeText;
         this.progressBar = progressBar;
 
     }
