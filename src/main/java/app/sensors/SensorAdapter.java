@@ -64,7 +64,7 @@ public final class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.Sens
             DecimalFormat decimalFormat2 = new DecimalFormat("#");
             GlobalScope scope = GlobalScope.INSTANCE;
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdManager(i, holder, fArr, decimalFormat, null));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SensorValuesUpdateJob(i, holder, fArr, decimalFormat, null));
         } else {
             appCompatButton.setText("Test");
             TextView textView = holder.xValue;

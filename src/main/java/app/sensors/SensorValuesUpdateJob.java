@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Writes a tested sensor's live x/y/z into its row, on the main thread. */
-public final class AdManager extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SensorValuesUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int position;
     public final SensorAdapter.SensorViewHolder holder;
     public final float[] values;
     public final DecimalFormat format;
 
-    public AdManager(int position, SensorAdapter.SensorViewHolder holder, float[] values, DecimalFormat format, Continuation continuation) {
+    public SensorValuesUpdateJob(int position, SensorAdapter.SensorViewHolder holder, float[] values, DecimalFormat format, Continuation continuation) {
         super(2, continuation);
         this.position = position;
         this.holder = holder;
@@ -27,12 +27,12 @@ public final class AdManager extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new AdManager(this.position, this.holder, this.values, this.format, continuation);
+        return new SensorValuesUpdateJob(this.position, this.holder, this.values, this.format, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((AdManager) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SensorValuesUpdateJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
