@@ -7,11 +7,11 @@ import java.util.Arrays;
 public final class UnitTables {
     public static final ArrayList<String> categories = new ArrayList<>(Arrays.asList(
             "Length", "Weight", "Time", "Speed", "Area", "Temperature", "Data", "Volume", "Pressure"));
-    public static final ArrayList<String> unitNames = categories;
+    public static final ArrayList<String> categoryNames = categories;
     public static final ArrayList<String> lengthUnits = new ArrayList<>(Arrays.asList(
             "Kilometer", "Mile", "Foot", "Meter", "Centimeter", "Millimeter", "Micrometer", "Nanometer",
             "Inch", "Yard", "Decimeter", "Nautical mile"));
-    public static final ArrayList<String> unitCategories = lengthUnits;
+    public static final ArrayList<String> defaultUnits = lengthUnits;
     public static final ArrayList<String> massUnits = new ArrayList<>(Arrays.asList(
             "Kilogram", "Pound", "Gram", "Milligram", "Tonne"));
     public static final ArrayList<String> timeUnits = new ArrayList<>(Arrays.asList(
@@ -30,7 +30,7 @@ public final class UnitTables {
     public static final ArrayList<String> pressureUnits = new ArrayList<>(Arrays.asList(
             "Bar", "Pascal", "Atmosphere", "Kilopascal", "Psi", "Torr"));
     /* The area converter's land units: the texts of R.string.Marla ... R.string.SquareYard. */
-    public static final ArrayList<String> units = new ArrayList<>(Arrays.asList(
+    public static final ArrayList<String> landUnits = new ArrayList<>(Arrays.asList(
             "Marla", "Kanal", "Acre", "Hectare", "Guntha", "Grounds", "Katha", "Aanakadam", "Chataks", "Rood",
             "Square Feet", "Square Meter", "Square Yard"));
 

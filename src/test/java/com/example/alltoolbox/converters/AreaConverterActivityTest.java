@@ -36,7 +36,7 @@ public class AreaConverterActivityTest {
         activity.binding.inputField.setText("3"); // in the unit shown on opening, before any pick
         assertEquals("0.15", valueOf(R.id.kanal));
         assertEquals("1.13", valueOf(R.id.Katha)); // a katha is 720 square feet, a marla 272.25
-        pick(activity.binding.unitSpinner, UnitTables.units.indexOf("Acre"));
+        pick(activity.binding.unitSpinner, UnitTables.landUnits.indexOf("Acre"));
         activity.binding.inputField.setText("2");
         int[] labels = {R.id.marla, R.id.kanal, R.id.Acre, R.id.Hectare, R.id.Guntha, R.id.Grounds, R.id.Katha,
                 R.id.Aanakadam, R.id.Chataks, R.id.Rood, R.id.SquareFeet, R.id.SquareMeter, R.id.SquareYard};
@@ -46,7 +46,7 @@ public class AreaConverterActivityTest {
             assertEquals(expected[i], valueOf(labels[i]));
         }
 
-        pick(activity.binding.unitSpinner, UnitTables.units.indexOf("Kanal")); // another unit clears the input
+        pick(activity.binding.unitSpinner, UnitTables.landUnits.indexOf("Kanal")); // another unit clears the input
         assertEquals("", activity.binding.inputField.getText().toString());
         assertEquals("0.00", valueOf(R.id.marla));
         activity.binding.inputField.setText("1");

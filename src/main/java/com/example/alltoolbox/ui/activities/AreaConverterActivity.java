@@ -66,7 +66,7 @@ public final class AreaConverterActivity extends AppCompatActivity {
         AreaConverterBaseBinding spinnerBinding = this.binding;
         MaterialSpinner spinner = spinnerBinding != null ? spinnerBinding.unitSpinner : null;
         if (spinner != null) {
-            spinner.setItems(UnitTables.units);
+            spinner.setItems(UnitTables.landUnits);
         }
         if (spinner != null) {
             spinner.setOnClickListener(new ClickDispatcher(5, this));

@@ -197,9 +197,9 @@ public final class UnitConverterScreen extends AppCompatActivity {
       UnitConverterBinding bind = binding();
 
       MaterialSpinner spinner = bind.selectUnitType;
-      spinner.setItems(UnitTables.unitNames);
+      spinner.setItems(UnitTables.categoryNames);
       spinner.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>)(new UnitSelectionListener(this, bind)));
-      ArrayList unitList = UnitTables.unitCategories;
+      ArrayList unitList = UnitTables.defaultUnits;
 
       spinner = bind.fromSelectUnit;
       spinner.setItems(unitList);
