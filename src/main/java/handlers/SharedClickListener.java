@@ -3,7 +3,7 @@ package handlers;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.CardViews;
+import app.binding.CalculatorViews;
 
 import com.example.alltoolbox.ui.activities.calculator.Calculator;
 
@@ -21,9 +21,9 @@ public final class SharedClickListener implements View.OnClickListener {
         switch (this.action) {
             case 9: {
                 // Calculator +/-: change the sign of the result on screen, else of the expression
-                CardViews binding = ((Calculator) this.target).binding;
-                boolean onResult = binding.subtitleView.getText().length() > 0;
-                TextView textView = onResult ? binding.subtitleView : binding.titleView;
+                CalculatorViews binding = ((Calculator) this.target).binding;
+                boolean onResult = binding.resultView.getText().length() > 0;
+                TextView textView = onResult ? binding.resultView : binding.expressionView;
                 String text = textView.getText().toString();
                 if (text.length() == 0) {
                     break;

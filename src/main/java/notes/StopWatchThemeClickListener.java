@@ -2,7 +2,7 @@ package notes;
 
 import android.view.View;
 
-import app.binding.CardViews;
+import app.binding.CalculatorViews;
 import app.calculator.listeners.FactorialOperators;
 import app.dialogs.ToastHelper;
 
@@ -26,20 +26,20 @@ public final class StopWatchThemeClickListener implements View.OnClickListener {
         switch (this.action) {
             case 2: {
                 // Calculator "=": evaluate the expression and show the result, a whole number without ".0"
-                CardViews binding = (CardViews) this.target;
+                CalculatorViews binding = (CalculatorViews) this.target;
                 Calculator calculator = (Calculator) this.extra;
-                String expression = binding.titleView.getText().toString();
+                String expression = binding.expressionView.getText().toString();
                 if (expression.length() == 0) {
                     break;
                 }
                 try {
                     double result = new ExpressionBuilder(expression).operator(FactorialOperators.FACTORIAL).build().evaluate();
                     long whole = (long) result;
-                    binding.subtitleView.setText(result == (double) whole ? String.valueOf(whole) : String.valueOf(result));
-                    binding.titleView.setText("");
+                    binding.resultView.setText(result == (double) whole ? String.valueOf(whole) : String.valueOf(result));
+                    binding.expressionView.setText("");
                     calculator.parenthesisOpen = true;
                 } catch (Exception e) {
-                    binding.subtitleView.setText("0");
+                    binding.resultView.setText("0");
                     ToastHelper.show(0, calculator.getApplicationContext(), String.valueOf(e.getMessage()));
                 }
                 break;

@@ -3,7 +3,7 @@ package app.bmi;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import app.binding.CardViews;
+import app.binding.CalculatorViews;
 import app.callbacks2.DateSetListener;
 
 import com.example.alltoolbox.password_generator.PasswordGeneratorActivity;
@@ -116,9 +116,9 @@ public final class ToolActionClickListener implements View.OnClickListener {
             }
             case 11: {
                 // Calculator: AC clears both display lines
-                CardViews binding = (CardViews) this.target;
-                binding.titleView.setText("");
-                binding.subtitleView.setText("");
+                CalculatorViews binding = (CalculatorViews) this.target;
+                binding.expressionView.setText("");
+                binding.resultView.setText("");
                 break;
             }
             case 1:

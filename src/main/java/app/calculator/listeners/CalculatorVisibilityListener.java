@@ -11,7 +11,7 @@ import com.example.alltoolbox.ui.activities.calculator.Calculator;
 
 import app.ads.BannerAdLoader;
 import ads.AdBannerBinding;
-import app.binding.CardViews;
+import app.binding.CalculatorViews;
 
 /**
  * Hides the banner's label when {@code connected} is true, otherwise the banner's root layout.
@@ -30,7 +30,7 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
         Intrinsics.checkNotNullParameter(calculator, "this$0");
         View view = null;
         if (connected) {
-            CardViews binding = calculator.binding;
+            CalculatorViews binding = calculator.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -41,7 +41,7 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
             }
             if (view == null) return;
         } else {
-            CardViews binding = calculator.binding;
+            CalculatorViews binding = calculator.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -6,16 +6,16 @@ import android.view.View;
 
 import com.example.alltoolbox.ui.activities.calculator.Calculator;
 
-import app.binding.CardViews;
+import app.binding.CalculatorViews;
 
 /**
  * Long press clears both display lines.
  */
 public final class ClearDisplayLongClickListener implements View.OnLongClickListener {
 
-    public final CardViews binding;
+    public final CalculatorViews binding;
 
-    public ClearDisplayLongClickListener(CardViews binding) {
+    public ClearDisplayLongClickListener(CalculatorViews binding) {
         this.binding = binding;
     }
 
@@ -23,8 +23,8 @@ public final class ClearDisplayLongClickListener implements View.OnLongClickList
     public boolean onLongClick(View view) {
         int i = Calculator.MODE_DEFAULT;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        binding.titleView.setText("");
-        binding.subtitleView.setText("");
+        binding.expressionView.setText("");
+        binding.resultView.setText("");
         return true;
     }
 }

@@ -14,7 +14,7 @@ import com.example.alltoolbox.ui.activities.calculator.ScientificCalculator;
 import kotlin.jvm.functions.Function0;
 
 
-import app.binding.CardViews;
+import app.binding.CalculatorViews;
 import app.binding.ScientificBinding;
 
 import net.objecthunter.exp4j.ExpressionBuilder;
@@ -49,12 +49,12 @@ public final class MixedClickListener implements View.OnClickListener {
                 showSingleImageActivity.fileId = System.currentTimeMillis();
                 return;
             case 1:
-                CardViews cardViews = (CardViews) target;
+                CalculatorViews cardViews = (CalculatorViews) target;
                 Calculator calculator = (Calculator) extra;
                 int calculatorMode = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(cardViews, "$this_run");
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
-                TextView textView = cardViews.titleView;
+                TextView textView = cardViews.expressionView;
                 String expression = textView.getText().toString();
                 if (expression.length() > 0) {
                     if (Intrinsics.areEqual(textView.getText().subSequence(textView.getText().length() - 1, textView.getText().length()).toString(), "(")) {
@@ -67,7 +67,7 @@ public final class MixedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     textView.setText(substring);
                 }
-                cardViews.subtitleView.setText("");
+                cardViews.resultView.setText("");
                 while (true) {
                     int count = calculator.clearedOnce;
                     if (count < 1) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.CalculatorButtonsBinding;
-import app.binding.CardViews;
+import app.binding.CalculatorViews;
 import app.binding.ScientificBinding;
 
 import com.example.alltoolbox.ui.activities.HomeActivity;
@@ -37,33 +37,33 @@ public class CalculatorTest {
     @Test
     public void basicKeysEqualsPercentSignBackspaceAndClear() {
         Calculator activity = Robolectric.buildActivity(Calculator.class).setup().get();
-        CardViews b = activity.binding;
+        CalculatorViews b = activity.binding;
         CalculatorButtonsBinding k = b.innerBinding;
         tap(k.btn1, k.btn2, k.btnPlus, k.btnPlus, k.btnDot, k.btn3); // a second operator or a "." after it is refused
-        assertEquals("12+3", text(b.titleView));
+        assertEquals("12+3", text(b.expressionView));
         tap(k.btnEquals);
-        assertEquals("15", text(b.subtitleView));
-        assertEquals("", text(b.titleView));
+        assertEquals("15", text(b.resultView));
+        assertEquals("", text(b.expressionView));
         tap(k.btnMultiply, k.parenthesis, k.btn2, k.parenthesis, k.btnEquals); // "*" goes on from the result; "(" may follow it
-        assertEquals("30", text(b.subtitleView));
+        assertEquals("30", text(b.resultView));
         tap(k.button5, k.btnZero, k.btnPercent);
-        assertEquals("0.5", text(b.subtitleView));
+        assertEquals("0.5", text(b.resultView));
         tap(k.btnPlusminus);
-        assertEquals("-0.5", text(b.subtitleView));
+        assertEquals("-0.5", text(b.resultView));
         tap(k.button4, k.btnDivide, k.button6, k.btn8, k.btn9, b.iconStart);
-        assertEquals("4/68", text(b.titleView));
+        assertEquals("4/68", text(b.expressionView));
         tap(k.btnPlusminus);
-        assertEquals("-(4/68)", text(b.titleView));
+        assertEquals("-(4/68)", text(b.expressionView));
         tap(k.btnAc);
-        assertEquals("", text(b.titleView) + text(b.subtitleView));
+        assertEquals("", text(b.expressionView) + text(b.resultView));
         tap(k.btn1, k.btnDivide, k.btnZero, k.btnEquals);
-        assertEquals("0 Division by zero!", text(b.subtitleView) + " " + ShadowToast.getTextOfLatestToast());
+        assertEquals("0 Division by zero!", text(b.resultView) + " " + ShadowToast.getTextOfLatestToast());
         tap(k.btn2, k.parenthesis, k.btn3, k.parenthesis, b.iconStart, k.parenthesis); // backspace over ")" reopens it
-        assertEquals("2(3)", text(b.titleView));
+        assertEquals("2(3)", text(b.expressionView));
         k.btnAc.performLongClick();
-        assertEquals("", text(b.titleView) + text(b.subtitleView));
+        assertEquals("", text(b.expressionView) + text(b.resultView));
         tap(k.btn1, k.btn2, k.btnPlus, k.btn3, k.btnPercent); // percent of the whole sum
-        assertEquals("0.15", text(b.subtitleView));
+        assertEquals("0.15", text(b.resultView));
 
         tap(b.iconBottom);
         assertEquals(ScientificCalculator.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

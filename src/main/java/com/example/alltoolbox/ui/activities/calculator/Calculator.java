@@ -3,7 +3,7 @@ package com.example.alltoolbox.ui.activities.calculator;
 import app.ui.listeners2.MixedClickListener;
 import app.ads.BannerAdLoader;
 import app.binding.CalculatorButtonsBinding;
-import app.binding.CardViews;
+import app.binding.CalculatorViews;
 import app.bmi.ToolActionClickListener;
 import app.calculator.listeners.CalculatorVisibilityListener;
 import app.calculator.listeners.ClearDisplayLongClickListener;
@@ -58,7 +58,7 @@ import net.objecthunter.exp4j.ExpressionBuilder;
 final public class Calculator extends AppCompatActivity {
     public boolean parenthesisOpen = true;
     public int clearedOnce;
-    public CardViews binding;
+    public CalculatorViews binding;
     public int pendingCount;
     public static final int MODE_DEFAULT = 0;
 
@@ -176,7 +176,7 @@ final public class Calculator extends AppCompatActivity {
                                                                                                                                                 AppCompatButtonButton4, AppCompatButtonButton5, AppCompatButtonButton6,
                                                                                                                                                 AppCompatButtonParenthesis);
                                                                                                                                         ConstraintLayout rootNew = (ConstraintLayout) root;
-                                                                                                                                        binding = new CardViews(rootNew, autofitTextView, autofitTextView2,
+                                                                                                                                        binding = new CalculatorViews(rootNew, autofitTextView, autofitTextView2,
                                                                                                                                                 adBannerBinding, appCompatImageView, appCompatImageView2, line2View, appCompatImageView3,
                                                                                                                                                 view3View, includedLayoutBinding);
 
@@ -318,23 +318,23 @@ final public class Calculator extends AppCompatActivity {
 
             // percent: divide the current expression by 100 and show the evaluated value
             case 40: if (canAppendOperator()) {
-                binding.titleView.setText("(" + binding.titleView.getText() + ")/100");
+                binding.expressionView.setText("(" + binding.expressionView.getText() + ")/100");
                 try {
-                    String expr = binding.titleView.getText().toString();
+                    String expr = binding.expressionView.getText().toString();
                     ExpressionBuilder ev = new ExpressionBuilder(expr.toString());
                     ev.operator(FactorialOperators.FACTORIAL);
                     double result = ev.build().evaluate();
                     long wholeResult = (long) result;
                     if (result == (double) wholeResult) {
-                        binding.subtitleView.setText(String.valueOf(wholeResult));
+                        binding.resultView.setText(String.valueOf(wholeResult));
                     } else {
-                        binding.subtitleView.setText(String.valueOf(result));
+                        binding.resultView.setText(String.valueOf(result));
                     }
-                    binding.titleView.setText("");
+                    binding.expressionView.setText("");
                 } catch (Exception x) {
                     Log.d("Exception", " message : " + x.getMessage());
                     String finalResult = String.valueOf(x.getMessage());
-                    binding.subtitleView.setText("0");
+                    binding.resultView.setText("0");
                     ToastHelper.show(MODE_DEFAULT, this.getApplicationContext(), finalResult);
                 }
             } break;
@@ -352,21 +352,21 @@ final public class Calculator extends AppCompatActivity {
     }
 
     public final void appendToDisplay(String value, boolean after_result) {
-        CardViews b = binding;
-        b.subtitleView.setMovementMethod(new ScrollingMovementMethod());
-        if (b.subtitleView.getText().length() > 0) { b.titleView.setText(""); }
+        CalculatorViews b = binding;
+        b.resultView.setMovementMethod(new ScrollingMovementMethod());
+        if (b.resultView.getText().length() > 0) { b.expressionView.setText(""); }
         if (after_result) {
-            b.subtitleView.setText("");
-            b.titleView.append(value);
+            b.resultView.setText("");
+            b.expressionView.append(value);
         } else {
-            b.titleView.append(b.subtitleView.getText());
-            b.titleView.append(value);
-            b.subtitleView.setText("");
+            b.expressionView.append(b.resultView.getText());
+            b.expressionView.append(value);
+            b.resultView.setText("");
         }
     }
 
     public final boolean canAppendOperator() {
-        TextView tv = binding.titleView;
+        TextView tv = binding.expressionView;
         CharSequence text = tv.getText();
         if (text.length() <= 0) return true;
 

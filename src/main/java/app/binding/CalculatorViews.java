@@ -10,11 +10,11 @@ import me.grantland.widget.AutofitTextView;
 
 import ads.AdBannerBinding;
 
-public final class CardViews {
+public final class CalculatorViews {
     @NonNull
-    public final AutofitTextView titleView;
+    public final AutofitTextView expressionView;
     @NonNull
-    public final AutofitTextView subtitleView;
+    public final AutofitTextView resultView;
     @NonNull
     public final AdBannerBinding adBanner;
     @NonNull
@@ -30,9 +30,9 @@ public final class CardViews {
     @NonNull
     public final CalculatorButtonsBinding innerBinding;
 
-    public CardViews(@NonNull ConstraintLayout rootView,
-                             @NonNull AutofitTextView titleView,
-                             @NonNull AutofitTextView subtitleView,
+    public CalculatorViews(@NonNull ConstraintLayout rootView,
+                             @NonNull AutofitTextView expressionView,
+                             @NonNull AutofitTextView resultView,
                              @NonNull AdBannerBinding adBanner,
                              @NonNull AppCompatImageView iconStart,
                              @NonNull AppCompatImageView iconEnd, @NonNull View divider,
@@ -40,8 +40,8 @@ public final class CardViews {
                              @NonNull View separator,
                              @NonNull CalculatorButtonsBinding innerBinding) {
 
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.expressionView = expressionView;
+        this.resultView = resultView;
         this.adBanner = adBanner;
         this.iconStart = iconStart;
         this.iconEnd = iconEnd;
