@@ -147,7 +147,7 @@ class ToolsAdapter(
                 toolViewHolder.itemView.setOnClickListener(throttleClickListener)
 
                 Glide.with(context)
-                    .load(item.count)
+                    .load(item.iconRes)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(toolViewHolder.toolImage)
             }

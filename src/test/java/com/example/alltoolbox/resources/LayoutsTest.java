@@ -57,7 +57,7 @@ public class LayoutsTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Set<Integer> icons = new HashSet<>();
         for (TagModel tool : home.otherTools) {
-            assertTrue(tool.label, icons.add(tool.count));
+            assertTrue(tool.label, icons.add(tool.iconRes));
         }
 
         View clock = Robolectric.buildActivity(WorldClockActivity.class).setup().get().findViewById(R.id.clock);
