@@ -79,7 +79,7 @@ public final class AgeCalculatorBinding extends AgeCalculatorBaseBinding {
 		final TextView yourNextBirthdayText = (TextView) bindings[30];
 		final LinearLayout yourNextBirthdayContainer = (LinearLayout) bindings[31];
 		if (bindings[4] != null) {
-			PermissionRequest.fromView((View) bindings[4]);
+			NativeAdSlotBinding.fromView((View) bindings[4]);
 		}
 		final TextView adsLoadingText = (TextView) bindings[24];
 		final LinearLayout calculateLayout = (LinearLayout) bindings[34];
@@ -92,7 +92,7 @@ public final class AgeCalculatorBinding extends AgeCalculatorBaseBinding {
 		final TextView separatorFour = (TextView) bindings[20];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		if (bindings[3] != null) {
-			PermissionRequest.fromView((View) bindings[3]);
+			NativeAdSlotBinding.fromView((View) bindings[3]);
 		}
 		this.adContainer.setTag(null);
 		root.setTag(R.id.dataBinding, this);

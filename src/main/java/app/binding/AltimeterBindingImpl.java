@@ -35,7 +35,7 @@ public final class AltimeterBindingImpl extends AltimeterBinding {
                 (TextView) _bindings[14],
                 (ProgressBar) _bindings[7]);
         if (_bindings[1] != null) {
-            PermissionRequest.fromView((View) _bindings[1]);
+            NativeAdSlotBinding.fromView((View) _bindings[1]);
         }
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);

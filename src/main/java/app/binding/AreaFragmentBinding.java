@@ -65,7 +65,7 @@ public final class AreaFragmentBinding extends AreaConverterBaseBinding {
                 (LinearLayout) bindings[22],
                 (MaterialSpinner) bindings[20]);
         if (bindings[18] != null) {
-            PermissionRequest.fromView((View) bindings[18]);
+            NativeAdSlotBinding.fromView((View) bindings[18]);
         }
         this.valueListenerM = new InverseBindingListener() {
             @Override

@@ -40,7 +40,7 @@ public final class CameraPreviewBindingImpl extends CameraPreviewBinding {
                 (AppCompatSeekBar) _bindings[14],
                 (TextView) _bindings[10]);
         if (_bindings[3] != null) {
-            PermissionRequest.fromView((View) _bindings[3]);
+            NativeAdSlotBinding.fromView((View) _bindings[3]);
         }
         ((ConstraintLayout) _bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);

@@ -57,7 +57,7 @@ public final class CompassBinding extends CompassBaseBinding {
         , (TextView) bindings[9]
         );
     if (bindings[4] != null) {
-      PermissionRequest.fromView((View) bindings[4]);
+      NativeAdSlotBinding.fromView((View) bindings[4]);
     }
     this.compassView.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);

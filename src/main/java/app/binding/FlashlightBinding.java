@@ -44,7 +44,7 @@ public final class FlashlightBinding  extends SettingsBinding {
         );
         // Views of the layout that this binding does not keep
         if (bindings[3] != null) {
-            PermissionRequest.fromView((View) bindings[3]);
+            NativeAdSlotBinding.fromView((View) bindings[3]);
         }
         RadioGroup modeGroup = (RadioGroup) bindings[6];
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -62,7 +62,7 @@ public final class FuelCalculatorBinding extends FuelCalculatorBaseBinding {
         TextView fuelNeeded = (TextView) bindings[16];
         TextView totalCost = (TextView) bindings[17];
         if (bindings[3] != null) {
-            PermissionRequest.fromView((View) bindings[3]);
+            NativeAdSlotBinding.fromView((View) bindings[3]);
         }
         ImageView image = (ImageView) bindings[5];
         TextView lblDistance = (TextView) bindings[8];

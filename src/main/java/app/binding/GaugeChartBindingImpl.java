@@ -39,7 +39,7 @@ public final class GaugeChartBindingImpl extends GaugeChartBinding
         super(dataBindingComponent, view, (array[2] != null) ? AdBannerBinding.bind((View)array[2]) : null, (FrameLayout)array[8], (ArcGauge)array[5], (array[1] != null) ? HeaderBinding.bind((View)array[1]) : null, (LineChart)array[6], (AppCompatButton)array[7]);
         this.dirtyFlags = -1L;
         if (array[3] != null) {
-            PermissionRequest.fromView((View)array[3]);
+            NativeAdSlotBinding.fromView((View)array[3]);
         }
         final ConstraintLayout bindings = (ConstraintLayout)array[4];
         ((ConstraintLayout)array[0]).setTag((Object)null);

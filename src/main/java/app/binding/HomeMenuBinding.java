@@ -51,12 +51,12 @@ public final class HomeMenuBinding extends QrBarCodeBinding {
         , (FrameLayout) bindings[2]
         );
     if (bindings[5] != null) {
-      PermissionRequest.fromView((View) bindings[5]);
+      NativeAdSlotBinding.fromView((View) bindings[5]);
     }
     this.contentLayout.setTag(null);
     ((ScrollView) bindings[0]).setTag(null);
     if (bindings[4] != null) {
-      PermissionRequest.fromView((View) bindings[4]);
+      NativeAdSlotBinding.fromView((View) bindings[4]);
     }
     this.contentFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);

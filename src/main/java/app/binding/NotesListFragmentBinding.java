@@ -72,7 +72,7 @@ public final class NotesListFragmentBinding extends NotesListBinding {
   private NotesListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, bindings[2] != null ? AdBannerBinding.bind((View) bindings[2]) : null, (FrameLayout) bindings[7], (FloatingActionButton) bindings[5], bindings[1] != null ? HeaderBinding.bind((View) bindings[1]) : null, (ImageView) bindings[6], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4]);
     if (bindings[3] != null) {
-      PermissionRequest.fromView((View) bindings[3]);
+      NativeAdSlotBinding.fromView((View) bindings[3]);
     }
     this.dirtyFlags = -1L;
     this.notesContainer.setTag(null);

@@ -13,7 +13,7 @@ import ads.AdBannerBinding;
 
 public final class ProgressPanelHolder {
     public final AdBannerBinding adBanner;
-    public final PermissionRequest adLayout;
+    public final NativeAdSlotBinding adLayout;
     public final LottieAnimationView animationView;
     public final FrameLayout container;
     public final LinearLayout progressPanel;
@@ -22,7 +22,7 @@ public final class ProgressPanelHolder {
 
     public ProgressPanelHolder(
             AdBannerBinding adBannerBinding,
-            PermissionRequest permissionRequest,
+            NativeAdSlotBinding permissionRequest,
             LottieAnimationView lottieAnimationView,
             FrameLayout frameLayout,
             LinearLayout linearLayout,

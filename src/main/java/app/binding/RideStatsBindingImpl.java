@@ -30,11 +30,11 @@ public final class RideStatsBindingImpl extends ActivitySpeedoMeterBinding {
                 (AppCompatButton) _bindings[18],
                 (TextView) _bindings[14]);
         if (_bindings[4] != null) {
-            PermissionRequest.fromView((View) _bindings[4]);
+            NativeAdSlotBinding.fromView((View) _bindings[4]);
         }
         ((ConstraintLayout) _bindings[0]).setTag(null);
         if (_bindings[3] != null) {
-            PermissionRequest.fromView((View) _bindings[3]);
+            NativeAdSlotBinding.fromView((View) _bindings[3]);
         }
         frameContainer.setTag(null);
         _root.setTag(R.id.dataBinding, this);

@@ -48,7 +48,7 @@ public final class StopwatchBindingImpl extends RecyclerScreenBinding
         super(dataBindingComponent, view, (array[2] != null) ? AdBannerBinding.bind((View)array[2]) : null, (FrameLayout)array[15], (TextView)array[9], (array[1] != null) ? HeaderBinding.bind((View)array[1]) : null, (RecyclerView)array[14], (AppCompatButton)array[11], (AppCompatButton)array[10], (ImageView)array[5], (ImageView)array[6], (ImageView)array[7], (ImageView)array[8]);
         this.dirtyFlags = -1L;
         if (array[3] != null) {
-            PermissionRequest.fromView((View)array[3]);
+            NativeAdSlotBinding.fromView((View)array[3]);
         }
         final ConstraintLayout bindings = (ConstraintLayout)array[12];
         final ConstraintLayout bindings2 = (ConstraintLayout)array[4];

@@ -37,12 +37,12 @@ public final class VoiceTextBindingImpl extends VoiceInputBindingBase
         super(dataBindingComponent, view, (AppCompatButton)array[7], (FloatingActionButton)array[9], (array[2] != null) ? HeaderBinding.bind((View)array[2]) : null, (FrameLayout)array[1], (EditText)array[8], (AppCompatButton)array[6]);
         this.dirtyFlags = -1L;
         if (array[4] != null) {
-            PermissionRequest.fromView((View)array[4]);
+            NativeAdSlotBinding.fromView((View)array[4]);
         }
         final TextView textView = (TextView)array[5];
         ((ConstraintLayout)array[0]).setTag((Object)null);
         if (array[3] != null) {
-            PermissionRequest.fromView((View)array[3]);
+            NativeAdSlotBinding.fromView((View)array[3]);
         }
         this.voiceInput.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);

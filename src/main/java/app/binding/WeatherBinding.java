@@ -53,7 +53,7 @@ public final class WeatherBinding extends WeatherBaseBinding {
 	private WeatherBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, bindings[3] != null ? AdBannerBinding.bind((View) bindings[3]) : null, (LottieAnimationView) bindings[21], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (RecyclerView) bindings[20], (View) bindings[19], bindings[2] != null ? HeaderBinding.bind((View) bindings[2]) : null, (LineChart) bindings[16], (RecyclerView) bindings[15], (TextView) bindings[9], (ImageView) bindings[5], (TextView) bindings[11]);
 		if (bindings[1] != null) {
-			PermissionRequest.fromView((View) bindings[1]);
+			NativeAdSlotBinding.fromView((View) bindings[1]);
 		}
 		final TextView dailyForecastText = (TextView) bindings[17];
 		final TextView dailyForecastValue = (TextView) bindings[18];

@@ -2,7 +2,7 @@ package app.recorder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.PermissionRequest;
+import app.binding.NativeAdSlotBinding;
 import app.binding.SoundMeterViews;
 import app.dialogs.ToastHelper;
 import app.ui.listeners2.ActionClickListener;
@@ -74,7 +74,7 @@ public final class SoundMeterFragment extends Fragment {
             id = R.id.ads;
             View adsView = ViewBindings.findChildViewById(root, R.id.ads);
             if (adsView != null) {
-               PermissionRequest adsBinding = PermissionRequest.fromView(adsView);
+               NativeAdSlotBinding adsBinding = NativeAdSlotBinding.fromView(adsView);
                id = R.id.avg;
                TextView avgView = (TextView) ViewBindings.findChildViewById(root, R.id.avg);
                if (avgView != null) {

@@ -3,7 +3,7 @@ package com.example.alltoolbox.password_generator;
 import app.dialogs.AdManager;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ads2.AdsConfig;
-import app.binding.PermissionRequest;
+import app.binding.NativeAdSlotBinding;
 import app.binding.HeaderBinding;
 import databinding.PasswordGeneratorBinding;
 import app.ui.listeners.ClickDispatcher;
@@ -120,7 +120,7 @@ public final class PasswordGeneratorActivity extends AppCompatActivity {
             if (adsView == null) {
                 break missingView;
             }
-            PermissionRequest.fromView(adsView);
+            NativeAdSlotBinding.fromView(adsView);
 
             id = com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R.id.adsLoading;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {

@@ -19,7 +19,7 @@ import api.CurrencyApi
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.FormViews
 import app.binding.HeaderBinding
-import app.binding.PermissionRequest
+import app.binding.NativeAdSlotBinding
 import callbacks.BannerCallback
 import app.callbacks2.CurrencyEditorListener
 import callbacks.CurrencyResultObserver
@@ -98,7 +98,7 @@ class CurrencyConverterActivity : AppCompatActivity() {
                 id = R.id.ads
                 val adsInclude = ViewBindings.findChildViewById<View>(view, id)
                 if (adsInclude != null) {
-                    PermissionRequest.fromView(adsInclude)
+                    NativeAdSlotBinding.fromView(adsInclude)
                     id = R.id.btnConvert
                     val btnConvert = ViewBindings.findChildViewById<AppCompatButton>(view, id)
                     if (btnConvert != null) {

@@ -21,7 +21,7 @@ import ads.AdBannerBinding;
 import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.binding.HeaderBinding;
-import app.binding.PermissionRequest;
+import app.binding.NativeAdSlotBinding;
 import app.binding.TextFormViews;
 import app.bmi.ToolActionClickListener;
 import app.callbacks2.DiscountConnectivityListener;
@@ -110,7 +110,7 @@ public final class DiscountCalculator extends AppCompatActivity {
         i = R.id.ads;
         View viewAds = ViewBindings.findChildViewById(initializer, R.id.ads);
         if (viewAds != null) {
-          PermissionRequest.fromView(viewAds);
+          NativeAdSlotBinding.fromView(viewAds);
           i = R.id.btnCalculate;
           AppCompatButton button0 = (AppCompatButton) ViewBindings.findChildViewById(initializer, R.id.btnCalculate);
           if (button0 != null) {

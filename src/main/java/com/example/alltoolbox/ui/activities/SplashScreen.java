@@ -61,7 +61,7 @@ import app.utils.ViewFinder;
 import ads.AdBannerBinding;
 
 import app.binding.ProgressPanelHolder;
-import app.binding.PermissionRequest;
+import app.binding.NativeAdSlotBinding;
 
 import app.ads.InterstitialAdManager;
 
@@ -158,7 +158,7 @@ public final class SplashScreen extends AppCompatActivity {
             });
 
             InterstitialAdManager.loadedAd.show(this);
-            binding.adLayout.fragment.setVisibility(View.GONE);
+            binding.adLayout.rootLayout.setVisibility(View.GONE);
             binding.container.setVisibility(View.VISIBLE);
         } else {
             Log.e(adTag, "showInterstitial - null ad from Splash");
@@ -206,7 +206,7 @@ public final class SplashScreen extends AppCompatActivity {
             if (adsView == null) {
                 break findViews;
             }
-            PermissionRequest ads = PermissionRequest.fromView(adsView);
+            NativeAdSlotBinding ads = NativeAdSlotBinding.fromView(adsView);
             missingId = R.id.animationView;
             LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView,
                     R.id.animationView);

@@ -27,7 +27,7 @@ import app.ads.BannerAdLoader;
 import app.ads2.AdsConfig;
 import app.binding.AdSlotViews;
 import app.binding.HeaderBinding;
-import app.binding.PermissionRequest;
+import app.binding.NativeAdSlotBinding;
 import app.callbacks2.BannerVisibilityCallback;
 import app.ui.listeners2.StartClickListener;
 import app.dialogs.AdManager;
@@ -126,7 +126,7 @@ public final class TapCounterActivity extends AppCompatActivity {
                 id = R.id.ads;
                 View viewById2 = ViewBindings.findChildViewById(initialLayout1, R.id.ads);
                 if (viewById2 != null) {
-                    PermissionRequest.fromView(viewById2);
+                    NativeAdSlotBinding.fromView(viewById2);
                     id = R.id.content_frame;
                     FrameLayout fl = ViewBindings.findChildViewById(initialLayout1, R.id.content_frame);
                     if (fl != null) {

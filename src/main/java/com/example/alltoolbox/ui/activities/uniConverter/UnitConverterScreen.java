@@ -41,7 +41,7 @@ import app.callbacks.FromUnitSelectionListener;
 
 import app.binding.HeaderBinding;
 import app.databinding.UnitConverterBinding;
-import app.binding.PermissionRequest;
+import app.binding.NativeAdSlotBinding;
 
 import app.ads.NativeAdManager;
 import app.ads2.AdsConfig;
@@ -72,7 +72,7 @@ public final class UnitConverterScreen extends AppCompatActivity {
                   id = R.id.ads;
                   View ads = ViewBindings.findChildViewById(root, id);
                   if (ads != null) {
-                     PermissionRequest.fromView(ads);
+                     NativeAdSlotBinding.fromView(ads);
                      id = R.id.adsLoading;
                      TextView adsLoading = (TextView)ViewBindings.findChildViewById(root, id);
                      if (adsLoading != null) {

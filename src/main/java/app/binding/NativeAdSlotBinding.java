@@ -6,22 +6,22 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 /** The native-ad slot include (layout native_ad_slot, include id ads): its root, under both of its names. */
-public final class PermissionRequest {
-    public LinearLayout host;
-    public LinearLayout fragment;
+public final class NativeAdSlotBinding {
+    public LinearLayout root;
+    public LinearLayout rootLayout;
 
-    public PermissionRequest(LinearLayout host, LinearLayout fragment) {
-        this.host = host;
-        this.fragment = fragment;
+    public NativeAdSlotBinding(LinearLayout root, LinearLayout rootLayout) {
+        this.root = root;
+        this.rootLayout = rootLayout;
     }
 
     @NonNull
-    public static PermissionRequest fromView(@NonNull View rootView) {
+    public static NativeAdSlotBinding fromView(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
         LinearLayout view = (LinearLayout) rootView;
-        return new PermissionRequest(
+        return new NativeAdSlotBinding(
                 view,
                 view
         );
