@@ -16,7 +16,7 @@ import app.binding.SpinnerViews;
 import app.bmi.ToolActionClickListener;
 import android.location.LocationListener;
 import logging.ErrorLogger;
-import metrics.EventTracker;
+import metrics.SensorValueRounder;
 import receivers.ReceiverRegistrar;
 import app.api.ApiHolder;
 import currency.state.CurrencyState;
@@ -231,7 +231,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
         switch (sensorEvent.sensor.getType()) {
             case 6:
                 SpinnerViews spinnerViews = this.binding;
-                spinnerViews.pressureTv.setText(String.valueOf(EventTracker.formatValue(sensorEvent.values[0])));
+                spinnerViews.pressureTv.setText(String.valueOf(SensorValueRounder.formatValue(sensorEvent.values[0])));
                 return;
             case 7:
                 this.temperatureCelsius = (double) sensorEvent.values[0];
@@ -239,7 +239,7 @@ public final class ThermometerActivity extends AppCompatActivity implements Sens
                 return;
             case 12:
                 spinnerViews = this.binding;
-                spinnerViews.humidityTv.setText(String.valueOf(EventTracker.formatValue(sensorEvent.values[0])));
+                spinnerViews.humidityTv.setText(String.valueOf(SensorValueRounder.formatValue(sensorEvent.values[0])));
                 return;
             case 13:
                 this.temperatureCelsius = sensorEvent.values[0];
