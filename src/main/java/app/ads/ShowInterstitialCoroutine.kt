@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.util.Log
 import app.dialogs.showAdLoadingDialog
-import app.utils.ViewFinder
+import app.utils.MainThreadDelay
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import java.util.Calendar
@@ -45,7 +45,7 @@ class ShowInterstitialCoroutine(
                                         )
                                     )
 
-                                    ViewFinder.runDelayed(500L) {
+                                    MainThreadDelay.runDelayed(500L) {
                                         InterstitialAdManager.loadedAd?.show(activity)
                                     }
                                     shown = true

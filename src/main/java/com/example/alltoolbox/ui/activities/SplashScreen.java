@@ -56,7 +56,7 @@ import app.ui.listeners2.StartClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.utils.ViewFinder;
+import app.utils.MainThreadDelay;
 
 import ads.AdBannerBinding;
 
@@ -265,7 +265,7 @@ public final class SplashScreen extends AppCompatActivity {
             }
 
         } else {
-            ViewFinder.runDelayed(3000, new InitAction());
+            MainThreadDelay.runDelayed(3000, new InitAction());
         }
         if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("isAppRated", false)) {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("isItRated", false).apply();

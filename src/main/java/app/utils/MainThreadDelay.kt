@@ -3,7 +3,7 @@ package app.utils
 import android.os.Handler
 import android.os.Looper
 
-object ViewFinder {
+object MainThreadDelay {
     /** Runs the action on the main thread after the delay. */
     @JvmStatic
     fun runDelayed(delayMillis: Long, action: () -> Unit) {
