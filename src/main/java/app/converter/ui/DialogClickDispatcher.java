@@ -16,7 +16,7 @@ import com.example.alltoolbox.ui.activities.uniConverter.UnitConverterScreen;
 import kotlin.text.StringsKt;
 
 import model.CounterRecord;
-import fragments.TimerActivity;
+import fragments.TapCounterPageFragment;
 
 
 public final class DialogClickDispatcher implements View.OnClickListener {
@@ -37,9 +37,9 @@ public final class DialogClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                TimerActivity host = (TimerActivity) this.dispatcher;
+                TapCounterPageFragment host = (TapCounterPageFragment) this.dispatcher;
                 final Dialog progressDialogBack = (Dialog) this.closure;
-                int dialogId = TimerActivity.DEFAULT_VALUE;
+                int dialogId = TapCounterPageFragment.DEFAULT_VALUE;
                 try {
                     CounterRecord counter = host.counterRecord;
                     try {

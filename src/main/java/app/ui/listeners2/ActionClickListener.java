@@ -52,7 +52,7 @@ import java.util.Locale;
 
 import me.grantland.widget.AutofitTextView;
 
-import fragments.TimerActivity;
+import fragments.TapCounterPageFragment;
 import app.converter.ui.DialogClickDispatcher;
 
 import wd.ActionTask;
@@ -184,8 +184,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                TimerActivity timerActivity = (TimerActivity) target;
-                int timerIndex = TimerActivity.DEFAULT_VALUE;
+                TapCounterPageFragment timerActivity = (TapCounterPageFragment) target;
+                int timerIndex = TapCounterPageFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(timerActivity, "this$0");
                 Dialog resetDialog = new Dialog(timerActivity.requireActivity());
                 resetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -38,7 +38,7 @@ import app.ads2.AdsConfig;
 import androidx.core.content.ContextCompat;
 import model.CounterRecord;
 import errors.CounterException;
-import fragments.TimerActivity;
+import fragments.TapCounterPageFragment;
 import app.imagedialogs.ImageShareDialog;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -158,8 +158,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                TimerActivity timerActivity = (TimerActivity) target;
-                int defaultValue4 = TimerActivity.DEFAULT_VALUE;
+                TapCounterPageFragment timerActivity = (TapCounterPageFragment) target;
+                int defaultValue4 = TapCounterPageFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(timerActivity, "this$0");
                 CounterRecord counterRecord = timerActivity.counterRecord;
                 Intrinsics.checkNotNull(counterRecord);

@@ -34,7 +34,7 @@ import app.dialogs.AdManager;
 import app.dialogs.NetworkUtils;
 import enums.ThemeModes;
 import exceptions.StorageException;
-import fragments.TimerActivity;
+import fragments.TapCounterPageFragment;
 import ads.AdBannerBinding;
 import app.ui.listeners.ThemeModeHelper;
 import model.AppComponent;
@@ -57,7 +57,7 @@ public final class TapCounterActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
     public ActionBar actionBar;
     public String activeCounterName;
-    public TimerActivity counterFragment;
+    public TapCounterPageFragment counterFragment;
     private final CounterReceiver counterReceiver = new CounterReceiver();
 
     public final void showAdOrFinish() {
@@ -74,7 +74,7 @@ public final class TapCounterActivity extends AppCompatActivity {
         final Bundle bundle = new Bundle();
         bundle.putString("COUNTER_NAME", counterName);
 
-        counterFragment = new TimerActivity();
+        counterFragment = new TapCounterPageFragment();
         counterFragment.setArguments(bundle);
         if (counterFragment != null) {
             getSupportFragmentManager()

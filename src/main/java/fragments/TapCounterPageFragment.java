@@ -24,7 +24,7 @@ import model.CounterRecord;
 import storage.Storage;
 
 /** The tap counter's page for one counter (argument COUNTER_NAME): a tap anywhere adds one, the icon resets. */
-public final class TimerActivity extends Fragment {
+public final class TapCounterPageFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public CounterRecord counterRecord;
     public boolean soundEnabled;
