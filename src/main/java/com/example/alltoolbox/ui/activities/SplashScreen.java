@@ -65,7 +65,7 @@ import app.binding.NativeAdSlotBinding;
 
 import app.ads.InterstitialAdManager;
 
-import app.callbacks2.SplashConsentCallback;
+import app.callbacks2.MobileAdsInitCallback;
 import app.callbacks2.SplashAdLoadCallback;
 import app.callbacks2.SplashInterstitialCallback;
 
@@ -122,7 +122,7 @@ public final class SplashScreen extends AppCompatActivity {
     }
 
     public final void initializeAds() {
-        SplashConsentCallback initListener = new SplashConsentCallback();
+        MobileAdsInitCallback initListener = new MobileAdsInitCallback();
         MobileAds.initialize(this, initListener);
 
         Log.e(adTag, " in initializeImaSdk");

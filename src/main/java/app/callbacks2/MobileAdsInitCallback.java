@@ -7,9 +7,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.ArrayList;
 
-public final class SplashConsentCallback implements OnInitializationCompleteListener {
+public final class MobileAdsInitCallback implements OnInitializationCompleteListener {
     @Override
-    public void onInitializationComplete(InitializationStatus consentRequestParameters) {
+    public void onInitializationComplete(InitializationStatus status) {
         RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(new ArrayList<>()).build();
         MobileAds.setRequestConfiguration(configuration);
     }
