@@ -9,18 +9,18 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import config.AppConfig;
 
 public final class RemoteConfigCallback implements OnCompleteListener {
-    public final Object reporter;
-    public final Object values;
+    public final Object remoteConfig;
+    public final Object viewModel;
 
     public RemoteConfigCallback(Object remoteConfig, Object viewModel) {
-        this.reporter = remoteConfig;
-        this.values = viewModel;
+        this.remoteConfig = remoteConfig;
+        this.viewModel = viewModel;
     }
 
     @Override
     public void onComplete(Task task) {
-        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.reporter;
-        SplashViewModel viewModel = (SplashViewModel) this.values;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) this.remoteConfig;
+        SplashViewModel viewModel = (SplashViewModel) this.viewModel;
         Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
@@ -28,7 +28,7 @@ public final class RemoteConfigCallback implements OnCompleteListener {
             String exConfig = remoteConfig.getString("key_Currency_Exchange_API");
             AppConfig.currencyExchangeApi = exConfig;
         } else {
-            viewModel.exchangeRate.postValue("onFailedConfig");
+            viewModel.configStatus.postValue("onFailedConfig");
         }
     }
 }

@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 public final class SplashViewModel extends ViewModel {
-    public final MutableLiveData<String> exchangeRate = new MutableLiveData<>();
+    public final MutableLiveData<String> configStatus = new MutableLiveData<>();
 }

@@ -280,7 +280,7 @@ public final class SplashScreen extends AppCompatActivity {
 
         FirebaseApp.initializeApp(this);
         if (FirebaseApp.getApps(this).isEmpty()) {
-            viewModel.exchangeRate.postValue("onFailedConfig");
+            viewModel.configStatus.postValue("onFailedConfig");
         }
 
 
@@ -300,7 +300,7 @@ public final class SplashScreen extends AppCompatActivity {
                         )
                 );
 
-        viewModel.exchangeRate.observe(this, new FunctionObserver());
+        viewModel.configStatus.observe(this, new FunctionObserver());
 
 
         binding.progressPanel.setOnClickListener(new StartClickListener(4, this));
