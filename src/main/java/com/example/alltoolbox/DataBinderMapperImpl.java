@@ -20,7 +20,7 @@ import app.binding.FlashlightBinding;
 import app.binding.FuelCalculatorBinding;
 import app.binding.GaugeChartBindingImpl;
 import app.binding.HistoryBinding;
-import app.binding.HomeMenuBinding;
+import app.binding.QrBarCodeBindingImpl;
 import app.binding.NotesListFragmentBinding;
 import app.binding.PermissionBinding;
 import app.binding.QrResultBinding;
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
             case 14:
                if ("layout/activity_qr_bar_code_0".equals(tag)) {
-                  return new HomeMenuBinding(bindingComponent, view);
+                  return new QrBarCodeBindingImpl(bindingComponent, view);
                } else {
                   throw new IllegalArgumentException("The tag for activity_qr_bar_code is invalid. Received: " + tag);
                }

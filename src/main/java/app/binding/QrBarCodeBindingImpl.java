@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
-public final class HomeMenuBinding extends QrBarCodeBinding {
+public final class QrBarCodeBindingImpl extends QrBarCodeBinding {
 
   public static final SparseIntArray viewIdMap;
 
@@ -32,10 +32,10 @@ public final class HomeMenuBinding extends QrBarCodeBinding {
 
   public long dirtyFlags = -1L;
 
-  public HomeMenuBinding(DataBindingComponent bindingComponent, View root) {
+  public QrBarCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
-  private HomeMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private QrBarCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         // 9 GenerateQRCode
         , (AppCompatButton) bindings[9]
