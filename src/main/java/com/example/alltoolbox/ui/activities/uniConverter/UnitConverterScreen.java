@@ -49,7 +49,7 @@ import app.ui.listeners2.ActionClickListener;
 import app.converter.ui.DialogClickDispatcher;
 import androidx.viewbinding.ViewBindings;
 import app.unitconverter.UnitInputEditorActionListener;
-import app.unitconverter.UnitSelectionListener;
+import app.unitconverter.CategorySelectionListener;
 import app.unitconverter.UnitConverterViewModel;
 
 public final class UnitConverterScreen extends AppCompatActivity {
@@ -198,7 +198,7 @@ public final class UnitConverterScreen extends AppCompatActivity {
 
       MaterialSpinner spinner = bind.selectUnitType;
       spinner.setItems(UnitTables.categoryNames);
-      spinner.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>)(new UnitSelectionListener(this, bind)));
+      spinner.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>)(new CategorySelectionListener(this, bind)));
       ArrayList unitList = UnitTables.defaultUnits;
 
       spinner = bind.fromSelectUnit;

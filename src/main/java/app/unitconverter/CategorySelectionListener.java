@@ -12,18 +12,18 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.util.ArrayList;
 
-public final class UnitSelectionListener implements MaterialSpinner.OnItemSelectedListener {
-    public final Object first;
+public final class CategorySelectionListener implements MaterialSpinner.OnItemSelectedListener {
+    public final Object screen;
     public final Object second;
 
-    public UnitSelectionListener(Object first, Object second) {
-        this.first = first;
+    public CategorySelectionListener(Object screen, Object second) {
+        this.screen = screen;
         this.second = second;
     }
 
     @Override
     public final void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
-        UnitConverterScreen this$0 = (UnitConverterScreen) first;
+        UnitConverterScreen this$0 = (UnitConverterScreen) screen;
         UnitConverterBinding this_run = (UnitConverterBinding) second;
         int state = UnitConverterScreen.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
