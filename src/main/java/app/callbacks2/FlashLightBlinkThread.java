@@ -27,9 +27,9 @@ public final class FlashLightBlinkThread extends Thread {
                 } else {
                     ToastHelper.show(0, activity, "flashlight not available");
                 }
-                int brightness = activity.level;
+                int blinkSpeed = activity.level;
                 try {
-                    switch (brightness) {
+                    switch (blinkSpeed) {
                         case 1: Thread.sleep(500); break;
                         case 2: Thread.sleep(450); break;
                         case 3: Thread.sleep(400); break;

@@ -13,7 +13,7 @@ import app.ads.BannerAdLoader
 import app.ads2.AdsConfig
 import app.binding.SettingsBinding
 import app.callbacks2.FlashLightAdVisibilityCallback
-import app.callbacks2.FlashLightBrightnessListener
+import app.callbacks2.FlashLightBlinkSpeedListener
 import app.callbacks2.FlashLightModeOneListener
 import app.callbacks2.FlashLightModeTwoListener
 import app.callbacks2.FlashToggleListener
@@ -56,7 +56,7 @@ class FlashLightActivity : AppCompatActivity() {
         torchController = FlashController.getInstance(this@FlashLightActivity)
 
 
-        binding.seekBar.setOnProgressChangeListener(FlashLightBrightnessListener (this))
+        binding.seekBar.setOnProgressChangeListener(FlashLightBlinkSpeedListener (this))
 
         val sensorManager =
             getSystemService(Context.SENSOR_SERVICE) as SensorManager

@@ -4,10 +4,10 @@ import com.example.alltoolbox.ui.activities.FlashLightActivity;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public final class FlashLightBrightnessListener implements DiscreteSeekBar.OnProgressChangeListener {
+public final class FlashLightBlinkSpeedListener implements DiscreteSeekBar.OnProgressChangeListener {
     public final FlashLightActivity activity;
 
-    public FlashLightBrightnessListener(FlashLightActivity activity) {
+    public FlashLightBlinkSpeedListener(FlashLightActivity activity) {
         this.activity = activity;
     }
 
