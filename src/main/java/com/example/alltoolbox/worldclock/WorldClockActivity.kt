@@ -37,7 +37,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.worldclock.ClockEntity
 import app.worldclock.ClockSwipeDeleteCallback
 import app.worldclock.ClockViewModel
-import app.worldclock.EmptyStateListener
+import app.worldclock.WorldClockBannerListener
 
 import com.example.alltoolbox.ui.activities.HomeActivity
 import com.google.android.gms.location.LocationServices
@@ -189,7 +189,7 @@ class WorldClockActivity : AppCompatActivity() {
                         this,
                         adUnit,
                         binding.adBanner.adContainer,
-                        EmptyStateListener(this)
+                        WorldClockBannerListener(this)
                     )
                 }
             } else {

@@ -13,10 +13,10 @@ import databinding.WorldClockBinding;
 
 import com.example.alltoolbox.worldclock.WorldClockActivity;
 
-public final class EmptyStateListener implements ConnectivityListener {
+public final class WorldClockBannerListener implements ConnectivityListener {
    public final WorldClockActivity activity;
 
-   public EmptyStateListener(WorldClockActivity activity) {
+   public WorldClockBannerListener(WorldClockActivity activity) {
       this.activity = activity;
    }
 
