@@ -41,7 +41,7 @@ import app.recorder.listeners.PlaybackCancelListener;
 import app.recorder.listeners.PlaybackDismissListener;
 import app.recorder.listeners.PlaybackSpeedClickListener;
 import app.recorder.listeners.PlayerCompletionResetListener;
-import app.recorder.listeners.RecordingItemClickListener;
+import app.recorder.listeners.RecordingShareClickListener;
 
 import app.ui.listeners.ThemeModeHelper;
 import navigation.NavigationClickListener;
@@ -141,7 +141,7 @@ public final class SavedRecordingsListActivity extends AppCompatActivity {
             moveBackward = view.findViewById(R.id.moveBackward);
             moveForward = view.findViewById(R.id.moveForward);
             ImageView shareButton = view.findViewById(R.id.share);
-            shareButton.setOnClickListener(new RecordingItemClickListener(this, position));
+            shareButton.setOnClickListener(new RecordingShareClickListener(this, position));
             ImageView deleteButton = view.findViewById(R.id.menu);
             deleteButton.setOnClickListener(new DeleteClickListener(SavedRecordingsListActivity, position));
             ImageView speed = view.findViewById(R.id.speed);

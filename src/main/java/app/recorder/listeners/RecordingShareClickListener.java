@@ -8,18 +8,18 @@ import android.view.View;
 
 import adapters.RecordingActionListener;
 
-public final class RecordingItemClickListener implements View.OnClickListener {
-    public final RecordingActionListener adapter;
+public final class RecordingShareClickListener implements View.OnClickListener {
+    public final RecordingActionListener listener;
     public final int position;
 
-    public RecordingItemClickListener(RecordingActionListener recordingsAdapter, int position) {
-        this.adapter = recordingsAdapter;
+    public RecordingShareClickListener(RecordingActionListener recordingsAdapter, int position) {
+        this.listener = recordingsAdapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        RecordingActionListener recordingActionListener = this.adapter;
+        RecordingActionListener recordingActionListener = this.listener;
         Intrinsics.checkNotNullParameter(recordingActionListener, "this$0");
         recordingActionListener.onShare(this.position);
     }
