@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bmi.BmiViewModel;
 import app.bmi.ConsumableEvent;
-import app.bmi.RawInputWatcher;
-import app.bmi.ScaledInputWatcher;
+import app.bmi.WeightInputWatcher;
+import app.bmi.HeightInputWatcher;
 import app.dialogs.ToastHelper;
 
 import com.example.alltoolbox.bmi.BMIResultActivity;
@@ -32,8 +32,8 @@ public final class BmiBindingImpl extends TextInputBinding
     public static final SparseIntArray viewIdMap;
     public BmiClickListener clickListener;
     public long dirtyFlags;
-    private ScaledInputWatcher boundScaledWatcher;
-    private RawInputWatcher boundRawWatcher;
+    private HeightInputWatcher boundHeightWatcher;
+    private WeightInputWatcher boundWeightWatcher;
     
     static {
         (viewIdMap = new SparseIntArray()).put(R.id.header, 5);
@@ -80,12 +80,12 @@ public final class BmiBindingImpl extends TextInputBinding
         final BmiViewModel viewModel = this.viewModel;
         String inputText = null;
         BmiClickListener clickListener = null;
-        ScaledInputWatcher scaledInputWatcher = null;
-        RawInputWatcher rawInputWatcher = null;
+        HeightInputWatcher heightInputWatcher = null;
+        WeightInputWatcher weightInputWatcher = null;
         if ((dirtyFlags & 0x7L) != 0L) {
             if ((dirtyFlags & 0x5L) != 0L && viewModel != null) {
-                rawInputWatcher = new RawInputWatcher(viewModel);
-                scaledInputWatcher = new ScaledInputWatcher(viewModel);
+                weightInputWatcher = new WeightInputWatcher(viewModel);
+                heightInputWatcher = new HeightInputWatcher(viewModel);
                 clickListener = this.clickListener;
                 if (clickListener == null) {
                     clickListener = new BmiClickListener();
@@ -94,24 +94,24 @@ public final class BmiBindingImpl extends TextInputBinding
                 clickListener.viewModel = viewModel;
             }
             if (viewModel != null) {
-                inputText = viewModel.inputText;
+                inputText = viewModel.bmiText;
             }
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             this.submitButton.setOnClickListener(clickListener);
-            if (this.boundScaledWatcher != null) {
-                this.heightInput.removeTextChangedListener(this.boundScaledWatcher);
+            if (this.boundHeightWatcher != null) {
+                this.heightInput.removeTextChangedListener(this.boundHeightWatcher);
             }
-            if (this.boundRawWatcher != null) {
-                this.weightInput.removeTextChangedListener(this.boundRawWatcher);
+            if (this.boundWeightWatcher != null) {
+                this.weightInput.removeTextChangedListener(this.boundWeightWatcher);
             }
-            this.boundScaledWatcher = scaledInputWatcher;
-            this.boundRawWatcher = rawInputWatcher;
-            if (scaledInputWatcher != null) {
-                this.heightInput.addTextChangedListener(scaledInputWatcher);
+            this.boundHeightWatcher = heightInputWatcher;
+            this.boundWeightWatcher = weightInputWatcher;
+            if (heightInputWatcher != null) {
+                this.heightInput.addTextChangedListener(heightInputWatcher);
             }
-            if (rawInputWatcher != null) {
-                this.weightInput.addTextChangedListener(rawInputWatcher);
+            if (weightInputWatcher != null) {
+                this.weightInput.addTextChangedListener(weightInputWatcher);
             }
         }
         if ((dirtyFlags & 0x7L) != 0L) {
@@ -168,8 +168,8 @@ public final class BmiBindingImpl extends TextInputBinding
             final BmiViewModel viewModel = this.viewModel;
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(view, "view");
-            final double rawValue = viewModel.rawValue;
-            final double scaledValue = viewModel.scaledValue;
+            final double rawValue = viewModel.weightKg;
+            final double scaledValue = viewModel.heightMeters;
             if (rawValue == 0.0 || scaledValue == 0.0) {
                 ToastHelper.show(0, view.getContext(), "Please enter both height and weight values");
             }
@@ -181,7 +181,7 @@ public final class BmiBindingImpl extends TextInputBinding
                 sb.append(n2);
                 final String string = sb.toString();
                 Intrinsics.checkNotNullParameter(string, "value");
-                viewModel.inputText = string;
+                viewModel.bmiText = string;
                 viewModel.notifyPropertyChanged(3);
                 final Intent intent = new Intent(view.getContext(), BMIResultActivity.class);
                 intent.putExtra("bmi", n2);

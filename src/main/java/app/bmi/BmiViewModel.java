@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 
 public final class BmiViewModel extends androidx.databinding.BaseObservable {
-    public String inputText = "";
+    public String bmiText = "";
     public final MutableLiveData<ConsumableEvent<Unit>> results = new MutableLiveData<>();
-    public double scaledValue;
-    public double rawValue;
+    public double heightMeters;
+    public double weightKg;
 }

@@ -8,10 +8,10 @@ import android.text.TextWatcher;
 
 import kotlin.text.StringsKt;
 
-public final class ScaledInputWatcher implements TextWatcher {
+public final class WeightInputWatcher implements TextWatcher {
     public final BmiViewModel viewModel;
 
-    public ScaledInputWatcher(BmiViewModel bmiViewModel) {
+    public WeightInputWatcher(BmiViewModel bmiViewModel) {
         this.viewModel = bmiViewModel;
     }
 
@@ -23,10 +23,10 @@ public final class ScaledInputWatcher implements TextWatcher {
             // strip mask characters before parsing
             String digits = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(obj, "+", "", false), ".", "", false), " ", "", false), "_", "", false)).toString();
             if (digits.length() > 0) {
+                double parseDouble = Double.parseDouble(digits);
                 BmiViewModel bmiViewModel = this.viewModel;
-                double parseDouble = Double.parseDouble(digits) / 100;
-                bmiViewModel.scaledValue = parseDouble;
-                bmiViewModel.notifyPropertyChanged(1);
+                bmiViewModel.weightKg = parseDouble;
+                bmiViewModel.notifyPropertyChanged(5);
             }
         }
     }

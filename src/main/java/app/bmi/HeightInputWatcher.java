@@ -8,10 +8,10 @@ import android.text.TextWatcher;
 
 import kotlin.text.StringsKt;
 
-public final class RawInputWatcher implements TextWatcher {
+public final class HeightInputWatcher implements TextWatcher {
     public final BmiViewModel viewModel;
 
-    public RawInputWatcher(BmiViewModel bmiViewModel) {
+    public HeightInputWatcher(BmiViewModel bmiViewModel) {
         this.viewModel = bmiViewModel;
     }
 
@@ -23,10 +23,10 @@ public final class RawInputWatcher implements TextWatcher {
             // strip mask characters before parsing
             String digits = StringsKt.trim((CharSequence) StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(obj, "+", "", false), ".", "", false), " ", "", false), "_", "", false)).toString();
             if (digits.length() > 0) {
-                double parseDouble = Double.parseDouble(digits);
                 BmiViewModel bmiViewModel = this.viewModel;
-                bmiViewModel.rawValue = parseDouble;
-                bmiViewModel.notifyPropertyChanged(5);
+                double parseDouble = Double.parseDouble(digits) / 100;
+                bmiViewModel.heightMeters = parseDouble;
+                bmiViewModel.notifyPropertyChanged(1);
             }
         }
     }
