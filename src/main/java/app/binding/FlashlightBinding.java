@@ -18,7 +18,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 import ads.AdBannerBinding;
 
-public final class FlashlightBinding  extends SettingsBinding {
+public final class FlashlightBinding  extends FlashlightBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.BannerAdLoader
 import app.ads2.AdsConfig
-import app.binding.SettingsBinding
+import app.binding.FlashlightBaseBinding
 import app.callbacks2.FlashLightAdVisibilityCallback
 import app.callbacks2.FlashLightBlinkSpeedListener
 import app.callbacks2.FlashLightModeOneListener
@@ -27,7 +27,7 @@ import kotlin.math.sqrt
 
 class FlashLightActivity : AppCompatActivity() {
     val binding by lazy {
-        SettingsBinding.inflate(layoutInflater)
+        FlashlightBaseBinding.inflate(layoutInflater)
     }
     @JvmField var lightState: Int = 0
     @JvmField var torchController: FlashController? = null

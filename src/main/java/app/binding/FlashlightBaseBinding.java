@@ -13,7 +13,7 @@ import ads.AdBannerBinding;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-public abstract class SettingsBinding extends ViewDataBinding {
+public abstract class FlashlightBaseBinding extends ViewDataBinding {
    public static final int NO_ID = 0;
    public final FrameLayout adCoverLayout;
    public final RadioButton steadyModeSwitch;
@@ -23,7 +23,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
    public final DiscreteSeekBar seekBar;
    public final AdBannerBinding adBanner;
 
-   public SettingsBinding(Object _bindingComponent, View _root, AdBannerBinding adBanner, FrameLayout adCoverLayout, RadioButton firstRadioButton, AppCompatToggleButton toggleButton, DiscreteSeekBar seekBar, HeaderBinding header, RadioButton secondRadioButton) {
+   public FlashlightBaseBinding(Object _bindingComponent, View _root, AdBannerBinding adBanner, FrameLayout adCoverLayout, RadioButton firstRadioButton, AppCompatToggleButton toggleButton, DiscreteSeekBar seekBar, HeaderBinding header, RadioButton secondRadioButton) {
       super(_bindingComponent, _root, 0);
       this.adBanner = adBanner;
       this.adCoverLayout = adCoverLayout;
@@ -34,7 +34,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
       this.blinkModeSwitch = secondRadioButton;
    }
 
-   public static SettingsBinding inflate(LayoutInflater inflater) {
+   public static FlashlightBaseBinding inflate(LayoutInflater inflater) {
       return DataBindingUtil.inflate(inflater, R.layout.activity_flash_light, null, false);
    }
 }
