@@ -24,7 +24,7 @@ public final class QrCodeOptions {
         return this;
     }
 
-    public QrCodeOptions setQrCodeShape(BarcodeFormat format) {
+    public QrCodeOptions setFormat(BarcodeFormat format) {
         this.format = format;
         return this;
     }

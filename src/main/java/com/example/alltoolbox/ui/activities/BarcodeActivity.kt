@@ -52,7 +52,7 @@ class BarcodeActivity : AppCompatActivity() {
         try {
             binding.barcodeImage.setImageBitmap(
                 QrCodeOptions().setSize(resources.displayMetrics.widthPixels * 3 / 4)
-                    .setQrCodeShape(barcode.format).setContents(barcode.text).create()
+                    .setFormat(barcode.format).setContents(barcode.text).create()
             )
         } catch (e: Exception) {
             binding.barcodeImage.visibility = View.GONE

@@ -67,7 +67,7 @@ class BarcodeGeneratorActivity : QrCardScreen("Barcode Generator") {
             try {
                 barcodeImage.setImageBitmap(
                     QrCodeOptions().setSize(resources.displayMetrics.widthPixels * 3 / 4)
-                        .setQrCodeShape(BarcodeFormat.CODE_128).setContents(text).create()
+                        .setFormat(BarcodeFormat.CODE_128).setContents(text).create()
                 )
             } catch (e: Exception) {
                 input.error = "Please fill *"

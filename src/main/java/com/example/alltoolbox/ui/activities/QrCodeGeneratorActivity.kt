@@ -132,7 +132,7 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
             val contents = it
             qrOptions = QrCodeOptions()
                 .setSize(dimension)
-                .setQrCodeShape(BarcodeFormat.QR_CODE)
+                .setFormat(BarcodeFormat.QR_CODE)
                 .setContents(contents)
             qrOptions?.let {
                 try {
