@@ -39,22 +39,22 @@ class SelectWorldClockAdapter(
 
     override fun getFilter() = ClockFilter()
 
-    override fun onBindViewHolder(view: RecyclerView.ViewHolder, tempTotal: Int) {
-        (view as ViewHolder).run {
-            val clock = filteredClocks[tempTotal]
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ViewHolder).run {
+            val clock = filteredClocks[position]
             val zoneId = clock.zoneId
-            val displayName = clock.timeZone.let { timeZone ->
+            val zoneWithOffset = clock.timeZone.let { timeZone ->
                 val offset = timeZone.rawOffset
                 val offsetSign = if (offset >= 0) "+" else "-"
                 val hours = abs(offset / (60 * 60 * 1000))
                 val minutes = abs((offset / (60 * 1000)) % 60)
                 "$zoneId ${"%s %02d:%02d".format(offsetSign, hours, minutes)}"
             }
-            displayNameView.text = displayName
-            val displayNames = clock.displayName
-            zoneIdView.text = displayNames
+            displayNameView.text = zoneWithOffset
+            val zoneDisplayName = clock.displayName
+            zoneIdView.text = zoneDisplayName
 
-            val bg = backgroundResIds[tempTotal % backgroundResIds.size]
+            val bg = backgroundResIds[position % backgroundResIds.size]
             parentLayout.setBackgroundResource(bg)
 
             val iconId = clock.flagName.let { name ->
