@@ -99,8 +99,8 @@ public final class AddNoteBinding extends AddNoteBaseBinding implements ClickHan
 		}
 		final NoteEditorViewModel viewModel = this.mViewModel;
 		String toTextValue;
-		NoteDescriptionWatcher converterToWatcher;
-		NoteTitleWatcher converterFromWatcher;
+		NoteDescriptionWatcher descriptionWatcher;
+		NoteTitleWatcher titleWatcher;
 		String fromTextValue;
 		if ((flags & 0xFL) != 0x0L) {
 			if ((flags & 0xDL) != 0x0L) {
@@ -120,11 +120,11 @@ public final class AddNoteBinding extends AddNoteBaseBinding implements ClickHan
 				toTextValue = null;
 			}
 			if ((flags & 0xCL) != 0x0L && viewModel != null) {
-				converterToWatcher = new NoteDescriptionWatcher(viewModel);
-				converterFromWatcher = new NoteTitleWatcher(viewModel);
+				descriptionWatcher = new NoteDescriptionWatcher(viewModel);
+				titleWatcher = new NoteTitleWatcher(viewModel);
 			} else {
-				converterToWatcher = null;
-				converterFromWatcher = null;
+				descriptionWatcher = null;
+				titleWatcher = null;
 			}
 			if ((flags & 0xEL) != 0x0L) {
 				MutableLiveData fromText;
@@ -145,15 +145,15 @@ public final class AddNoteBinding extends AddNoteBaseBinding implements ClickHan
 		} else {
 			toTextValue = null;
 			fromTextValue = null;
-			converterToWatcher = null;
-			converterFromWatcher = null;
+			descriptionWatcher = null;
+			titleWatcher = null;
 		}
 		if ((flags & 0xEL) != 0x0L) {
 			TextViewBindingAdapter.setText(this.titleInput, fromTextValue);
 		}
 		if ((flags & 0xCL) != 0x0L) {
-			this.titleInput.addTextChangedListener(converterFromWatcher);
-			this.descriptionInput.addTextChangedListener(converterToWatcher);
+			this.titleInput.addTextChangedListener(titleWatcher);
+			this.descriptionInput.addTextChangedListener(descriptionWatcher);
 		}
 		if ((flags & 0x8L) != 0x0L) {
 			TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, this.fromWatcher);

@@ -73,5 +73,5 @@ public abstract class AreaConverterBaseBinding extends ViewDataBinding {
         this.unitSpinner = spinnerCategory;
     }
 
-    public abstract void setFormState(LandAreaViewModel viewModel);
+    public abstract void setViewModel(LandAreaViewModel viewModel);
 }

@@ -463,7 +463,7 @@ public final class AreaFragmentBinding extends AreaConverterBaseBinding {
         if (variableId != 4) {
             return false;
         }
-        setFormState((LandAreaViewModel) variable);
+        setViewModel((LandAreaViewModel) variable);
         return true;
     }
 
@@ -585,7 +585,7 @@ public final class AreaFragmentBinding extends AreaConverterBaseBinding {
     }
 
     @Override
-    public final void setFormState(LandAreaViewModel viewModel) {
+    public final void setViewModel(LandAreaViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 8192;

@@ -168,15 +168,15 @@ public final class BmiBindingImpl extends TextInputBinding
             final BmiViewModel viewModel = this.viewModel;
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(view, "view");
-            final double rawValue = viewModel.weightKg;
-            final double scaledValue = viewModel.heightMeters;
-            if (rawValue == 0.0 || scaledValue == 0.0) {
+            final double weightKg = viewModel.weightKg;
+            final double heightMeters = viewModel.heightMeters;
+            if (weightKg == 0.0 || heightMeters == 0.0) {
                 ToastHelper.show(0, view.getContext(), "Please enter both height and weight values");
             }
             else {
-                final float n = (float)scaledValue;
+                final float n = (float)heightMeters;
                 viewModel.results.setValue(new ConsumableEvent<>(kotlin.Unit.INSTANCE));
-                final float n2 = (float)rawValue / (n * n);
+                final float n2 = (float)weightKg / (n * n);
                 final StringBuilder sb = new StringBuilder("BMI: ");
                 sb.append(n2);
                 final String string = sb.toString();

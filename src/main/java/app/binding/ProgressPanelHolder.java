@@ -22,7 +22,7 @@ public final class ProgressPanelHolder {
 
     public ProgressPanelHolder(
             AdBannerBinding adBannerBinding,
-            NativeAdSlotBinding permissionRequest,
+            NativeAdSlotBinding adLayout,
             LottieAnimationView lottieAnimationView,
             FrameLayout frameLayout,
             LinearLayout linearLayout,
@@ -30,7 +30,7 @@ public final class ProgressPanelHolder {
             ProgressBar progressBar,
             ConstraintLayout constraintLayout) {
         this.adBanner = adBannerBinding;
-        this.adLayout = permissionRequest;
+        this.adLayout = adLayout;
         this.animationView = lottieAnimationView;
         this.container = frameLayout;
         this.progressPanel = linearLayout;

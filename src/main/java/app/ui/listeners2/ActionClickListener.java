@@ -144,9 +144,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!SoundMeterFragment.resourceActive) {
                     SoundMeterFragment.resourceActive = true;
                     try {
-                        SoundMeterViews viewportTransform = SoundMeterFragment.views;
-                        if (viewportTransform != null) {
-                            lineChart = (LineChart) viewportTransform.soundChart;
+                        SoundMeterViews soundMeterViews = SoundMeterFragment.views;
+                        if (soundMeterViews != null) {
+                            lineChart = (LineChart) soundMeterViews.soundChart;
                         }
                         SoundMeterFragment.chartView = lineChart;
                         soundMeterFragment.requireActivity().runOnUiThread(new ChartSetupTask());
@@ -160,9 +160,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         Log.e("soundRecord", "startRecord: toast " + e.getMessage() + " startRecord");
                         e.printStackTrace();
                     }
-                    SoundMeterViews viewportTransform = SoundMeterFragment.views;
-                    if (viewportTransform != null) {
-                        ImageView imageView = (ImageView) viewportTransform.startStopButton;
+                    SoundMeterViews soundMeterViews = SoundMeterFragment.views;
+                    if (soundMeterViews != null) {
+                        ImageView imageView = (ImageView) soundMeterViews.startStopButton;
                         if (imageView != null) {
                             imageView.setImageResource(R.drawable.pause_image__);
                             return;
@@ -173,9 +173,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 SoundMeterFragment.resourceActive = false;
                 SoundMeterFragment.Companion.stopRecording();
-                SoundMeterViews viewportTransform = SoundMeterFragment.views;
-                if (viewportTransform != null) {
-                    ImageView imageView = (ImageView) viewportTransform.startStopButton;
+                SoundMeterViews soundMeterViews = SoundMeterFragment.views;
+                if (soundMeterViews != null) {
+                    ImageView imageView = (ImageView) soundMeterViews.startStopButton;
                     if (imageView != null) {
                         imageView.setImageResource(R.drawable.play_image__);
                         return;
@@ -184,10 +184,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                TapCounterPageFragment timerActivity = (TapCounterPageFragment) target;
+                TapCounterPageFragment counterPage = (TapCounterPageFragment) target;
                 int timerIndex = TapCounterPageFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerActivity, "this$0");
-                Dialog resetDialog = new Dialog(timerActivity.requireActivity());
+                Intrinsics.checkNotNullParameter(counterPage, "this$0");
+                Dialog resetDialog = new Dialog(counterPage.requireActivity());
                 resetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Window window = resetDialog.getWindow();
                 Intrinsics.checkNotNull(window);
@@ -200,9 +200,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 resetButton.setText("Reset");
                 TextView titleView = (TextView) resetDialog.findViewById(R.id.fileNameTV);
                 titleView.setVisibility(View.VISIBLE);
-                titleView.setText(timerActivity.getResources().getText(R.string.dialog_reset_title));
+                titleView.setText(counterPage.getResources().getText(R.string.dialog_reset_title));
                 resetDialog.show();
-                resetButton.setOnClickListener(new DialogClickDispatcher(timerActivity, resetDialog, 0));
+                resetButton.setOnClickListener(new DialogClickDispatcher(counterPage, resetDialog, 0));
                 noButton.setOnClickListener(new SpinnerClickListener(3, resetDialog));
                 return;
             case 6:

@@ -49,12 +49,12 @@ public final class MixedClickListener implements View.OnClickListener {
                 showSingleImageActivity.fileId = System.currentTimeMillis();
                 return;
             case 1:
-                CalculatorViews cardViews = (CalculatorViews) target;
+                CalculatorViews calculatorViews = (CalculatorViews) target;
                 Calculator calculator = (Calculator) extra;
                 int calculatorMode = Calculator.MODE_DEFAULT;
-                Intrinsics.checkNotNullParameter(cardViews, "$this_run");
+                Intrinsics.checkNotNullParameter(calculatorViews, "$this_run");
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
-                TextView textView = cardViews.expressionView;
+                TextView textView = calculatorViews.expressionView;
                 String expression = textView.getText().toString();
                 if (expression.length() > 0) {
                     if (Intrinsics.areEqual(textView.getText().subSequence(textView.getText().length() - 1, textView.getText().length()).toString(), "(")) {
@@ -67,7 +67,7 @@ public final class MixedClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     textView.setText(substring);
                 }
-                cardViews.resultView.setText("");
+                calculatorViews.resultView.setText("");
                 while (true) {
                     int count = calculator.clearedOnce;
                     if (count < 1) {

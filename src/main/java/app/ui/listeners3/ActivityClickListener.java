@@ -158,19 +158,19 @@ public final class ActivityClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                TapCounterPageFragment timerActivity = (TapCounterPageFragment) target;
+                TapCounterPageFragment counterPage = (TapCounterPageFragment) target;
                 int defaultValue4 = TapCounterPageFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(timerActivity, "this$0");
-                CounterRecord counterRecord = timerActivity.counterRecord;
+                Intrinsics.checkNotNullParameter(counterPage, "this$0");
+                CounterRecord counterRecord = counterPage.counterRecord;
                 Intrinsics.checkNotNull(counterRecord);
                 try {
                     counterRecord.setCount(counterRecord.count.intValue() + 1);
                 } catch (CounterException e2) {
                     Log.e("e", "Unable to increment the counter", e2);
                 }
-                timerActivity.scheduleNext(30L);
-                if (timerActivity.soundEnabled) {
-                    MediaPlayer mediaPlayer = timerActivity.mediaPlayer;
+                counterPage.scheduleNext(30L);
+                if (counterPage.soundEnabled) {
+                    MediaPlayer mediaPlayer = counterPage.mediaPlayer;
                     Intrinsics.checkNotNull(mediaPlayer);
                     try {
                         if (mediaPlayer.isPlaying()) {
@@ -181,8 +181,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                         Log.e("b", "Unable to play sound", e3);
                     }
                 }
-                timerActivity.updateUi();
-                timerActivity.resetUi();
+                counterPage.updateUi();
+                counterPage.resetUi();
                 return;
             case 6:
                 CodeScannerHistory codeScannerHistory = (CodeScannerHistory) target;

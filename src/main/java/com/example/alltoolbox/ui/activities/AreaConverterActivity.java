@@ -57,10 +57,10 @@ public final class AreaConverterActivity extends AppCompatActivity {
         AdManager.initialize(this);
 
         this.viewModel = new ViewModelProvider(this).get(LandAreaViewModel.class);
-        AreaConverterBaseBinding formBinding = this.binding;
-        if (formBinding != null) {
-            formBinding.setLifecycleOwner(this);
-            formBinding.setFormState(this.viewModel);
+        AreaConverterBaseBinding areaBinding = this.binding;
+        if (areaBinding != null) {
+            areaBinding.setLifecycleOwner(this);
+            areaBinding.setViewModel(this.viewModel);
         }
 
         AreaConverterBaseBinding spinnerBinding = this.binding;

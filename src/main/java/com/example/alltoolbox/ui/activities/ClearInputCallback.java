@@ -21,9 +21,9 @@ public final class ClearInputCallback extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String selected = (String) obj;
         AreaConverterActivity areaConverterActivity = this.activity;
-        AreaConverterBaseBinding formBinding = areaConverterActivity.binding;
-        if (formBinding != null) {
-            TextView inputField = formBinding.inputField;
+        AreaConverterBaseBinding areaBinding = areaConverterActivity.binding;
+        if (areaBinding != null) {
+            TextView inputField = areaBinding.inputField;
             if (inputField != null) {
                 inputField.setText("");
             }

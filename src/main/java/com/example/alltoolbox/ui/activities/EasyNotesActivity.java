@@ -89,12 +89,12 @@ public final class EasyNotesActivity extends AppCompatActivity {
                 recyclerView.setAdapter(this.adapter);
             }
         }
-        NoteEditorViewModel converterViewModel = this.viewModel;
-        if (converterViewModel == null) {
+        NoteEditorViewModel noteEditorViewModel = this.viewModel;
+        if (noteEditorViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
-        converterViewModel.getNotes().observe(this, new EasyNotesActivity$LiveDataObserver(new NotesListObserver(this)));
+        noteEditorViewModel.getNotes().observe(this, new EasyNotesActivity$LiveDataObserver(new NotesListObserver(this)));
         NotesListBinding binding5 = binding;
         if (binding5 != null) {
             View addNotesButton = binding5.addNotesButton;
