@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,6 +38,10 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class EasyNotesActivity extends AppCompatActivity {
     public static NotesListBinding binding;
@@ -94,7 +99,7 @@ public final class EasyNotesActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModal");
             throw null;
         }
-        noteEditorViewModel.getNotes().observe(this, new EasyNotesActivity$LiveDataObserver(new NotesListObserver(this)));
+        noteEditorViewModel.getNotes().observe(this, new LiveDataObserver(new NotesListObserver(this)));
         NotesListBinding binding5 = binding;
         if (binding5 != null) {
             View addNotesButton = binding5.addNotesButton;
@@ -174,4 +179,37 @@ public final class EasyNotesActivity extends AppCompatActivity {
         } else {
             finish();
         }  }
+
+    public static final class LiveDataObserver implements Observer, FunctionAdapter {
+        public final Function1 observer;
+
+        public LiveDataObserver(NotesListObserver observer) {
+            this.observer = observer;
+        }
+
+        /** Function Adapter */
+        @Override
+        public final Function getFunctionDelegate() {
+            return this.observer;
+        }
+
+        @Override
+        public final void onChanged(Object obj) {
+            this.observer.invoke(obj);
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            return (obj instanceof Observer)
+                    && (obj instanceof FunctionAdapter)
+                    && Intrinsics.areEqual(this.observer, ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.observer.hashCode();
+        }
+
+
+    }
 }
