@@ -15,7 +15,6 @@ import ads.AdBannerBinding;
 
 public abstract class AltimeterBinding extends ViewDataBinding {
 
-    public static final int NO_ID = 0;
 
     // Header
     public final

@@ -15,7 +15,6 @@ import ads.AdBannerBinding;
 
 public abstract class CameraPreviewBinding extends ViewDataBinding {
 
-    public static final int NO_ID = 0;
 
     //views
     public final AdBannerBinding adBanner;

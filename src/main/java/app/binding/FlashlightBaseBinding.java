@@ -14,7 +14,6 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public abstract class FlashlightBaseBinding extends ViewDataBinding {
-   public static final int NO_ID = 0;
    public final FrameLayout adCoverLayout;
    public final RadioButton steadyModeSwitch;
    public final AppCompatToggleButton flashSwitch;

@@ -31,7 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 QrCodeGeneratorActivity qrCodeGeneratorActivity = (QrCodeGeneratorActivity) target;
-                int defaultIndex = QrCodeGeneratorActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(qrCodeGeneratorActivity, "this$0");
                 Dialog dialog = (Dialog) extra;
                 Intrinsics.checkNotNullParameter(dialog, "$progressDialogBack");
@@ -44,7 +43,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 ScientificBinding binding = (ScientificBinding) target;
-                int i = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 ScientificCalculator calculator = (ScientificCalculator) extra;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");

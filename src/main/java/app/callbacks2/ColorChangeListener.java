@@ -15,7 +15,6 @@ public final class ColorChangeListener implements OnColorSelectedListener {
 
     @Override
     public final void onColorSelected(int selectedColor) {
-        int i = ScreenColorLightActivity.CLASS_INIT;
         ScreenColorLightActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().layoutRoot.setBackgroundColor(selectedColor);

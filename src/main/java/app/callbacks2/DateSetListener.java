@@ -18,7 +18,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         NewAgeCalculatorActivity activity = this.activity;
-        int i = NewAgeCalculatorActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView textView = activity.birthDayInput;
         Intrinsics.checkNotNull(textView);

@@ -18,7 +18,6 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
 
     @Override
     public final boolean onEditorAction(TextView view, int i2, KeyEvent keyEvent) {
-        int i = DiscountCalculator.DEFAULT_VALUE;
         DiscountCalculator discountCalculator = this.owner;
         Intrinsics.checkNotNullParameter(discountCalculator, "this$0");
         if (i2 != 6) {

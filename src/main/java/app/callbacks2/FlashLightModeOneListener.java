@@ -16,7 +16,6 @@ public final class FlashLightModeOneListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = FlashLightActivity.INITIAL_STATE;
         FlashLightActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isChecked) {

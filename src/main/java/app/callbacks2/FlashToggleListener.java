@@ -17,7 +17,6 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int i = FlashLightActivity.INITIAL_STATE;
         FlashLightActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (!isChecked) {

@@ -17,7 +17,6 @@ public final class OpenAppSettingsListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int zeroValue = SpeedoMeterActivity.ZERO_VALUE;
         SpeedoMeterActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         dialog.cancel();

@@ -21,7 +21,6 @@ public final class CompassAdCallback implements BannerAdLoader.ConnectivityListe
 
     @Override
     public final void onAdVisibilityChanged(boolean z) {
-        int i = CompassActivity.initialValue;
         CompassActivity compassActivity = this.activity;
         Intrinsics.checkNotNullParameter(compassActivity, "this$0");
         View view;

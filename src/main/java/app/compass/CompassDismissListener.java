@@ -7,7 +7,6 @@ import com.example.alltoolbox.compass.ui.CompassActivity;
 public final class CompassDismissListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = CompassActivity.initialValue;
         dialogInterface.dismiss();
     }
 }

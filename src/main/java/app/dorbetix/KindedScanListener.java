@@ -20,8 +20,6 @@ public final class KindedScanListener implements MediaScannerConnection.OnScanCo
                 Log.d("onScanCompleted", "onScanCompleted: " + uri + " " + str);
                 return;
             default:
-                // Only touches the recorder's static field; the value is not used
-                int state = VoiceRecorderFragment.state;
                 return;
         }
     }

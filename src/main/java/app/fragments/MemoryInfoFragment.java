@@ -27,7 +27,6 @@ import app.ui.listeners3.ToolbarClickListener;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 public final class MemoryInfoFragment extends Fragment {
-    public static final int STABILITY = 0;
     public MemoryInfoBinding binding;
 
     // Formats a byte count as gigabytes with up to two decimals.

@@ -19,7 +19,6 @@ public final class ActivityItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity.RecordingActionHandler handler = owner;
         handler.getClass();
-        int i = MainActivity.initMarker;
         MainActivity mainActivity = handler.this$0;
         if (!mainActivity.isRecording()) {
             RecyclerView.Adapter adapter = mainActivity.adapter;

@@ -15,7 +15,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     public final void onCancel(DialogInterface dialogInterface) {
         MainActivity.RecordingActionHandler handler = owner;
         handler.getClass();
-        int i = MainActivity.initMarker;
         handler.this$0.stopPlayback();
     }
 }

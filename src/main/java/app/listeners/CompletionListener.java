@@ -13,7 +13,6 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = MainActivity.initMarker;
         activity.stopPlayback();
     }
 }

@@ -15,7 +15,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialogInterface) {
         MainActivity.RecordingActionHandler handler = owner;
         handler.getClass();
-        int i = MainActivity.initMarker;
         handler.this$0.stopPlayback();
     }
 }

@@ -13,7 +13,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int i = MainActivity.initMarker;
         activity.stopPlayback();
     }
 }

@@ -24,7 +24,6 @@ public final class SpeedFormatter implements RequestCallback, ValueFormatter {
     @Override
     public final String getFormattedValue(double d10) {
         SpeedoMeterActivity this$0 = (SpeedoMeterActivity) host;
-        int i = SpeedoMeterActivity.ZERO_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean useMiles = this$0.useMiles;
         int i4 = (int) d10;
@@ -37,7 +36,6 @@ public final class SpeedFormatter implements RequestCallback, ValueFormatter {
     @Override
     public final void onResult(boolean z, List<String> newBounds, List<String> list2) {
         MainActivity activity = (MainActivity) host;
-        int i = MainActivity.initMarker;
         if (z) {
             activity.onPermissionsGranted();
         } else {

@@ -27,21 +27,17 @@ public final class TypedListener implements ExplainReasonCallback, ForwardToSett
     public final void onExplainReason(ExplainScope scope, List<String> items) {
         switch (kind) {
             case 0:
-                int i = MainActivity.initMarker;
                 scope.showRequestReasonDialog(items, "Core fundamental are based on these permissions", "OK", "Cancel");
                 return;
             case 1:
-                int i2 = VoiceRecorderFragment.MAX_VALUE_UNUSED;
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.showRequestReasonDialog(items, "Core fundamental are based on these permissions", "OK", "Cancel");
                 return;
             case 3:
-                int i3 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.showRequestReasonDialog(items, "Core fundamental are based on these permissions", "OK", "Cancel");
                 return;
             default:
-                int i4 = MemoryInfoFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.showRequestReasonDialog(items, "Core fundamental are based on these permissions", "OK", "Cancel");
                 return;
@@ -52,12 +48,10 @@ public final class TypedListener implements ExplainReasonCallback, ForwardToSett
     public final void onForwardToSettings(ForwardScope scope, List<String> items) {
         switch (kind) {
             case 2:
-                int i = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.showForwardToSettingsDialog(items, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
             default:
-                int i2 = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 scope.showForwardToSettingsDialog(items, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
@@ -66,6 +60,5 @@ public final class TypedListener implements ExplainReasonCallback, ForwardToSett
 
     @Override
     public final void onResult(boolean z, List<String> items, List<String> list2) {
-        int i = HomeActivity.DEFAULT_INDEX;
     }
 }

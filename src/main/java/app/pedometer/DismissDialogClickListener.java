@@ -7,7 +7,6 @@ import com.example.alltoolbox.padometer.PedometerActivity;
 public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i10) {
-        int state = PedometerActivity.classState;
         dialogInterface.dismiss();
     }
 }

@@ -13,7 +13,6 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int state = PedometerActivity.classState;
         activity.finish();
     }
 }

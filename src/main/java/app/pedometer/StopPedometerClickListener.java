@@ -19,7 +19,6 @@ public final class StopPedometerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int state = PedometerActivity.classState;
         PedometerActivity pedometerActivity2 = this.activity;
         if (!pedometerActivity2.isFinishing()) {
             pedometerActivity2.stopCounting();

@@ -29,17 +29,14 @@ public final class CallbackAdapter implements ExplainReasonCallback, ForwardToSe
    public final void onExplainReason(ExplainScope scope, List<String> arrayList) {
       switch (kind) {
          case 0:
-            int unusedValue = VoiceRecorderFragment.MAX_VALUE_UNUSED;
             Intrinsics.checkNotNullParameter(scope, "scope");
             scope.showRequestReasonDialog(arrayList, "Core fundamental are based on these permissions", "OK", "Cancel");
             break;
          case 1:
-            int defaultIndex = HomeActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(scope, "scope");
             scope.showRequestReasonDialog(arrayList, "Core fundamental are based on these permissions", "OK", "Cancel");
             break;
          default:
-            int defaultValue = MemoryInfoFragment.STABILITY;
             Intrinsics.checkNotNullParameter(scope, "scope");
             scope.showRequestReasonDialog(arrayList, "Core fundamental are based on these permissions", "OK", "Cancel");
       }
@@ -47,14 +44,12 @@ public final class CallbackAdapter implements ExplainReasonCallback, ForwardToSe
 
    @Override
    public final void onForwardToSettings(ForwardScope scope, List<String> people) {
-      int defaultIndex = HomeActivity.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(scope, "scope");
       scope.showForwardToSettingsDialog(people, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
    }
 
    @Override
    public final void onResult(boolean z, List<String> list, List<String> arrayList) {
-      int defaultIndex = HomeActivity.DEFAULT_INDEX;
    }
 
    @Override

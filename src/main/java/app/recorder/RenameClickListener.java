@@ -29,7 +29,6 @@ public final class RenameClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int unusedValue = VoiceRecorderFragment.MAX_VALUE_UNUSED;
       EditText nameInput = this.nameInput;
       VoiceRecorderFragment owner = this.owner;
       Dialog dialog = this.dialog;

@@ -256,11 +256,4 @@ class VoiceRecorderFragment : Fragment() {
         val minutes = ((time / (1000 * 60)) % 60).toInt()
         (binding.chronometerText as TextView).text = String.format("%02d:%02d", minutes, seconds)
     }
-
-    companion object {
-        @JvmField
-        var MAX_VALUE_UNUSED = 0
-        @JvmField
-        var state = 0
-    }
 }

@@ -30,7 +30,6 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
         switch (i) {
             case 0:
                 AllSensorsActivity allSensorsActivity = (AllSensorsActivity) obj;
-                int i2 = AllSensorsActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(allSensorsActivity, "this$0");
                 View view = null;
                 if (z) {
@@ -54,7 +53,6 @@ public final class AdVisibilityCallback implements BannerAdLoader.ConnectivityLi
                 return;
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) obj;
-                int i3 = WeatherActivity.NO_MESSAGE;
                 Intrinsics.checkNotNullParameter(weatherActivity, "this$0");
                 View view3 = z ? (TextView) weatherActivity.getBinding().adBannerBinding.adPlaceholder : (ConstraintLayout) weatherActivity.getBinding().adBannerBinding.adLayout;
                 view3.setVisibility(View.GONE);

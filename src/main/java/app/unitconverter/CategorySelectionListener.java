@@ -25,7 +25,6 @@ public final class CategorySelectionListener implements MaterialSpinner.OnItemSe
     public final void onItemSelected(MaterialSpinner view, int i, long id, Object item) {
         UnitConverterScreen this$0 = (UnitConverterScreen) screen;
         UnitConverterBinding this_run = (UnitConverterBinding) second;
-        int state = UnitConverterScreen.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_run, "$this_run");
         UnitConverterBinding binding = this$0.binding();

@@ -23,7 +23,6 @@ public final class UnitInputEditorActionListener implements TextView.OnEditorAct
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int state = UnitConverterScreen.INITIAL_INDEX;
         UnitConverterScreen this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (i != EditorInfo.IME_ACTION_DONE) {

@@ -24,12 +24,10 @@ public final class CalculatorKeyClickC implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                int i = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(36);
                 return;
             default:
-                int j = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(30);
                 break;

@@ -24,12 +24,10 @@ public final class CalculatorKeyClickE implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                int i = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(38);
                 return;
             default:
-                int j = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(32);
                 break;

@@ -24,12 +24,10 @@ public final class CalculatorKeyClickF implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                int i = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(39);
                 return;
             default:
-                int j = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(33);
                 break;

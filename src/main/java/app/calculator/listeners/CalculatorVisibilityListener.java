@@ -26,7 +26,6 @@ public final class CalculatorVisibilityListener implements BannerAdLoader.Connec
 
     @Override
     public void onAdVisibilityChanged(boolean connected) {
-        int i = Calculator.MODE_DEFAULT;
         Intrinsics.checkNotNullParameter(calculator, "this$0");
         View view = null;
         if (connected) {

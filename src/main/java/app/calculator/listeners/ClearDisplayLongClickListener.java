@@ -21,7 +21,6 @@ public final class ClearDisplayLongClickListener implements View.OnLongClickList
 
     @Override
     public boolean onLongClick(View view) {
-        int i = Calculator.MODE_DEFAULT;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         binding.expressionView.setText("");
         binding.resultView.setText("");

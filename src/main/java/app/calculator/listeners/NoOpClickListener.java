@@ -10,6 +10,5 @@ import com.example.alltoolbox.ui.activities.calculator.Calculator;
 public final class NoOpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        int unused = Calculator.MODE_DEFAULT;
     }
 }

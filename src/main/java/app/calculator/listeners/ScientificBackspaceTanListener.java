@@ -27,7 +27,6 @@ public final class ScientificBackspaceTanListener implements View.OnClickListene
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                int i = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 TextView textView = binding.tvmain;
                 CharSequence charSequence = textView.getText();
@@ -41,7 +40,6 @@ public final class ScientificBackspaceTanListener implements View.OnClickListene
             }
             return;
             default:
-                int i2 = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 AutofitTextView textView2 = binding.tvmain;
                 TextInserter.insert(textView2.getText(), "tan", textView2);

@@ -26,14 +26,12 @@ public final class ScientificCosFiveListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                int i = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 AutofitTextView textView = binding.tvmain;
                 TextInserter.insert(textView.getText(), "cos", textView);
                 return;
             }
             default:
-                int i2 = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 AutofitTextView textView2 = binding.tvmain;
                 TextInserter.insert(textView2.getText(), "5", textView2);

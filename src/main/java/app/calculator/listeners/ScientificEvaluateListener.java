@@ -27,7 +27,6 @@ public final class ScientificEvaluateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int i = ScientificCalculator.MODE_DEFAULT;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         TextView textView = binding.tvmain;
         Intrinsics.checkNotNullParameter(calculator, "this$0");

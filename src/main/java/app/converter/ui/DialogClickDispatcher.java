@@ -39,7 +39,6 @@ public final class DialogClickDispatcher implements View.OnClickListener {
             case 0:
                 TapCounterPageFragment host = (TapCounterPageFragment) this.dispatcher;
                 final Dialog progressDialogBack = (Dialog) this.closure;
-                int dialogId = TapCounterPageFragment.DEFAULT_VALUE;
                 try {
                     CounterRecord counter = host.counterRecord;
                     try {
@@ -58,7 +57,6 @@ public final class DialogClickDispatcher implements View.OnClickListener {
             case 1:
                 UnitConverterScreen screen = (UnitConverterScreen) this.dispatcher;
                 final UnitConverterBinding binding = (UnitConverterBinding) this.closure;
-                int initialIndex = UnitConverterScreen.INITIAL_INDEX;
                 AdManager.hideKeyboard(screen);
                 String inputText = StringsKt.trim(binding.edArea.getText()).toString();
                 if (inputText == null || inputText.length() == 0) {

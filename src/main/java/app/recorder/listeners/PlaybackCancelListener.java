@@ -18,7 +18,6 @@ public final class PlaybackCancelListener implements DialogInterface.OnCancelLis
     public final void onCancel(DialogInterface dialogInterface) {
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
         Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
-        int index = SavedRecordingsListActivity.DEFAULT_VALUE;
         savedRecordingsListActivity.stopPlayback();
     }
 

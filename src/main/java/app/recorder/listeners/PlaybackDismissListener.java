@@ -18,7 +18,6 @@ public final class PlaybackDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
         Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
-        int index = SavedRecordingsListActivity.DEFAULT_VALUE;
         savedRecordingsListActivity.stopPlayback();
     }
 

@@ -16,7 +16,6 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int index = SavedRecordingsListActivity.DEFAULT_VALUE;
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
         Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
         MediaPlayer player = savedRecordingsListActivity.mediaPlayer;

@@ -16,7 +16,6 @@ public final class PlayerCompletionResetListener implements MediaPlayer.OnComple
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int index = SavedRecordingsListActivity.DEFAULT_VALUE;
         SavedRecordingsListActivity savedRecordingsListActivity = this.activity;
         Intrinsics.checkNotNullParameter(savedRecordingsListActivity, "this$0");
         savedRecordingsListActivity.stopPlayback();

@@ -69,32 +69,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 Activity deviceInfoActivity = (DeviceInfoActivity) this.host;
-                int deviceInfoDefault = DeviceInfoActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(deviceInfoActivity, "this$0");
                 deviceInfoActivity.finish();
                 break;
             case 2:
                 ComponentActivity showAllActivity = (ShowAllImagesVideosActivity) this.host;
-                int imagesIndex = ShowAllImagesVideosActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(showAllActivity, "this$0");
                 showAllActivity.onBackPressed();
                 break;
             case 3:
                 PasswordGeneratorActivity passwordActivity = (PasswordGeneratorActivity) this.host;
-                int passwordDefault = PasswordGeneratorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(passwordActivity, "this$0");
                 passwordActivity.numbersEnabled = !passwordActivity.numbersEnabled;
                 PasswordGeneratorActivity.setCardBackgrounds(passwordActivity.upperLayout, passwordActivity.upperEnabled, passwordActivity.lowerLayout, passwordActivity.lowerEnabled, passwordActivity.numbersLayout, passwordActivity.numbersEnabled, passwordActivity.characterLayout, passwordActivity.symbolsEnabled);
                 break;
             case 4:
                 ComponentActivity rulerActivity = (RulerActivity) this.host;
-                int rulerIndex = RulerActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(rulerActivity, "this$0");
                 rulerActivity.onBackPressed();
                 break;
             case 5:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) this.host;
-                int fuelCostIndex = FuelCostActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fuelCostActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.fuelCostInterstitialControl) {
                     AdManager.showInterstitial(fuelCostActivity);
@@ -104,7 +99,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 6:
                 NewAgeCalculatorActivity ageActivity = (NewAgeCalculatorActivity) this.host;
-                int ageIndex = NewAgeCalculatorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(ageActivity, "this$0");
                 TextView textView = ageActivity.birthDayInput;
                 Intrinsics.checkNotNull(textView);
@@ -119,13 +113,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 7:
                 QrCodeGeneratorActivity qrActivity = (QrCodeGeneratorActivity) this.host;
-                int qrIndex = QrCodeGeneratorActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 qrActivity.generate(R.color.purple_200);
                 break;
             case 8:
                 StopWatchActivity stopWatchActivity = (StopWatchActivity) this.host;
-                int lapIndex = StopWatchActivity.defaultLapIndex;
                 Intrinsics.checkNotNullParameter(stopWatchActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.stopWatchInterstitialControl) {
                     AdManager.showInterstitial(stopWatchActivity);
@@ -135,7 +127,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 Calculator calculator = (Calculator) this.host;
-                int calculatorMode = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(41);
                 break;

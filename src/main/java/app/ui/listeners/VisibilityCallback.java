@@ -43,7 +43,6 @@ public final class VisibilityCallback implements BannerAdLoader.ConnectivityList
                 break;
             default:
                 MetalDetectorActivity metalDetectorActivity = (MetalDetectorActivity) this.host;
-                int index = MetalDetectorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(metalDetectorActivity, "this$0");
                 (loaded ? (TextView) metalDetectorActivity.binding().adBanner.adPlaceholder : (ConstraintLayout) metalDetectorActivity.binding().adBanner.adLayout).setVisibility(View.GONE);
                 break;

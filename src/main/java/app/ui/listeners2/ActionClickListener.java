@@ -74,7 +74,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 MyCameraActivity myCameraActivity = (MyCameraActivity) target;
-                int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
                 if (!myCameraActivity.flashOn) {
                     myCameraActivity.flashOn = true;
@@ -104,7 +103,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 PedometerActivity pedometerActivity = (PedometerActivity) target;
-                int pedometerIndex = PedometerActivity.DEFAULT_INDEX;
                 pedometerActivity.getClass();
                 Dialog dialog = new Dialog(pedometerActivity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -122,7 +120,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.show();
                 return;
             case 2:
-                int historyIndex = PedometerHistoryActivity.DEFAULT_INDEX;
                 ((PedometerHistoryActivity) target).onBackPressed();
                 return;
             case 3:
@@ -185,7 +182,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 TapCounterPageFragment counterPage = (TapCounterPageFragment) target;
-                int timerIndex = TapCounterPageFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(counterPage, "this$0");
                 Dialog resetDialog = new Dialog(counterPage.requireActivity());
                 resetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -206,7 +202,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 noButton.setOnClickListener(new SpinnerClickListener(3, resetDialog));
                 return;
             case 6:
-                int memoryTab = MemoryAndBatteryInfoActivity.DEFAULT_TAB;
                 MemoryAndBatteryInfoActivity memoryAndBatteryInfoActivity = (MemoryAndBatteryInfoActivity) target;
                 Intrinsics.checkNotNullParameter(memoryAndBatteryInfoActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
@@ -217,7 +212,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                int qrIndex = QrCodeGeneratorActivity.defaultIndex;
                 QrCodeGeneratorActivity qrCodeGeneratorActivity = (QrCodeGeneratorActivity) target;
                 Intrinsics.checkNotNullParameter(qrCodeGeneratorActivity, "this$0");
                 if (!qrCodeGeneratorActivity.isDebounced()) {
@@ -235,7 +229,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 8:
-                int ttsValue = TextToSpeechActivity.NO_VALUE;
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
                 Intrinsics.checkNotNullParameter(textToSpeechActivity, "this$0");
                 if (androidx.core.content.ContextCompat.checkSelfPermission(textToSpeechActivity, "android.permission.RECORD_AUDIO") != 0) {
@@ -255,13 +248,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 9:
                 ScientificBinding scientificBinding = (ScientificBinding) target;
-                int calculatorIndex = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(scientificBinding, "$this_run");
                 AutofitTextView autofitTextView = scientificBinding.tvmain;
                 TextInserter.insert(autofitTextView.getText(), "7", autofitTextView);
                 return;
             case 10:
-                int converterIndex = UnitConverterScreen.INITIAL_INDEX;
                 UnitConverterScreen unitConverterScreen = (UnitConverterScreen) target;
                 Intrinsics.checkNotNullParameter(unitConverterScreen, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.unitConverterInterstitialControl) {

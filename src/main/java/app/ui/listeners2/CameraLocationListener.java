@@ -19,7 +19,6 @@ public final class CameraLocationListener implements LocationListener {
 
     @Override // k1.LocationListenerCompat
     public final void onLocationChanged(Location location) {
-        int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
         MyCameraActivity myCameraActivity = this.activity;
         Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
         Intrinsics.checkNotNullParameter(location, "location");

@@ -22,7 +22,6 @@ public final class CameraOverlayListener implements BannerAdLoader.ConnectivityL
 
     @Override // app.ads.BannerAdLoader.ConnectivityListener
     public final void onAdVisibilityChanged(boolean success) {
-        int cameraIndex = MyCameraActivity.DEFAULT_INDEX;
         MyCameraActivity myCameraActivity = this.activity;
         Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
         if (success) {

@@ -52,7 +52,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 ShowSingleVideoActivity showSingleVideoActivity = (ShowSingleVideoActivity) owner;
                 Function0 clickAction = (Function0) extra;
-                int videoIndex = ShowSingleVideoActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(showSingleVideoActivity, "this$0");
                 Intrinsics.checkNotNullParameter(clickAction, "$action");
                 // Ignore clicks that come within a second of the previous one
@@ -62,7 +61,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 showSingleVideoActivity.mediaId = SystemClock.elapsedRealtime();
                 return;
             case 1:
-                int imageIndex = ShowCompressedImageActivity.DEFAULT_INDEX;
                 ShowCompressedImageActivity showCompressedImageActivity = (ShowCompressedImageActivity) owner;
                 Intrinsics.checkNotNullParameter(showCompressedImageActivity, "this$0");
                 new ImageShareDialog(showCompressedImageActivity, String.valueOf((String) extra)).show();
@@ -70,7 +68,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
                 PedometerActivity pedometerActivity = (PedometerActivity) owner;
                 Dialog dialog = (Dialog) extra;
-                int pedometerIndex = PedometerActivity.DEFAULT_INDEX;
                 pedometerActivity.getClass();
                 PedometerStore.setStepCount(pedometerActivity, 0);
                 pedometerActivity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(pedometerActivity), 0).edit().putFloat("pedometerCalories", 0.0f).apply();
@@ -83,7 +80,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedServiceStarter(5, pedometerActivity), 100L);
                 return;
             default:
-                int stopWatchIndex = StopWatchActivity.defaultLapIndex;
                 StopWatchActivity stopWatchActivity = (StopWatchActivity) owner;
                 Dialog progressDialog = (Dialog) extra;
                 Intrinsics.checkNotNullParameter(stopWatchActivity, "this$0");

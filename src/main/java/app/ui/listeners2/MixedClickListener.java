@@ -39,7 +39,6 @@ public final class MixedClickListener implements View.OnClickListener {
             case 0:
                 ShowSingleImageActivity showSingleImageActivity = (ShowSingleImageActivity) target;
                 Function0 clickAction = (Function0) extra;
-                int imageIndex = ShowSingleImageActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(showSingleImageActivity, "this$0");
                 Intrinsics.checkNotNullParameter(clickAction, "$onClickListener");
                 // Ignore clicks that come within a second of the previous one
@@ -51,7 +50,6 @@ public final class MixedClickListener implements View.OnClickListener {
             case 1:
                 CalculatorViews calculatorViews = (CalculatorViews) target;
                 Calculator calculator = (Calculator) extra;
-                int calculatorMode = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculatorViews, "$this_run");
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 TextView textView = calculatorViews.expressionView;
@@ -79,7 +77,6 @@ public final class MixedClickListener implements View.OnClickListener {
             default:
                 ScientificBinding scientificBinding = (ScientificBinding) target;
                 ScientificCalculator scientificCalculator = (ScientificCalculator) extra;
-                int scientificIndex = ScientificCalculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(scientificBinding, "$this_run");
                 TextView expressionView = scientificBinding.tvmain;
                 Intrinsics.checkNotNullParameter(scientificCalculator, "this$0");

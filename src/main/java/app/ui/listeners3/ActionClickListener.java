@@ -35,7 +35,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch(kind) {
             case 0:
             {
-                int defaultId = BackgroundCamActivity.DEFAULT_ID;
                 BackgroundCamActivity activity = (BackgroundCamActivity) target;
                 Dialog dialog = (Dialog) payload;
                 // From API 33 only the notification and audio permissions are checked
@@ -63,7 +62,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default:
             {
-                int defaultIndex = ScientificCalculator.MODE_DEFAULT;
                 ScientificBinding binding = (ScientificBinding) target;
                 ScientificCalculator calculator = (ScientificCalculator) payload;
                 TextView expressionView = binding.tvmain;

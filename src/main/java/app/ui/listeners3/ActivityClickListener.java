@@ -68,19 +68,16 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BackgroundCamActivity backgroundCamActivity = (BackgroundCamActivity) target;
-                int defaultId = BackgroundCamActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(backgroundCamActivity, "this$0");
                 backgroundCamActivity.startActivity(new Intent(backgroundCamActivity, RecordedVideosActivity.class));
                 return;
             case 1:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
-                int defaultValue = SettingsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.onBackPressed();
                 return;
             case 2:
                 MyCameraActivity myCameraActivity = (MyCameraActivity) target;
-                int defaultValue2 = MyCameraActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
                 if (myCameraActivity.isBusy()) {
                     return;
@@ -129,7 +126,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ImageShareDialog imageShareDialog = (ImageShareDialog) target;
-                int defaultValue3 = ImageShareDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(imageShareDialog, "this$0");
                 if (SystemClock.elapsedRealtime() - imageShareDialog.lastClickTime < 700L) {
                     return;
@@ -148,7 +144,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 4:
                 InternetSpeedTesterActivity internetSpeedTesterActivity = (InternetSpeedTesterActivity) target;
-                int defaultState = InternetSpeedTesterActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(internetSpeedTesterActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.internetSpeedInterstitialControl) {
                     AdManager.showInterstitial(internetSpeedTesterActivity);
@@ -159,7 +154,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 5:
                 TapCounterPageFragment counterPage = (TapCounterPageFragment) target;
-                int defaultValue4 = TapCounterPageFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(counterPage, "this$0");
                 CounterRecord counterRecord = counterPage.counterRecord;
                 Intrinsics.checkNotNull(counterRecord);
@@ -186,7 +180,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 6:
                 CodeScannerHistory codeScannerHistory = (CodeScannerHistory) target;
-                int defaultValue5 = CodeScannerHistory.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(codeScannerHistory, "this$0");
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAllCodesTask(codeScannerHistory, null));
@@ -195,7 +188,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 7:
                 FlashLightActivity flashLightActivity = (FlashLightActivity) target;
-                int initialState = FlashLightActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(flashLightActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.flashlightInterstitialControl) {
                     AdManager.showInterstitial(flashLightActivity);
@@ -206,7 +198,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 8:
                 QrBarCode qrBarCode = (QrBarCode) target;
-                int noFlag = QrBarCode.NO_FLAG;
                 Intrinsics.checkNotNullParameter(qrBarCode, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.codeQrBarInterstitialControl) {
                     AdManager.showInterstitial(qrBarCode);
@@ -217,7 +208,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 9:
                 Calculator calculator = (Calculator) target;
-                int modeDefault = Calculator.MODE_DEFAULT;
                 Intrinsics.checkNotNullParameter(calculator, "this$0");
                 calculator.onKeyPressed(27);
                 return;

@@ -66,19 +66,16 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 Dialog dialog = (Dialog) target;
-                int defaultId = BackgroundCamActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(dialog, "$pDialog");
                 dialog.dismiss();
                 return;
             case 1:
                 BMICalculatorActivity bMICalculatorActivity = (BMICalculatorActivity) target;
-                int defaultValue = BMICalculatorActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(bMICalculatorActivity, "this$0");
                 bMICalculatorActivity.onBackPressed();
                 return;
             case 2:
                 MyCameraActivity myCameraActivity = (MyCameraActivity) target;
-                int defaultValue2 = MyCameraActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(myCameraActivity, "this$0");
                 if (myCameraActivity.isBusy()) {
                     return;
@@ -135,7 +132,6 @@ public final class ControlClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ImageCompressionActivity imageCompressionActivity = (ImageCompressionActivity) target;
-                int flagNone = ImageCompressionActivity.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(imageCompressionActivity, "this$0");
                 ImageView imageView = imageCompressionActivity.previewImage;
                 if (imageView != null) {
@@ -198,7 +194,6 @@ public final class ControlClickListener implements View.OnClickListener {
                 return;
             case 5:
                 CurrencyConverterActivity currencyConverterActivity = (CurrencyConverterActivity) target;
-                int defaultValue3 = CurrencyConverterActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(currencyConverterActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.currencyConverterInterstitialControl) {
                     AdManager.showInterstitial(currencyConverterActivity);
@@ -209,7 +204,6 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
             case 6:
                 FuelCostActivity fuelCostActivity = (FuelCostActivity) target;
-                int defaultValue4 = FuelCostActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fuelCostActivity, "this$0");
                 String message;
                 FuelCalculatorBaseBinding fuelCalculatorBaseBinding = fuelCostActivity.binding;
@@ -271,7 +265,6 @@ public final class ControlClickListener implements View.OnClickListener {
                 return;
             case 7:
                 NetworkAndDeviceInfoActivity networkAndDeviceInfoActivity = (NetworkAndDeviceInfoActivity) target;
-                int defaultTab = NetworkAndDeviceInfoActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(networkAndDeviceInfoActivity, "this$0");
                 if (AdsConfig.interstitialMainControl && AdsConfig.newToolsInterstitialControl) {
                     AdManager.showInterstitial(networkAndDeviceInfoActivity);
@@ -282,13 +275,11 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
             case 8:
                 QrCodeGeneratorActivity qrCodeGeneratorActivity = (QrCodeGeneratorActivity) target;
-                int defaultIndex = QrCodeGeneratorActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(qrCodeGeneratorActivity, "this$0");
                 qrCodeGeneratorActivity.onBackPressed();
                 return;
             default:
                 TextToSpeechActivity textToSpeechActivity = (TextToSpeechActivity) target;
-                int noValue = TextToSpeechActivity.NO_VALUE;
                 Intrinsics.checkNotNullParameter(textToSpeechActivity, "this$0");
                 VoiceInputBindingBase textToSpeechBinding = textToSpeechActivity.binding;
                 TextView textView2 = textToSpeechBinding != null ? textToSpeechBinding.typeTextEd : null;

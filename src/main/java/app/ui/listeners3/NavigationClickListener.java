@@ -44,7 +44,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch(kind) {
             case 0:
             {
-                int defaultId = BackgroundCamActivity.DEFAULT_ID;
                 BackgroundCamActivity activity = (BackgroundCamActivity) target;
                 long currentTime = System.currentTimeMillis();
                 // Ignore taps that come within two seconds of the last accepted one
@@ -57,7 +56,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 1:
             {
-                int defaultPosition = RecordedVideosActivity.DEFAULT_POSITION;
                 RecordedVideosActivity activity = (RecordedVideosActivity) target;
                 activity.onBackPressed();
                 break;
@@ -80,7 +78,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 3:
             {
-                int defaultIndex = BarcodeActivity.DEFAULT_INDEX;
                 BarcodeActivity activity = (BarcodeActivity) target;
                 activity.onBackPressed();
                 break;
@@ -110,7 +107,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 5:
             {
-                int defaultFlag = MagnifierActivity.defaultFlag;
                 MagnifierActivity activity = (MagnifierActivity) target;
                 if (activity.isResumed) {
                     activity.isResumed = false;
@@ -128,14 +124,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 6:
             {
-                int defaultIndex = QrCodeGeneratorActivity.defaultIndex;
                 Dialog dialog = (Dialog) target;
                 dialog.dismiss();
                 break;
             }
             default:
             {
-                int defaultIndex = WorldClockActivity.defaultIndex;
                 WorldClockActivity activity = (WorldClockActivity) target;
                 Intent selectIntent = new Intent(activity, SelectClockActivity.class);
                 activity.startActivity(selectIntent);

@@ -23,13 +23,11 @@ public final class RowMapper implements ExplainCallback, ForwardCallback {
         switch(this.kind) {
             case 1:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 scope.showRequestReasonDialog(list, "Core fundamental are based on these permissions", "OK", "Cancel");
                 return;
             }
             default:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 scope.showRequestReasonDialog(list, "Core fundamental are based on these permissions", "OK", "Cancel");
                 return;
             }
@@ -43,19 +41,16 @@ public final class RowMapper implements ExplainCallback, ForwardCallback {
         switch(kind) {
             case 0:
             {
-                int defaultId = BackgroundCamActivity.DEFAULT_ID;
                 scope.showForwardToSettingsDialog(list, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
             }
             case 3:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 scope.showForwardToSettingsDialog(list, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
             }
             default:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 scope.showForwardToSettingsDialog(list, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
             }

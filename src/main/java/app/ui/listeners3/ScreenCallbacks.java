@@ -29,17 +29,14 @@ public final class ScreenCallbacks implements ResultCallback, ForwardCallback, V
         switch(kind) {
             case 0:
             {
-                int defaultId = BackgroundCamActivity.DEFAULT_ID;
                 return;
             }
             case 5:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 return;
             }
             default:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 return;
             }
         }
@@ -47,7 +44,6 @@ public final class ScreenCallbacks implements ResultCallback, ForwardCallback, V
 
     @Override
     public final void onExplain(ExplainScope scope, ArrayList list) {
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         scope.showRequestReasonDialog(list, "Core fundamental are based on these permissions", "OK", "Cancel");
     }
 
@@ -57,13 +53,11 @@ public final class ScreenCallbacks implements ResultCallback, ForwardCallback, V
         switch(this.kind) {
             case 3:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 scope.showForwardToSettingsDialog(list, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
             }
             default:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 scope.showForwardToSettingsDialog(list, "You need to allow necessary permissions in Settings manually", "OK", "Cancel");
                 return;
             }
@@ -72,7 +66,6 @@ public final class ScreenCallbacks implements ResultCallback, ForwardCallback, V
 
     @Override
     public final String getFormattedValue(double value) {
-        int defaultIndex = AltimeterActivity.DEFAULT_WHAT;
         int meters = (int) value;
         return meters + " m";
     }

@@ -56,7 +56,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch(kind) {
             case 0:
             {
-                int defaultId = BackgroundCamActivity.DEFAULT_ID;
                 BackgroundCamActivity activity = (BackgroundCamActivity) target;
                 if (activity.isServiceRunning()) {
                     if (BackgroundCamVideoRecorderService.viewAdded) {
@@ -85,14 +84,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 1:
             {
-                int defaultIndex = PedometerActivity.DEFAULT_INDEX;
                 Dialog dialog = (Dialog) target;
                 dialog.dismiss();
                 break;
             }
             case 2:
             {
-                int defaultIndex = BarcodeActivity.DEFAULT_INDEX;
                 BarcodeActivity activity = (BarcodeActivity) target;
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
@@ -107,7 +104,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 3:
             {
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 HomeActivity activity = (HomeActivity) target;
                 HomeBinding binding = activity.binding;
                 ((LottieAnimationView) binding.toggleAnimation).setAlpha(0.4F);
@@ -127,14 +123,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 4:
             {
-                int defaultFlag = MagnifierActivity.defaultFlag;
                 MagnifierActivity activity = (MagnifierActivity) target;
                 activity.handleBack();
                 break;
             }
             case 5:
             {
-                int defaultIndex = QrCodeScannerActivity.defaultIndex;
                 QrCodeScannerActivity activity = (QrCodeScannerActivity) target;
                 activity.codeScanner = null;
                 activity.onBackPressed();
@@ -142,7 +136,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 6:
             {
-                int defaultIndex = ScientificCalculator.MODE_DEFAULT;
                 ScientificBinding binding = (ScientificBinding) target;
                 binding.tvmain.setText("");
                 binding.tvsec.setText("");
@@ -150,14 +143,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             case 7:
             {
-                int defaultIndex = MetalDetectorInfoActivity.DEFAULT_VALUE;
                 MetalDetectorInfoActivity activity = (MetalDetectorInfoActivity) target;
                 activity.onBackPressed();
                 break;
             }
             default:
             {
-                int defaultValue = MemoryInfoFragment.STABILITY;
                 MemoryInfoFragment fragment = (MemoryInfoFragment) target;
                 Intent analyzerIntent;
                 if (Build.VERSION.SDK_INT >= 33) {

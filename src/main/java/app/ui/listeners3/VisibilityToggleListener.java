@@ -21,7 +21,6 @@ public final class VisibilityToggleListener implements BannerAdLoader.Connectivi
 
     @Override
     public final void onAdVisibilityChanged(boolean isConnected) {
-        int defaultId = BackgroundCamActivity.DEFAULT_ID;
         BackgroundCamActivity backgroundCamActivity = this.activity;
         Intrinsics.checkNotNullParameter(backgroundCamActivity, "this$0");
         View hiddenView;

@@ -26,7 +26,6 @@ import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 import app.binding.HeaderBinding;
 
 public final class DeviceInfoActivity extends AppCompatActivity {
-    public static final int defaultValue = 0;
     public DeviceInfoBinding binding;
     public TextView androidVersionView;
     public TextView deviceNameView;

@@ -74,7 +74,6 @@ public final class ImageCompressionActivity extends AppCompatActivity {
     public ImageView previewImage;
     public LinearLayout compressionLayout;
     public AppCompatButton compressButton;
-    public static final int FLAG_NONE = 0;
     public final int PICK_IMAGE_REQUEST = 545;
     public File selectedFile;
     public File outputDir;

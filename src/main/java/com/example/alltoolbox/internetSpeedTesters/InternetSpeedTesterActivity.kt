@@ -26,7 +26,6 @@ class InternetSpeedTesterActivity : AppCompatActivity() {
     val decimalFormat = DecimalFormat("#.##")
 
     companion object {
-        const val DEFAULT_STATE = 0
 
         fun speedToAngle(speed: Double): Int {
             return when {

@@ -44,7 +44,6 @@ import receivers.ReceiverRegistrar;
 /** Counts steps in PedometerService and shows steps, distance, calories and the daily goal. */
 public final class PedometerActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public static int classState = 0;
     public static final double METRES_PER_STEP = 0.762;
 
     public Dialog resetDialog;

@@ -50,7 +50,6 @@ import models.Recording;
 
 /* The piano: its keys play their notes, record runs PianoRecorderService, and the recordings sheet plays or deletes a recording. */
 public final class MainActivity extends AppCompatActivity {
-    public static final int initMarker = 0;
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList<Recording> recordings = new ArrayList<>();
     public RecyclerView.Adapter adapter;

@@ -15,7 +15,6 @@ import callbacks.ValueCallback;
  * the scale position under the middle of the view; each scroll reports its position to the scheduled callback.
  */
 public final class CustomRuler extends HorizontalScrollView {
-    public static final int STABILITY = 0;
     public static final int LENGTH_INCHES = 30;
     public final Scheduler scheduler = new Scheduler();
 

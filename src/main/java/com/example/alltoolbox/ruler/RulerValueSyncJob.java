@@ -43,7 +43,6 @@ public final class RulerValueSyncJob extends SuspendLambda implements Function2<
         CustomRuler customRuler = rulerViews.ruler;
         if (customRuler != null) {
             RulerStepListener listener = new RulerStepListener(rulerViews, activity);
-            int stability = CustomRuler.STABILITY;
             customRuler.scheduler.schedule(new ValueCallback(listener), 0L);
         }
         return Unit.INSTANCE;

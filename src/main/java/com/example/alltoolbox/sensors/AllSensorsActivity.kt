@@ -198,9 +198,4 @@ class AllSensorsActivity : AppCompatActivity() {
     class ReuseItemAnimator : DefaultItemAnimator() {
         override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean = true
     }
-
-
-    companion object {
-        const val INITIAL_INDEX = 0
-    }
 }

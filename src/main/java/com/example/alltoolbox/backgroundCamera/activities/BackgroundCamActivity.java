@@ -49,7 +49,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 /** Background video camera: records through BackgroundCamVideoRecorderService with a floating preview. */
 public final class BackgroundCamActivity extends AppCompatActivity {
-    public static final int DEFAULT_ID = 0;
     public CardItemViews binding;
     public long pausedTime;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();

@@ -28,7 +28,6 @@ import app.ui.listeners3.NavigationClickListener;
 
 /** The background camera's recordings, newest first: play, share, delete. */
 public final class RecordedVideosActivity extends AppCompatActivity implements RecordedVideosAdapter.VideoActionListener {
-    public static final int DEFAULT_POSITION = 0;
     public RecordedVideosAdapter adapter;
 
     public final void refreshList() {

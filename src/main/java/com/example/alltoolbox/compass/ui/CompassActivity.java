@@ -45,7 +45,6 @@ public final class CompassActivity extends AppCompatActivity {
     public CompassViewModel compassViewModel;
     public CompassLocationListener locationListener;
     public SensorManager sensorManager;
-    public static final int initialValue = 0;
     public final DecimalFormat decimalFormat = new DecimalFormat("#" + '.' + "######");
 
     @Override 

@@ -50,7 +50,6 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
 
         @Override
         public final Object invoke() {
-            int defaultValue = ShowSingleImageActivity.DEFAULT_VALUE;
             ShowSingleImageActivity showSingleImageActivity = ShowSingleImageActivity.this;
             showSingleImageActivity.getClass();
             String str = this.path;
@@ -78,7 +77,6 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
         @Override
         public final Object invoke() {
             Uri uri = this.uri;
-            int defaultValue = ShowSingleImageActivity.DEFAULT_VALUE;
             ShowSingleImageActivity showSingleImageActivity = ShowSingleImageActivity.this;
             showSingleImageActivity.getClass();
             try {
@@ -118,7 +116,6 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
         public final Object invoke() {
             String str = this.path;
             Intrinsics.checkNotNullExpressionValue(str, "path");
-            int defaultValue = ShowSingleImageActivity.DEFAULT_VALUE;
             ShowSingleImageActivity.this.shareImage(str);
             return Unit.INSTANCE;
         }
@@ -135,7 +132,6 @@ public final class ShowSingleImageActivity extends AppCompatActivity {
         @Override
         public final Object invoke() {
             Uri uri = this.uri;
-            int defaultValue = ShowSingleImageActivity.DEFAULT_VALUE;
             ShowSingleImageActivity showSingleImageActivity = ShowSingleImageActivity.this;
             showSingleImageActivity.getClass();
             try {

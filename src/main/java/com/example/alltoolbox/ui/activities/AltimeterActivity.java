@@ -253,5 +253,4 @@ public final class AltimeterActivity extends AppCompatActivity implements androi
     }
 
 
-    public static final int DEFAULT_WHAT = 0;
 }

@@ -37,7 +37,6 @@ public final class AreaConverterActivity extends AppCompatActivity {
 
     public AreaConverterBaseBinding binding;
     public LandAreaViewModel viewModel;
-    public static final int DEFAULT_STATE = 0;
 
     @Override
     public void onBackPressed() {

@@ -131,7 +131,4 @@ class FlashLightActivity : AppCompatActivity() {
         blinkThread = null
         (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(sensorListener)
     }
-    companion object {
-        const val INITIAL_STATE = 0
-    }
 }

@@ -94,13 +94,11 @@ public final class MagnifierActivity extends AppCompatActivity {
     public final View.OnTouchListener focusTouchListener;
     public final SeekBarChangeListener zoomSeekBarListener;
 
-    public static final int defaultFlag = 0;
     public MagnifierActivity() {
         final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = MagnifierActivity.this.getLayoutInflater();
-                int viewId = CameraPreviewBinding.NO_ID;
                 CameraPreviewBinding binding = (CameraPreviewBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_magnifier, null, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
                 return binding;
@@ -171,7 +169,6 @@ public final class MagnifierActivity extends AppCompatActivity {
             public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 float zoom = progress / 100.0F;
                 Log.d("onProgressChanged", "onProgressChanged: " + progress + "   ,, " + zoom);
-                int flag = MagnifierActivity.defaultFlag;
                 Camera currentCamera = MagnifierActivity.this.camera;
                 if (currentCamera != null) {
                     CameraControl cameraControl = currentCamera.getCameraControl();

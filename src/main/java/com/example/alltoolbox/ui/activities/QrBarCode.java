@@ -26,7 +26,6 @@ import app.ads2.AdsConfig;
 import app.ads.NativeAdManager;
 
 public final class QrBarCode extends AppCompatActivity {
-    public static final int NO_FLAG = 0;
     public String qrCodeText;
     public QrBarCodeBinding binding;
 

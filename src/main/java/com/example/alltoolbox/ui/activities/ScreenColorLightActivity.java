@@ -24,7 +24,6 @@ import app.callbacks2.ColorChangeListener;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScreenColorLightActivity extends AppCompatActivity {
-    public static final int CLASS_INIT = 0;
     public ContentResolver contentResolver;
     public int brightness;
     public Window window;

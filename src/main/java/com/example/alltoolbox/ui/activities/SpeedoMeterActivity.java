@@ -53,7 +53,6 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements andr
     public final Range cruisingSpeedRange = new Range();
     public final Range highSpeedRange = new Range();
     public final Range maxSpeedRange = new Range();
-    public static final int ZERO_VALUE = 0;
     public UiRefreshTask pendingAction;
     public Timer timer;
     public LocationManager locationManager;

@@ -63,7 +63,6 @@ import java.util.List;
 import java.util.Locale;
 
 public final class StopWatchActivity extends AppCompatActivity {
-    public static final int defaultLapIndex = 0;
 
     public int count;
     public SharedPreferences preferences;

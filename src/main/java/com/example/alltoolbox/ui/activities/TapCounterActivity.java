@@ -51,7 +51,6 @@ import java.util.List;
 
 public final class TapCounterActivity extends AppCompatActivity {
 
-    public static final int NO_VALUE = 0;
 
     public AdSlotViews binding;
     public SharedPreferences sharedPreferences;

@@ -34,7 +34,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class TextToSpeechActivity extends AppCompatActivity {
 
-    public static final int NO_VALUE = 0;
 
     public String text;
     public boolean ready;

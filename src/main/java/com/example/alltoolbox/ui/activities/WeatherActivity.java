@@ -71,7 +71,6 @@ import observers.CallbackObserver;
 
 
 public final class WeatherActivity extends AppCompatActivity implements android.location.LocationListener {
-    public static final int NO_MESSAGE = 0;
     public boolean observersAttached;
     public WeatherViewModel viewModel;
 

@@ -89,7 +89,6 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
             @Override
             public final Object invoke() {
                 LayoutInflater layoutInflater = MetalDetectorActivity.this.getLayoutInflater();
-                int staticFlag = GaugeChartBinding.DEFAULT_VALUE;
                 GaugeChartBinding inflated = (GaugeChartBinding) DataBindingUtil.inflate(layoutInflater,
                         R.layout.activity_metal_detector, null, false);
                 Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
@@ -108,7 +107,6 @@ public final class MetalDetectorActivity extends AppCompatActivity implements Se
         this.pollRunnable = new Runnable() {
             @Override
             public final void run() {
-                int defaultValue = MetalDetectorActivity.DEFAULT_VALUE;
                 MetalDetectorActivity activity = MetalDetectorActivity.this;
                 Handler handler = activity.handler;
                 Intrinsics.checkNotNull(handler);

@@ -53,7 +53,6 @@ import app.unitconverter.CategorySelectionListener;
 import app.unitconverter.UnitConverterViewModel;
 
 public final class UnitConverterScreen extends AppCompatActivity {
-   public static final int INITIAL_INDEX = 0;
    // Inflates the layout and binds its views; throws if a required view is missing.
    public final Lazy binding$delegate = LazyKt.lazy((Function0)(new Function0<UnitConverterBinding>() {
       @Override
