@@ -3,7 +3,7 @@ package gaugeformat;
 import com.ekn.gruzer.gaugelibrary.contract.ValueFormatter;
 import com.example.alltoolbox.ui.activities.SpeedoMeterActivity;
 
-/** The speedometer gauge's label for the GPS speed, which it always holds in km/h. */
+/** The speedometer gauge's label for the GPS speed, in the unit chosen. */
 public final class SpeedValueFormatter implements ValueFormatter {
     public final SpeedoMeterActivity activity;
 
@@ -13,6 +13,6 @@ public final class SpeedValueFormatter implements ValueFormatter {
 
     @Override
     public final String getFormattedValue(double value) {
-        return ((int) value) + " Km/h";
+        return ((int) value) + (activity.useMiles ? " mi/h" : " Km/h");
     }
 }

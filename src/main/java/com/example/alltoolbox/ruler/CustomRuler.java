@@ -32,6 +32,7 @@ public final class CustomRuler extends HorizontalScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
+        getChildAt(0).invalidate(); // the middle marker is drawn at the scroll position
         ValueCallback callback = this.scheduler.callback;
         if (callback != null) {
             callback.onValue(l);

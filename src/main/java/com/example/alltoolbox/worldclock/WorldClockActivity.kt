@@ -3,6 +3,7 @@ package com.example.alltoolbox.worldclock
 import app.dialogs.NetworkUtils
 import app.dialogs.AdManager
 import app.ads.BannerAdLoader
+import app.ads.InterstitialAdManager
 import app.ads.InterstitialAdManager.loadedAd
 import app.ads2.AdsConfig
 
@@ -98,7 +99,8 @@ class WorldClockActivity : AppCompatActivity() {
                                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                             if (hasInternet) {
                                 lifecycleScope.launch {
-                                    loadData()
+                                    val home = { startActivity(Intent(this@WorldClockActivity, HomeActivity::class.java)); finish() }
+                                    InterstitialAdManager.showInterstitial(this@WorldClockActivity, home, home)
                                 }
                                 return
                             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -19,11 +20,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.InterstitialAdManager;
 import app.worldclock.ClockSwipeDeleteCallback;
 
+import com.example.alltoolbox.ui.activities.HomeActivity;
 import com.example.alltoolbox.worldclock.SelectClockActivity;
 import com.example.alltoolbox.worldclock.WorldClockActivity;
 import com.example.alltoolbox.worldclock.WorldClockDatabase;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.smart.toolkit.all.in.one.barcode.scanner.qr.notes.toolbox.R;
 
 import org.junit.Test;
@@ -35,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -42,6 +48,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockActivityTest {
@@ -102,7 +109,13 @@ public class WorldClockActivityTest {
         new ClockSwipeDeleteCallback(clocks).onSwiped(first, ItemTouchHelper.LEFT);
         waitFor(() -> clocks.getTimeZones().size() == 1);
 
+        InterstitialAdManager.loadedAd = new InterstitialAd() { // an interstitial is ready: Back shows it, then goes home
+            FullScreenContentCallback callback;
+            @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+            @Override public void show(Activity activity) { callback.onAdDismissedFullScreenContent(); }
+        };
         clocks.onBackPressed();
-        assertTrue(clocks.isFinishing());
+        waitFor(() -> { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); return clocks.isFinishing(); });
+        assertEquals(HomeActivity.class.getName(), shadowOf(clocks).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -91,6 +91,7 @@ public class MeasuringToolsTest {
         inMiles.binding.startButton.performClick();
         gps = (LocationManager) inMiles.getSystemService(Context.LOCATION_SERVICE);
         drive(gps, moving(48.0, 10f));
+        assertEquals("22 mi/h", inMiles.binding.speedometer.getFormattedValue());
         drive(gps, moving(48.001, 5f));
         assertEquals("22 mi/h", text(inMiles.speedText));      // 36 km/h is 22 mi/h
         assertEquals("0.07 mi", text(inMiles.binding.distanceText));
@@ -154,7 +155,9 @@ public class MeasuringToolsTest {
         RulerActivity ruler = Robolectric.buildActivity(RulerActivity.class).setup().get();
         CustomRuler scale = ruler.findViewById(R.id.myScrollingValuePicker);
         waitFor(() -> scale.scheduler.callback != null);
-        laidOut(scale, 1080, 300).scrollTo(Math.round(12 * ruler.getResources().getDisplayMetrics().xdpi), 0);
+        shadowOf(laidOut(scale, 1080, 300).getChildAt(0)).clearWasInvalidated();
+        scale.scrollTo(Math.round(12 * ruler.getResources().getDisplayMetrics().xdpi), 0);
+        assertTrue(shadowOf(scale.getChildAt(0)).wasInvalidated()); // the middle marker redraws where the scale now stands
         waitFor(() -> text(ruler.findViewById(R.id.value_text)).startsWith("12"));
         assertEquals("12 inches \t 30.48 cm \t 1 Foot \t 0.3 meters", text(ruler.findViewById(R.id.value_text)));
         scale.scrollTo(1_000_000, 0); // the scale's far end

@@ -195,6 +195,8 @@ public final class SpeedoMeterActivity extends AppCompatActivity implements andr
             int gpsSpeeed;
             try {
                 gpsSpeeed = (int) (location.getSpeed() * 3600 / (float) 1000);
+                if (useMiles)
+                    gpsSpeeed *= 0.621371;
                 if (0 <= gpsSpeeed && gpsSpeeed < 21) {
                     binding.speedometer.addRange(lowSpeedRange);
                 } else if (20 <= gpsSpeeed && gpsSpeeed < 51) {
